@@ -1,0 +1,7 @@
+package unnamed;
+
+public class AutomationLayoutSequenceWidget extends AutomationLayoutSequenceWidgetBase implements AutomationLayoutSequenceView {
+
+   protected AutomationLayoutSequenceWidget () {
+   }
+}

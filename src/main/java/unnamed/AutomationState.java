@@ -1,0 +1,53 @@
+package unnamed;
+
+public enum AutomationState implements com.drarovan.ramona.core.ParamValue {
+  NONE(0, "none"),
+  PRESENT(1, "present"),
+  PLAYING(2, "playing"),
+  RECORDING(3, "recording"),
+  OVERRIDING(4, "overriding"),
+  ;
+
+  private final int code;
+  private final String label;
+
+  private EnumParamType boundTarget;
+
+  private AutomationState(final int code, final String label) {
+    assert (label != null);
+    assert (!label.isEmpty());
+    this.code = code;
+    this.label = label;
+  }
+
+  @Override
+  public int getCode() {
+    return code;
+  }
+
+  @Override
+  public String getLabel() {
+    return label;
+  }
+
+  @Override
+  public int getTypeId() {
+    return 4924;
+  }
+
+  @Override
+  public String getTypeName() {
+    return "float_core.value_atom_automation_state";
+  }
+
+  @Override
+  public EnumParamType getParamType() {
+    return boundTarget;
+  }
+
+  public void bind(EnumParamType target) {
+    assert (target != null);
+    assert (boundTarget == null);
+    boundTarget = target;
+  }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum NotificationType {
+
+	MESSAGE,
+	ERROR,
+	USER_INPUT;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ProgressSink extends Sink {
+	void setProgress(double progress);
+}

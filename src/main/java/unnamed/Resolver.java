@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Resolver {
+    ResolvedValue resolve(final Reference reference);
+}

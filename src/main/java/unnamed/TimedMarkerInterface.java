@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface TimedMarkerInterface extends TimedMarkerBase
+{
+    Marker getMarker();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+enum TriState {
+    UNDEFINED,
+    ON,
+    OFF;
+}
