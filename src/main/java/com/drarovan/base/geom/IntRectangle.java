@@ -307,7 +307,7 @@ public class IntRectangle extends AbstractRectangle implements Cloneable {
 
     @Override
     public boolean containsSpan(
-            final SynthConfig dimension,
+            final Orientation dimension,
             final double spanStart,
             final double spanEnd) {
 

@@ -19,7 +19,7 @@ public class LongSize extends AbstractSize {
       this.height = height;
    }
 
-   public LongSize(SynthConfig dimension, long x, long y) {
+   public LongSize(Orientation dimension, long x, long y) {
       this.width = dimension.isHorizontal() ? x : y;
       this.height = dimension.isVertical() ? x : y;
    }
@@ -51,7 +51,7 @@ public class LongSize extends AbstractSize {
       this.height = height;
    }
 
-   public void setDimension(SynthConfig dimension, long panelAlignment) {
+   public void setDimension(Orientation dimension, long panelAlignment) {
       assert Assertions.verify(panelAlignment >= 0l);
 
       if (dimension.isHorizontal()) {
@@ -61,7 +61,7 @@ public class LongSize extends AbstractSize {
       }
    }
 
-   public void growDimension(SynthConfig dimension, long delta) {
+   public void growDimension(Orientation dimension, long delta) {
       assert Assertions.verify(delta >= 0l);
 
       if (dimension.isHorizontal()) {

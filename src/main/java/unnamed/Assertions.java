@@ -1,0 +1,13 @@
+package unnamed;
+
+// The assertion helper: each check is written as "assert Assertions.check(condition)",
+// so a false condition fails the assert with the caller's line in its stack trace.
+public class Assertions {
+    public static boolean check(boolean condition) {
+        return condition;
+    }
+
+    public static boolean verify(boolean condition) {
+        return condition;
+    }
+}
