@@ -10,4 +10,12 @@ public class Assertions {
     public static boolean verify(boolean condition) {
         return condition;
     }
+
+    public static boolean holds(boolean condition) {
+        return condition;
+    }
+
+    public static boolean that(boolean condition) {
+        return condition;
+    }
 }

@@ -1,0 +1,3 @@
+package com.drarovan.flt.prefs;
+
+public class AssertUtils extends unnamed.Assertions {}

@@ -1,0 +1,31 @@
+package com.drarovan.ramona.core;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+
+/**
+ * Copies a model object: a new object of the same class with the same field values. Listeners are kept
+ * outside the objects, so the copy starts without any.
+ */
+public class ObjectCopier {
+    @SuppressWarnings("unchecked")
+    public <T> T copy(T source) {
+        try {
+            Constructor<?> constructor = source.getClass().getDeclaredConstructor();
+            constructor.setAccessible(true);
+            Object copy = constructor.newInstance();
+            for (Class<?> c = source.getClass(); c != Object.class; c = c.getSuperclass()) {
+                for (Field field : c.getDeclaredFields()) {
+                    if (!Modifier.isStatic(field.getModifiers())) {
+                        field.setAccessible(true);
+                        field.set(copy, field.get(source));
+                    }
+                }
+            }
+            return (T) copy;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("can't copy " + source.getClass().getName(), e);
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package com.drarovan.ramona.core;
+
+/**
+ * Base of the model objects: an object with observable properties, described by a type descriptor,
+ * that can be disposed and whose changes are recorded (for undo) by the change tracker it is attached to.
+ */
+public abstract class ParamModel implements ParamVisitor {
+    private boolean disposed;
+    private ChangeTracker changeTracker;
+
+    protected ParamModel() {
+    }
+
+    public boolean isValid() {
+        return !disposed;
+    }
+
+    public boolean isAccessible() {
+        return !disposed;
+    }
+
+    public boolean isDisposed() {
+        return disposed;
+    }
+
+    public void dispose() {
+        assert !disposed;
+        disposed = true;
+    }
+
+    public ChangeTracker getChangeTracker() {
+        return changeTracker;
+    }
+
+    public void setChangeTracker(ChangeTracker changeTracker) {
+        this.changeTracker = changeTracker;
+    }
+
+    /**
+     * Records the change of a property of the given model to the given new value with the change tracker
+     * of this model; a model not attached to a tracker (not in a document) records nothing.
+     */
+    protected void recordChange(Object property, ParamModel model, Object value) {
+        if (changeTracker != null) {
+            changeTracker.record(property, model, value);
+        }
+    }
+
+    protected void recordChange(Object property, ParamModel model, boolean value) {
+        recordChange(property, model, Boolean.valueOf(value));
+    }
+
+    protected void recordChange(Object property, ParamModel model, double value) {
+        recordChange(property, model, Double.valueOf(value));
+    }
+
+    public void validate() throws InvariantFailedException {
+        if (disposed) {
+            throw new InvariantFailedException("disposed " + getClass().getSimpleName());
+        }
+    }
+}

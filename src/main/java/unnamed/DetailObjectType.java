@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ParamModel;
+
+/**
+ * Base of the types of this family; its static instance is the base detail object type, which the family's types link
+ * to in their first set-up pass.
+ */
+public class DetailObjectType<T extends ParamModel> extends AbstractSetting<T> {
+    public static final DetailObjectType BASE_TYPE = new DetailObjectType("detail_object", 0);
+
+    protected DetailObjectType(String name, int id) {
+        super(name, id);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Information about a module: its name and the reporter of its failed checks.
+ */
+public interface LZJ {
+    String getModuleName();
+
+    xUp AYS();
+}

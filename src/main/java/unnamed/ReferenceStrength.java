@@ -1,0 +1,7 @@
+package unnamed;
+
+public class ReferenceStrength extends ReferenceKind {
+    private ReferenceStrength() {
+        super(null);
+    }
+}

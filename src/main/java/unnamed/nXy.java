@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The severity of a failed check.
+ */
+public enum nXy {
+    MINOR,
+    MAJOR
+}
