@@ -2,8 +2,16 @@ package com.drarovan.flt.app;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.List;
 
 import com.drarovan.base.file_notification.linux.LinuxFileNotificationSystem;
+import com.drarovan.flt.file.format.ControlSurfaceFileFormat;
+import com.drarovan.flt.file.format.DrarovanCurveFileFormat;
+import com.drarovan.flt.file.format.FloatDeviceContentsFileFormat;
+import com.drarovan.flt.file.format.FloatDocumentRelatedFileFormat;
+import com.drarovan.flt.file.format.FloatFileFormat;
+import com.drarovan.flt.file.format.FloatModulatorContentsFileFormat;
+import com.drarovan.flt.file.format.FloatModuleContentsFileFormat;
 
 import unnamed.FileNotificationSystem;
 import unnamed.FileSystemWatcher;
@@ -16,7 +24,39 @@ public class Main {
             System.err.println("usage: Main <library folder>");
             System.exit(2);
         }
+        System.out.println(fileFormats().size() + " document file formats");
         watchLibrary(new File(args[0]));
+    }
+
+    private static List<FloatFileFormat> fileFormats;
+
+    // The document file formats, each with the converters of every level of its class registered (the add
+    // methods don't chain, so each level's is called); created once, until the document code opens files.
+    static synchronized List<FloatFileFormat> fileFormats() {
+        if (fileFormats == null) {
+            ControlSurfaceFileFormat controlSurface = ControlSurfaceFileFormat.getInstance();
+            controlSurface.addFloatFileFormatConverters();
+            controlSurface.addControlSurfaceFileFormatConverters();
+            DrarovanCurveFileFormat curve = DrarovanCurveFileFormat.getInstance();
+            curve.addFloatFileFormatConverters();
+            curve.addDrarovanCurveFileFormatConverters();
+            FloatDocumentRelatedFileFormat document = FloatDocumentRelatedFileFormat.getDocumentRelatedInstance();
+            FloatDeviceContentsFileFormat device = FloatDeviceContentsFileFormat.getInstance();
+            FloatModulatorContentsFileFormat modulator = FloatModulatorContentsFileFormat.getInstance();
+            FloatModuleContentsFileFormat module = FloatModuleContentsFileFormat.getInstance();
+            for (FloatDocumentRelatedFileFormat format : List.of(document, device, modulator, module)) {
+                format.addFloatFileFormatConverters();
+                format.addFloatDocumentRelatedFileFormatConverters();
+            }
+            device.addFloatAbstractDeviceContentsFileFormatConverters();
+            device.addFloatDeviceContentsFileFormatConverters();
+            modulator.addFloatAbstractDeviceContentsFileFormatConverters();
+            modulator.addFloatModulatorContentsFileFormatConverters();
+            module.addFloatAbstractDeviceContentsFileFormatConverters();
+            module.addFloatModuleContentsFileFormatConverters();
+            fileFormats = List.of(controlSurface, curve, document, device, modulator, module);
+        }
+        return fileFormats;
     }
 
     // Watches the library folder and its sub-folders, printing each change until the process is stopped.

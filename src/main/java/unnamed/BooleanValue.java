@@ -1,0 +1,6 @@
+package unnamed;
+
+// A boolean value that can be read.
+public interface BooleanValue {
+    boolean getBoolValue();
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+// A named log of the program, written through java.util.logging.
+public class Logger {
+    private final java.util.logging.Logger log;
+
+    public Logger(String name) {
+        log = java.util.logging.Logger.getLogger(name);
+    }
+
+    public void warn(String message) {
+        log.warning(message);
+    }
+}

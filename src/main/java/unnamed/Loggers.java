@@ -1,0 +1,6 @@
+package unnamed;
+
+// The program's logs.
+public class Loggers {
+    public static final Logger GENERAL = new Logger("float.general");
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// A value held by a field of a serial object.
+public abstract class SerialValue {
+}
