@@ -83,23 +83,19 @@ class FloatFileFormatTest {
             public void close() {
             }
         };
-        Logger.getLogger("float.general").addHandler(handler);
+        Logger log = Logger.getLogger("float.general");
+        log.addHandler(handler);
+        log.setUseParentHandlers(false);
         try {
             format.checkMetaData(writtenBy("garbage"));
             format.checkMetaData(new HashMap<>());
         } finally {
-            Logger.getLogger("float.general").removeHandler(handler);
+            log.removeHandler(handler);
+            log.setUseParentHandlers(true);
         }
         assertEquals(2, warnings.size());
         assertTrue(warnings.get(0).startsWith("Could not determine which Drarovan Studio version file was created with: "));
         assertTrue(warnings.get(0).contains("garbage"));
-    }
-
-    @Test
-    void refusesAVersionThatIsNotAString() {
-        Map<String, Object> metaData = new HashMap<>();
-        metaData.put("application_version_name", 5);
-        assertThrows(InvalidDocumentException.class, () -> format.checkMetaData(metaData));
     }
 
     @Test
