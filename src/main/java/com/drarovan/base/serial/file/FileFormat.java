@@ -27,10 +27,6 @@ public abstract class FileFormat {
         this.magic = magic;
     }
 
-    public int getMagic() {
-        return magic;
-    }
-
     // The version of the file layout that is written.
     public int getFileVersion() {
         return FILE_VERSION;
