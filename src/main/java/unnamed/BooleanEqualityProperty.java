@@ -1,6 +1,6 @@
 package unnamed;
 
-public class BooleanEqualityProperty extends ChangeDispatcher implements BooleanProperty {
+public class BooleanEqualityProperty extends ChangeDispatcher implements ObservableBooleanValue {
 
     protected final ObservableValue mFirst;
     private final ObservableValue mSecond;

@@ -21,6 +21,10 @@ public class ChangeDispatcher {
         return listeners.size();
     }
 
+    public boolean hasListeners() {
+        return !listeners.isEmpty();
+    }
+
     public void fireValueChanged(Object source, Object value, Object oldValue) {
         ValueChangeEvent event = new ValueChangeEvent(source, value, oldValue);
         for (ChangeListener listener : new ArrayList<>(listeners)) {

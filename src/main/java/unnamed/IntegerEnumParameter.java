@@ -10,7 +10,7 @@ public class IntegerEnumParameter extends ChangeDispatcher
 
     EnumValue cachedValue;
 
-    private final EventOccurredListener valueListener = new EnumValueChangeForwarder(this);
+    private final ChangeListener valueListener = new EnumValueChangeForwarder(this);
 
     static final boolean $assertionsDisabled;
 

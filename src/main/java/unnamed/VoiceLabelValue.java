@@ -3,7 +3,7 @@ package unnamed;
 // Shows the configured voice count, or "Off" for a single voice.
 class VoiceLabelValue extends DerivedValue {
     final VoiceSlot voiceSlot;
-    final DeviceLayerPanel panel;
+    final Object panel;
 
     public String label() {
         int voiceCount = voiceSlot.getVoiceCount();
@@ -14,10 +14,10 @@ class VoiceLabelValue extends DerivedValue {
         return Integer.toString(voiceCount);
     }
 
-    VoiceLabelValue(DeviceLayerPanel panel, ObservableValue[] sources, VoiceSlot voiceSlot) {
+    VoiceLabelValue(Object panel, ObservableValue[] sources, VoiceSlot voiceSlot) {
+        super(sources);
         this.panel = panel;
         this.voiceSlot = voiceSlot;
-        super(sources);
     }
 
     @Override

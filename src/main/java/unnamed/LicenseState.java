@@ -1,0 +1,6 @@
+package unnamed;
+
+// The state of the licence that LicenseStatus.applyActiveState is given.
+public enum LicenseState {
+    ACTIVE;
+}

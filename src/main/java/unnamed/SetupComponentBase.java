@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class SetupComponentBase {
+    protected void completeSetup() {
+    }
+}
