@@ -1,6 +1,6 @@
 package unnamed;
 
-import static unnamed.CodeGenChecks.checkCodeGen;
+import static unnamed.DeviceEnumLoader.checkCodeGen;
 
 import com.drarovan.ramona.core.BooleanParamBinding;
 import com.drarovan.ramona.core.DoubleParamBinding;

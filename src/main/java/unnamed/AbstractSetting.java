@@ -28,7 +28,7 @@ import com.drarovan.ramona.core.ParamVisitor;
  * </ol>
  * Each family of subclasses overrides one name of each hook; the others stay the base's.
  */
-public abstract class AbstractSetting<T extends ParamModel> implements ContextProvider {
+public abstract class AbstractSetting<T extends ParamModel> implements ContextProvider, ValueType, ModelType, FactoryType {
     private final String typeName;
     private final int typeId;
     private final Map<Integer, PropertyDefinition> properties = new LinkedHashMap<>();
@@ -384,7 +384,13 @@ public abstract class AbstractSetting<T extends ParamModel> implements ContextPr
 
     /** The instance of this type that the settings registry keeps: a new one with the defaults. */
     public ParamModel getSettingsInstance() {
-        return getValueType();
+        Object value = getValueType();
+        return value instanceof ParamModel ? (ParamModel) value : createSettings();
+    }
+
+    /** The class of this type's instances. */
+    public Class getInstanceClass() {
+        return getStateClass();
     }
 
     protected ParamModel createSettings() {
@@ -450,7 +456,8 @@ public abstract class AbstractSetting<T extends ParamModel> implements ContextPr
         throw unknownProperty(id);
     }
 
-    public ParamModel getValueType() {
+    /** The value type of this type: its default instance, or the class of its values. */
+    public Object getValueType() {
         return createSettings();
     }
 

@@ -116,7 +116,7 @@ public class DeviceEnumLoader extends cuX {
         register(vax.rfs);
         register(DEi.AYS);
         register(Pi3.YSS);
-        register(fwd.INSTANCE);
+        register(ContentStartTimeInspectorProperty.INSTANCE);
         register(jTq.rfs);
         register(WcO.bMn);
         register(HRc.rfs);
@@ -518,7 +518,7 @@ public class DeviceEnumLoader extends cuX {
         register(rCY.YSS);
         register(Bix.rfs);
         register(gN.rfs);
-        register(HlR.INSTANCE);
+        register(HlR.qxe);
         register(PND.wuj);
         register(bYr.YSS);
         register(U1d.bMn);
@@ -866,7 +866,7 @@ public class DeviceEnumLoader extends cuX {
         register(JC.rfs);
         register(tJz.rfs);
         register(Gks.wuj);
-        register(eqk.INSTANCE);
+        register(SpecialChannelCursorPosition.INSTANCE);
         register(H2.AYS);
         register(Myv.rfs);
         register(Lqv.YSS);

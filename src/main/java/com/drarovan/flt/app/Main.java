@@ -4,19 +4,47 @@ import java.io.File;
 import java.io.IOException;
 
 import com.drarovan.base.file_notification.linux.LinuxFileNotificationSystem;
+import com.drarovan.flt.prefs.LibraryLocationPreferences;
+import com.drarovan.flt.prefs.LibraryLocationSettings;
+import com.drarovan.flt.prefs.NotificationPreferences;
 
+import unnamed.DeviceEnumLoader;
 import unnamed.FileNotificationSystem;
 import unnamed.FileSystemWatcher;
 import unnamed.FileWatcherListener;
+import unnamed.SettingsRegistry;
+import unnamed.WidgetDebuggerStateSetting;
+import unnamed.cuU;
 
 // The program's start: creates the program's parts and sets them going.
 public class Main {
     public static void main(String[] args) throws IOException {
-        if (args.length < 1) {
+        cuU library = createTypeLibrary();
+        SettingsRegistry settings = registerSettings(library);
+        settings.load();
+        LibraryLocationSettings location = (LibraryLocationSettings) settings.getInstance(LibraryLocationPreferences.INSTANCE);
+        if (args.length > 0) {
+            LibraryLocationPreferences.INSTANCE.setStringValue(location, 3443, args[0]);
+        }
+        if (location.getPath() == null) {
             System.err.println("usage: Main <library folder>");
             System.exit(2);
         }
-        watchLibrary(new File(args[0]));
+        watchLibrary(new File(location.getPath()));
+    }
+
+    // Creates the type library with the float_core module installed.
+    static cuU createTypeLibrary() {
+        cuU library = new cuU();
+        DeviceEnumLoader.install(library);
+        return library;
+    }
+
+    // Registers the settings types with the library and sets them up.
+    static SettingsRegistry registerSettings(cuU library) {
+        SettingsRegistry registry = library.getRegistry();
+        registry.setUp(LibraryLocationPreferences.INSTANCE, NotificationPreferences.INSTANCE, WidgetDebuggerStateSetting.INSTANCE);
+        return registry;
     }
 
     // Watches the library folder and its sub-folders, printing each change until the process is stopped.

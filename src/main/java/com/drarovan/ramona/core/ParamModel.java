@@ -7,6 +7,8 @@ package com.drarovan.ramona.core;
 public abstract class ParamModel implements ParamVisitor {
     private boolean disposed;
     private ChangeTracker changeTracker;
+    private ParamModel parent;
+    private Object parentProperty;
 
     protected ParamModel() {
     }
@@ -24,8 +26,23 @@ public abstract class ParamModel implements ParamVisitor {
     }
 
     public void dispose() {
-        assert !disposed;
         disposed = true;
+    }
+
+    /** The object this one is in, or null. */
+    public ParamModel getParent() {
+        return parent;
+    }
+
+    /** The property of the parent that holds this object. */
+    public Object getParentProperty() {
+        return parentProperty;
+    }
+
+    /** Puts this object in the given property of the given parent (both null: takes it out). */
+    public void setParent(Object property, ParamModel parent) {
+        this.parentProperty = property;
+        this.parent = parent;
     }
 
     public ChangeTracker getChangeTracker() {

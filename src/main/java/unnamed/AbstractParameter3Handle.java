@@ -1,0 +1,4 @@
+package unnamed;
+
+public class AbstractParameter3Handle extends AbstractParameter3 {
+}

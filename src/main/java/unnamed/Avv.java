@@ -1,0 +1,5 @@
+package unnamed;
+
+public class Avv extends AbstractSetting {
+    public static final Avv rfs = new Avv();
+}

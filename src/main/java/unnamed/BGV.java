@@ -1,0 +1,5 @@
+package unnamed;
+
+public class BGV extends AbstractSetting {
+    public static final BGV DWc = new BGV();
+}

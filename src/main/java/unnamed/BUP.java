@@ -1,0 +1,5 @@
+package unnamed;
+
+public class BUP extends AbstractSetting {
+    public static final BUP rfs = new BUP();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class CHc extends AbstractSetting {
+    public static final CHc rfs = new CHc();
+}

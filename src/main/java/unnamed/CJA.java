@@ -1,0 +1,5 @@
+package unnamed;
+
+public class CJA extends AbstractSetting {
+    public static final CJA rfs = new CJA();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class CZa extends AbstractSetting {
+    public static final CZa rfs = new CZa();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class Cff extends AbstractSetting {
+    public static final Cff AYS = new Cff();
+}

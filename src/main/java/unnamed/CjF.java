@@ -1,0 +1,5 @@
+package unnamed;
+
+public class CjF extends AbstractSetting {
+    public static final CjF rfs = new CjF();
+}

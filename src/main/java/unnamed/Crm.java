@@ -1,0 +1,5 @@
+package unnamed;
+
+public class Crm extends AbstractSetting {
+    public static final Crm rfs = new Crm();
+}

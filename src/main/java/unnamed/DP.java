@@ -1,0 +1,5 @@
+package unnamed;
+
+public class DP extends AbstractSetting {
+    public static final DP rfs = new DP();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class DSE extends AbstractSetting {
+    public static final DSE rfs = new DSE();
+}

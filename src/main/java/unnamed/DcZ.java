@@ -1,0 +1,5 @@
+package unnamed;
+
+public class DcZ extends AbstractSetting {
+    public static final DcZ rfs = new DcZ();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class Dfo extends AbstractSetting {
+    public static final Dfo AYS = new Dfo();
+}

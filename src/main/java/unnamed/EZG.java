@@ -1,0 +1,5 @@
+package unnamed;
+
+public class EZG extends AbstractSetting {
+    public static final EZG AYS = new EZG();
+}

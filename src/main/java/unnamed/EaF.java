@@ -1,0 +1,5 @@
+package unnamed;
+
+public class EaF extends AbstractSetting {
+    public static final EaF rfs = new EaF();
+}

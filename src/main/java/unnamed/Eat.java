@@ -1,0 +1,5 @@
+package unnamed;
+
+public class Eat extends AbstractSetting {
+    public static final Eat AYS = new Eat();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class Ehn extends AbstractSetting {
+    public static final Ehn rfs = new Ehn();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class Ei extends AbstractSetting {
+    public static final Ei rfs = new Ei();
+}

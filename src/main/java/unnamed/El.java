@@ -1,0 +1,5 @@
+package unnamed;
+
+public class El extends AbstractSetting {
+    public static final El rfs = new El();
+}

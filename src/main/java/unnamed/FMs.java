@@ -1,0 +1,5 @@
+package unnamed;
+
+public class FMs extends AbstractSetting {
+    public static final FMs rfs = new FMs();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class FOo extends AbstractSetting {
+    public static final FOo rfs = new FOo();
+}

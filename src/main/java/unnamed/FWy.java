@@ -1,0 +1,5 @@
+package unnamed;
+
+public class FWy extends AbstractSetting {
+    public static final FWy qxe = new FWy();
+}

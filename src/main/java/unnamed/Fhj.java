@@ -1,0 +1,5 @@
+package unnamed;
+
+public class Fhj extends AbstractSetting {
+    public static final Fhj rfs = new Fhj();
+}

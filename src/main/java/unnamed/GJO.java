@@ -1,0 +1,5 @@
+package unnamed;
+
+public class GJO extends AbstractSetting {
+    public static final GJO rfs = new GJO();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class GTo extends AbstractSetting {
+    public static final GTo AYS = new GTo();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class GWP extends AbstractSetting {
+    public static final GWP rfs = new GWP();
+}

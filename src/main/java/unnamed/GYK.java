@@ -1,0 +1,5 @@
+package unnamed;
+
+public class GYK extends AbstractSetting {
+    public static final GYK AYS = new GYK();
+}

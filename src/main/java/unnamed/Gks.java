@@ -1,0 +1,5 @@
+package unnamed;
+
+public class Gks extends AbstractSetting {
+    public static final Gks wuj = new Gks();
+}

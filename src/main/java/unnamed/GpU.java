@@ -1,0 +1,5 @@
+package unnamed;
+
+public class GpU extends AbstractSetting {
+    public static final GpU rfs = new GpU();
+}

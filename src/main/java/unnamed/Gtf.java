@@ -1,0 +1,5 @@
+package unnamed;
+
+public class Gtf extends AbstractSetting {
+    public static final Gtf rfs = new Gtf();
+}

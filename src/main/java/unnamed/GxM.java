@@ -1,0 +1,5 @@
+package unnamed;
+
+public class GxM extends AbstractSetting {
+    public static final GxM rfs = new GxM();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class HIS extends AbstractSetting {
+    public static final HIS rfs = new HIS();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class HO extends AbstractSetting {
+    public static final HO rfs = new HO();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class HWK extends AbstractSetting {
+    public static final HWK rfs = new HWK();
+}

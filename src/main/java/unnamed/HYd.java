@@ -1,0 +1,5 @@
+package unnamed;
+
+public class HYd extends AbstractSetting {
+    public static final HYd bMn = new HYd();
+}

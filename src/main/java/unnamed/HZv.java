@@ -1,0 +1,5 @@
+package unnamed;
+
+public class HZv extends AbstractSetting {
+    public static final HZv rfs = new HZv();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class Hhd extends AbstractSetting {
+    public static final Hhd YSS = new Hhd();
+}

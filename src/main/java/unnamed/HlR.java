@@ -1,0 +1,5 @@
+package unnamed;
+
+public class HlR extends AbstractSetting {
+    public static final HlR qxe = new HlR();
+}

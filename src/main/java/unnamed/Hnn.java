@@ -1,0 +1,5 @@
+package unnamed;
+
+public class Hnn extends AbstractSetting {
+    public static final Hnn AYS = new Hnn();
+}

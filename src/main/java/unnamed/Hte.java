@@ -1,0 +1,5 @@
+package unnamed;
+
+public class Hte extends AbstractSetting {
+    public static final Hte INSTANCE = new Hte();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class IGS extends AbstractSetting {
+    public static final IGS rfs = new IGS();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class INp extends AbstractSetting {
+    public static final INp rfs = new INp();
+}

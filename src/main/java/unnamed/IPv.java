@@ -1,0 +1,5 @@
+package unnamed;
+
+public class IPv extends AbstractSetting {
+    public static final IPv rfs = new IPv();
+}

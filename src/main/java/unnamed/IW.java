@@ -1,0 +1,5 @@
+package unnamed;
+
+public class IW extends AbstractSetting {
+    public static final IW rfs = new IW();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class IrS extends AbstractSetting {
+    public static final IrS rfs = new IrS();
+}

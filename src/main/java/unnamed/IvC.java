@@ -1,0 +1,5 @@
+package unnamed;
+
+public class IvC extends AbstractSetting {
+    public static final IvC AYS = new IvC();
+}

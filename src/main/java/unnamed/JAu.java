@@ -1,0 +1,5 @@
+package unnamed;
+
+public class JAu extends AbstractSetting {
+    public static final JAu rfs = new JAu();
+}

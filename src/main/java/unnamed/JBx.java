@@ -1,0 +1,5 @@
+package unnamed;
+
+public class JBx extends AbstractSetting {
+    public static final JBx AYS = new JBx();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class JJI extends AbstractSetting {
+    public static final JJI AYS = new JJI();
+}

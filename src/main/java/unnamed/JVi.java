@@ -1,0 +1,5 @@
+package unnamed;
+
+public class JVi extends AbstractSetting {
+    public static final JVi rfs = new JVi();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class Jdm extends AbstractSetting {
+    public static final Jdm wuj = new Jdm();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class JvH extends AbstractSetting {
+    public static final JvH bMn = new JvH();
+}

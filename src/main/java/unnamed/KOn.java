@@ -1,0 +1,5 @@
+package unnamed;
+
+public class KOn extends AbstractSetting {
+    public static final KOn rfs = new KOn();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class KUl extends AbstractSetting {
+    public static final KUl rfs = new KUl();
+}

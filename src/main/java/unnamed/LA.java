@@ -1,0 +1,5 @@
+package unnamed;
+
+public class LA extends AbstractSetting {
+    public static final LA Dsa = new LA();
+}

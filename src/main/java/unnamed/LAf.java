@@ -1,0 +1,5 @@
+package unnamed;
+
+public class LAf extends AbstractSetting {
+    public static final LAf rfs = new LAf();
+}

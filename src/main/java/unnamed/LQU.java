@@ -1,0 +1,5 @@
+package unnamed;
+
+public class LQU extends AbstractSetting {
+    public static final LQU rfs = new LQU();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class LRj extends AbstractSetting {
+    public static final LRj rfs = new LRj();
+}

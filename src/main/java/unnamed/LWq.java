@@ -1,0 +1,5 @@
+package unnamed;
+
+public class LWq extends AbstractSetting {
+    public static final LWq AYS = new LWq();
+}

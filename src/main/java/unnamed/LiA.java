@@ -1,0 +1,5 @@
+package unnamed;
+
+public class LiA extends AbstractSetting {
+    public static final LiA rfs = new LiA();
+}

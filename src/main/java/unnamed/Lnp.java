@@ -1,0 +1,5 @@
+package unnamed;
+
+public class Lnp extends AbstractSetting {
+    public static final Lnp rfs = new Lnp();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class Lqv extends AbstractSetting {
+    public static final Lqv YSS = new Lqv();
+}

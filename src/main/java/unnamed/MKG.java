@@ -1,0 +1,5 @@
+package unnamed;
+
+public class MKG extends AbstractSetting {
+    public static final MKG rfs = new MKG();
+}

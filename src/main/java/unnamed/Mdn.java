@@ -1,0 +1,5 @@
+package unnamed;
+
+public class Mdn extends AbstractSetting {
+    public static final Mdn AYS = new Mdn();
+}

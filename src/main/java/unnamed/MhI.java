@@ -1,0 +1,5 @@
+package unnamed;
+
+public class MhI extends AbstractSetting {
+    public static final MhI DWc = new MhI();
+}

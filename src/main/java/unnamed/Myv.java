@@ -1,0 +1,5 @@
+package unnamed;
+
+public class Myv extends AbstractSetting {
+    public static final Myv rfs = new Myv();
+}

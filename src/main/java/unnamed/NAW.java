@@ -1,0 +1,5 @@
+package unnamed;
+
+public class NAW extends AbstractSetting {
+    public static final NAW YSS = new NAW();
+}

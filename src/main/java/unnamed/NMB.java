@@ -1,0 +1,5 @@
+package unnamed;
+
+public class NMB extends AbstractSetting {
+    public static final NMB rfs = new NMB();
+}

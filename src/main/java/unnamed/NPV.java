@@ -1,0 +1,5 @@
+package unnamed;
+
+public class NPV extends AbstractSetting {
+    public static final NPV rfs = new NPV();
+}

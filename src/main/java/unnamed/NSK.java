@@ -1,0 +1,5 @@
+package unnamed;
+
+public class NSK extends AbstractSetting {
+    public static final NSK DWc = new NSK();
+}

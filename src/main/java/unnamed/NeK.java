@@ -1,0 +1,5 @@
+package unnamed;
+
+public class NeK extends AbstractSetting {
+    public static final NeK AYS = new NeK();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class Nlu extends AbstractSetting {
+    public static final Nlu rfs = new Nlu();
+}

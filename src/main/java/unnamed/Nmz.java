@@ -1,0 +1,5 @@
+package unnamed;
+
+public class Nmz extends AbstractSetting {
+    public static final Nmz hJP = new Nmz();
+}

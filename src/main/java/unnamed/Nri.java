@@ -1,0 +1,5 @@
+package unnamed;
+
+public class Nri extends AbstractSetting {
+    public static final Nri rfs = new Nri();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class Ntz extends AbstractSetting {
+    public static final Ntz rfs = new Ntz();
+}

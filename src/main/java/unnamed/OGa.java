@@ -1,0 +1,5 @@
+package unnamed;
+
+public class OGa extends AbstractSetting {
+    public static final OGa AYS = new OGa();
+}

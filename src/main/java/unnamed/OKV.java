@@ -1,0 +1,5 @@
+package unnamed;
+
+public class OKV extends AbstractSetting {
+    public static final OKV rfs = new OKV();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class OTS extends AbstractSetting {
+    public static final OTS rfs = new OTS();
+}

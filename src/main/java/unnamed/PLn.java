@@ -1,0 +1,5 @@
+package unnamed;
+
+public class PLn extends AbstractSetting {
+    public static final PLn DWc = new PLn();
+}

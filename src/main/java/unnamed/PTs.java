@@ -1,0 +1,5 @@
+package unnamed;
+
+public class PTs extends AbstractSetting {
+    public static final PTs rfs = new PTs();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class PUE extends AbstractSetting {
+    public static final PUE rfs = new PUE();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class PYH extends AbstractSetting {
+    public static final PYH YSS = new PYH();
+}

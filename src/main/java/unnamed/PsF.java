@@ -1,0 +1,5 @@
+package unnamed;
+
+public class PsF extends AbstractSetting {
+    public static final PsF rfs = new PsF();
+}

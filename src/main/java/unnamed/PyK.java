@@ -1,0 +1,5 @@
+package unnamed;
+
+public class PyK extends AbstractSetting {
+    public static final PyK qxe = new PyK();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class QFf extends AbstractSetting {
+    public static final QFf rfs = new QFf();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class QKt extends AbstractSetting {
+    public static final QKt wuj = new QKt();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class Qau extends AbstractSetting {
+    public static final Qau YSS = new Qau();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class Qco extends AbstractSetting {
+    public static final Qco DWc = new Qco();
+}

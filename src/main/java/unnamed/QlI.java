@@ -1,0 +1,5 @@
+package unnamed;
+
+public class QlI extends AbstractSetting {
+    public static final QlI rfs = new QlI();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class RTg extends AbstractSetting {
+    public static final RTg rfs = new RTg();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class RbE extends AbstractSetting {
+    public static final RbE rfs = new RbE();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class RiF extends AbstractSetting {
+    public static final RiF rfs = new RiF();
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public class RootModel extends AbstractParameter implements com.drarovan.ramona.core.View {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class SIP extends AbstractSetting {
+    public static final SIP rfs = new SIP();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class SVb extends AbstractSetting {
+    public static final SVb rfs = new SVb();
+}

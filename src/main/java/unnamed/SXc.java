@@ -1,0 +1,5 @@
+package unnamed;
+
+public class SXc extends AbstractSetting {
+    public static final SXc AYS = new SXc();
+}

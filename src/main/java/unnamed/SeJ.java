@@ -1,0 +1,5 @@
+package unnamed;
+
+public class SeJ extends AbstractSetting {
+    public static final SeJ rfs = new SeJ();
+}

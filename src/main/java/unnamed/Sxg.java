@@ -1,0 +1,5 @@
+package unnamed;
+
+public class Sxg extends AbstractSetting {
+    public static final Sxg rfs = new Sxg();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class THy extends AbstractSetting {
+    public static final THy rfs = new THy();
+}

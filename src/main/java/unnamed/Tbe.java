@@ -1,0 +1,5 @@
+package unnamed;
+
+public class Tbe extends AbstractSetting {
+    public static final Tbe rfs = new Tbe();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class TgJ extends AbstractSetting {
+    public static final TgJ rfs = new TgJ();
+}

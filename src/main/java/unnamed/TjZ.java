@@ -1,0 +1,5 @@
+package unnamed;
+
+public class TjZ extends AbstractSetting {
+    public static final TjZ rfs = new TjZ();
+}

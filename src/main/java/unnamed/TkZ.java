@@ -1,0 +1,5 @@
+package unnamed;
+
+public class TkZ extends AbstractSetting {
+    public static final TkZ rfs = new TkZ();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class Tl extends AbstractSetting {
+    public static final Tl rfs = new Tl();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class UDU extends AbstractSetting {
+    public static final UDU rfs = new UDU();
+}

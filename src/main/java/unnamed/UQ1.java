@@ -1,0 +1,5 @@
+package unnamed;
+
+public class UQ1 extends AbstractSetting {
+    public static final UQ1 rfs = new UQ1();
+}

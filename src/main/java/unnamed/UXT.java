@@ -1,0 +1,5 @@
+package unnamed;
+
+public class UXT extends AbstractSetting {
+    public static final UXT qxe = new UXT();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class UjQ extends AbstractSetting {
+    public static final UjQ rfs = new UjQ();
+}

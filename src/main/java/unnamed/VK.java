@@ -1,0 +1,5 @@
+package unnamed;
+
+public class VK extends AbstractSetting {
+    public static final VK rfs = new VK();
+}

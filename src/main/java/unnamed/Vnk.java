@@ -1,0 +1,5 @@
+package unnamed;
+
+public class Vnk extends AbstractSetting {
+    public static final Vnk rfs = new Vnk();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class Voi extends AbstractSetting {
+    public static final Voi AYS = new Voi();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class WAm extends AbstractSetting {
+    public static final WAm bMn = new WAm();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class WBF extends AbstractSetting {
+    public static final WBF AYS = new WBF();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class WEf extends AbstractSetting {
+    public static final WEf AYS = new WEf();
+}

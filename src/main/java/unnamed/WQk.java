@@ -1,0 +1,5 @@
+package unnamed;
+
+public class WQk extends AbstractSetting {
+    public static final WQk rfs = new WQk();
+}

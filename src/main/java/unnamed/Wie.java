@@ -1,0 +1,5 @@
+package unnamed;
+
+public class Wie extends AbstractSetting {
+    public static final Wie AYS = new Wie();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class Wpr extends AbstractSetting {
+    public static final Wpr rfs = new Wpr();
+}

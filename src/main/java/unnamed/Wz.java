@@ -1,0 +1,5 @@
+package unnamed;
+
+public class Wz extends AbstractSetting {
+    public static final Wz rfs = new Wz();
+}

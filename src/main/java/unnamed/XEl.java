@@ -1,0 +1,5 @@
+package unnamed;
+
+public class XEl extends AbstractSetting {
+    public static final XEl AYS = new XEl();
+}

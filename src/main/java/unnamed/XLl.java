@@ -1,0 +1,5 @@
+package unnamed;
+
+public class XLl extends AbstractSetting {
+    public static final XLl rfs = new XLl();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class XTt extends AbstractSetting {
+    public static final XTt AYS = new XTt();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class Xbm extends AbstractSetting {
+    public static final Xbm rfs = new Xbm();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class XhM extends AbstractSetting {
+    public static final XhM rfs = new XhM();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class Xsw extends AbstractSetting {
+    public static final Xsw AYS = new Xsw();
+}

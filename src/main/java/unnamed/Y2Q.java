@@ -1,0 +1,5 @@
+package unnamed;
+
+public class Y2Q extends AbstractSetting {
+    public static final Y2Q rfs = new Y2Q();
+}

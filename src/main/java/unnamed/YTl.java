@@ -1,0 +1,5 @@
+package unnamed;
+
+public class YTl extends AbstractSetting {
+    public static final YTl rfs = new YTl();
+}

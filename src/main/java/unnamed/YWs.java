@@ -1,0 +1,5 @@
+package unnamed;
+
+public class YWs extends AbstractSetting {
+    public static final YWs rfs = new YWs();
+}

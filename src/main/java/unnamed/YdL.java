@@ -1,0 +1,5 @@
+package unnamed;
+
+public class YdL extends AbstractSetting {
+    public static final YdL rfs = new YdL();
+}

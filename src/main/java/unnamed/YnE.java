@@ -1,0 +1,5 @@
+package unnamed;
+
+public class YnE extends AbstractSetting {
+    public static final YnE wuj = new YnE();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class Ytp extends AbstractSetting {
+    public static final Ytp wuj = new Ytp();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class YwW extends AbstractSetting {
+    public static final YwW rfs = new YwW();
+}

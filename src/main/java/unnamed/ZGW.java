@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ZGW extends AbstractSetting {
+    public static final ZGW rfs = new ZGW();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ZHw extends AbstractSetting {
+    public static final ZHw AYS = new ZHw();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ZMx extends AbstractSetting {
+    public static final ZMx rfs = new ZMx();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ZVt extends AbstractSetting {
+    public static final ZVt rfs = new ZVt();
+}

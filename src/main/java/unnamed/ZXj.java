@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ZXj extends AbstractSetting {
+    public static final ZXj rfs = new ZXj();
+}

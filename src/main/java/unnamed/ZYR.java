@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ZYR extends AbstractSetting {
+    public static final ZYR rfs = new ZYR();
+}

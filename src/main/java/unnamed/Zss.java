@@ -1,0 +1,5 @@
+package unnamed;
+
+public class Zss extends AbstractSetting {
+    public static final Zss YSS = new Zss();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class aFl extends AbstractSetting {
+    public static final aFl rfs = new aFl();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class aHB extends AbstractSetting {
+    public static final aHB rfs = new aHB();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class aMO extends AbstractSetting {
+    public static final aMO rfs = new aMO();
+}

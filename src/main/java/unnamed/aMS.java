@@ -1,0 +1,5 @@
+package unnamed;
+
+public class aMS extends AbstractSetting {
+    public static final aMS rfs = new aMS();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ad extends AbstractSetting {
+    public static final ad rfs = new ad();
+}

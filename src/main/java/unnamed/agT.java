@@ -1,0 +1,5 @@
+package unnamed;
+
+public class agT extends AbstractSetting {
+    public static final agT rfs = new agT();
+}

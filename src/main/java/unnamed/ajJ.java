@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ajJ extends AbstractSetting {
+    public static final ajJ rfs = new ajJ();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class apZ extends AbstractSetting {
+    public static final apZ rfs = new apZ();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class aqa extends AbstractSetting {
+    public static final aqa qxe = new aqa();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class arz extends AbstractSetting {
+    public static final arz AYS = new arz();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class bbr extends AbstractSetting {
+    public static final bbr hJP = new bbr();
+}

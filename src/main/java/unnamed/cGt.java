@@ -1,0 +1,5 @@
+package unnamed;
+
+public class cGt extends AbstractSetting {
+    public static final cGt rfs = new cGt();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class cZJ extends AbstractSetting {
+    public static final cZJ AYS = new cZJ();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class cZl extends AbstractSetting {
+    public static final cZl rfs = new cZl();
+}

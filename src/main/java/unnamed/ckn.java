@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ckn extends AbstractSetting {
+    public static final ckn rfs = new ckn();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class cpg extends AbstractSetting {
+    public static final cpg AYS = new cpg();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class dTs extends AbstractSetting {
+    public static final dTs YSS = new dTs();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class deo extends AbstractSetting {
+    public static final deo AYS = new deo();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class dov extends AbstractSetting {
+    public static final dov wuj = new dov();
+}

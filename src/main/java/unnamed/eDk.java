@@ -1,0 +1,5 @@
+package unnamed;
+
+public class eDk extends AbstractSetting {
+    public static final eDk rfs = new eDk();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class eHx extends AbstractSetting {
+    public static final eHx rfs = new eHx();
+}

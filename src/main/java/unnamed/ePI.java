@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ePI extends AbstractSetting {
+    public static final ePI rfs = new ePI();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ehn extends AbstractSetting {
+    public static final ehn Dsa = new ehn();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class exW extends AbstractSetting {
+    public static final exW AYS = new exW();
+}

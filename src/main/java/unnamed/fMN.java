@@ -1,0 +1,5 @@
+package unnamed;
+
+public class fMN extends AbstractSetting {
+    public static final fMN rfs = new fMN();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class fVV extends AbstractSetting {
+    public static final fVV AYS = new fVV();
+}

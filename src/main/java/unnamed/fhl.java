@@ -1,0 +1,5 @@
+package unnamed;
+
+public class fhl extends AbstractSetting {
+    public static final fhl DtK = new fhl();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class flc extends AbstractSetting {
+    public static final flc rfs = new flc();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class gN extends AbstractSetting {
+    public static final gN rfs = new gN();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class gPk extends AbstractSetting {
+    public static final gPk rfs = new gPk();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class gSm extends AbstractSetting {
+    public static final gSm rfs = new gSm();
+}

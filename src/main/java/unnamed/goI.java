@@ -1,0 +1,5 @@
+package unnamed;
+
+public class goI extends AbstractSetting {
+    public static final goI rfs = new goI();
+}

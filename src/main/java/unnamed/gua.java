@@ -1,0 +1,5 @@
+package unnamed;
+
+public class gua extends AbstractSetting {
+    public static final gua rfs = new gua();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class hBb extends AbstractSetting {
+    public static final hBb rfs = new hBb();
+}

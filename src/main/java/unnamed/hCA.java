@@ -1,0 +1,5 @@
+package unnamed;
+
+public class hCA extends AbstractSetting {
+    public static final hCA bMn = new hCA();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class hEb extends AbstractSetting {
+    public static final hEb wuj = new hEb();
+}

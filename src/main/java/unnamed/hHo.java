@@ -1,0 +1,5 @@
+package unnamed;
+
+public class hHo extends AbstractSetting {
+    public static final hHo DWc = new hHo();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class hfg extends AbstractSetting {
+    public static final hfg rfs = new hfg();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class hxC extends AbstractSetting {
+    public static final hxC wuj = new hxC();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class iDM extends AbstractSetting {
+    public static final iDM bMn = new iDM();
+}

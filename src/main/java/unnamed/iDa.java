@@ -1,0 +1,5 @@
+package unnamed;
+
+public class iDa extends AbstractSetting {
+    public static final iDa rfs = new iDa();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class iO2 extends AbstractSetting {
+    public static final iO2 rfs = new iO2();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class iUo extends AbstractSetting {
+    public static final iUo rfs = new iUo();
+}

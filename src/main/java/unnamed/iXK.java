@@ -1,0 +1,5 @@
+package unnamed;
+
+public class iXK extends AbstractSetting {
+    public static final iXK rfs = new iXK();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ijV extends AbstractSetting {
+    public static final ijV rfs = new ijV();
+}

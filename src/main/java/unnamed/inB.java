@@ -1,0 +1,5 @@
+package unnamed;
+
+public class inB extends AbstractSetting {
+    public static final inB rfs = new inB();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class iui extends AbstractSetting {
+    public static final iui DtK = new iui();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class jAY extends AbstractSetting {
+    public static final jAY DPH = new jAY();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class jDS extends AbstractSetting {
+    public static final jDS rfs = new jDS();
+}

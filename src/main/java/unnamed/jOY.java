@@ -1,0 +1,5 @@
+package unnamed;
+
+public class jOY extends AbstractSetting {
+    public static final jOY rfs = new jOY();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class jQM extends AbstractSetting {
+    public static final jQM qxe = new jQM();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class jRP extends AbstractSetting {
+    public static final jRP rfs = new jRP();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class jYx extends AbstractSetting {
+    public static final jYx rfs = new jYx();
+}

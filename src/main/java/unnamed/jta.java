@@ -1,0 +1,5 @@
+package unnamed;
+
+public class jta extends AbstractSetting {
+    public static final jta AYS = new jta();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class k2C extends AbstractSetting {
+    public static final k2C hJP = new k2C();
+}

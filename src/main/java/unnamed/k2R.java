@@ -1,0 +1,5 @@
+package unnamed;
+
+public class k2R extends AbstractSetting {
+    public static final k2R AYS = new k2R();
+}

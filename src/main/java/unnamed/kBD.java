@@ -1,0 +1,5 @@
+package unnamed;
+
+public class kBD extends AbstractSetting {
+    public static final kBD rfs = new kBD();
+}

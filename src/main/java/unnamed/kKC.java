@@ -1,0 +1,5 @@
+package unnamed;
+
+public class kKC extends AbstractSetting {
+    public static final kKC rfs = new kKC();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class kOb extends AbstractSetting {
+    public static final kOb DWc = new kOb();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class kPH extends AbstractSetting {
+    public static final kPH rfs = new kPH();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class kWb extends AbstractSetting {
+    public static final kWb rfs = new kWb();
+}

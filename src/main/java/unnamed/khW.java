@@ -1,0 +1,5 @@
+package unnamed;
+
+public class khW extends AbstractSetting {
+    public static final khW rfs = new khW();
+}

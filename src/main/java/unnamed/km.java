@@ -1,0 +1,5 @@
+package unnamed;
+
+public class km extends AbstractSetting {
+    public static final km AYS = new km();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class krK extends AbstractSetting {
+    public static final krK rfs = new krK();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class l2e extends AbstractSetting {
+    public static final l2e bMn = new l2e();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class lHX extends AbstractSetting {
+    public static final lHX rfs = new lHX();
+}

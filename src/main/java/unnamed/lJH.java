@@ -1,0 +1,5 @@
+package unnamed;
+
+public class lJH extends AbstractSetting {
+    public static final lJH AYS = new lJH();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class lMo extends AbstractSetting {
+    public static final lMo AYS = new lMo();
+}

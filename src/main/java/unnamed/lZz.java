@@ -1,0 +1,5 @@
+package unnamed;
+
+public class lZz extends AbstractSetting {
+    public static final lZz rfs = new lZz();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class liG extends AbstractSetting {
+    public static final liG rfs = new liG();
+}

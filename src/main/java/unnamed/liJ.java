@@ -1,0 +1,5 @@
+package unnamed;
+
+public class liJ extends AbstractSetting {
+    public static final liJ rfs = new liJ();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ltg extends AbstractSetting {
+    public static final ltg rfs = new ltg();
+}

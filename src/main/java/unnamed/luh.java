@@ -1,0 +1,5 @@
+package unnamed;
+
+public class luh extends AbstractSetting {
+    public static final luh rfs = new luh();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class mCS extends AbstractSetting {
+    public static final mCS rfs = new mCS();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class mEg extends AbstractSetting {
+    public static final mEg rfs = new mEg();
+}

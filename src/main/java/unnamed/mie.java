@@ -1,0 +1,5 @@
+package unnamed;
+
+public class mie extends AbstractSetting {
+    public static final mie AYS = new mie();
+}

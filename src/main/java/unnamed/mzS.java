@@ -1,0 +1,5 @@
+package unnamed;
+
+public class mzS extends AbstractSetting {
+    public static final mzS rfs = new mzS();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class n extends AbstractSetting {
+    public static final n rfs = new n();
+}

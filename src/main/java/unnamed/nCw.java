@@ -1,0 +1,5 @@
+package unnamed;
+
+public class nCw extends AbstractSetting {
+    public static final nCw rfs = new nCw();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class nZh extends AbstractSetting {
+    public static final nZh rfs = new nZh();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class nfc extends AbstractSetting {
+    public static final nfc rfs = new nfc();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class nwA extends AbstractSetting {
+    public static final nwA AYS = new nwA();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class oHR extends AbstractSetting {
+    public static final oHR rfs = new oHR();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class oPR extends AbstractSetting {
+    public static final oPR YSS = new oPR();
+}

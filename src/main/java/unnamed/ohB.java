@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ohB extends AbstractSetting {
+    public static final ohB rfs = new ohB();
+}

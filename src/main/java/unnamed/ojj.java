@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ojj extends AbstractSetting {
+    public static final ojj rfs = new ojj();
+}

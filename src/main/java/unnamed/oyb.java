@@ -1,0 +1,5 @@
+package unnamed;
+
+public class oyb extends AbstractSetting {
+    public static final oyb rfs = new oyb();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class pIK extends AbstractSetting {
+    public static final pIK bMn = new pIK();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class phb extends AbstractSetting {
+    public static final phb rfs = new phb();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class pwp extends AbstractSetting {
+    public static final pwp rfs = new pwp();
+}

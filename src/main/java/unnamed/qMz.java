@@ -1,0 +1,5 @@
+package unnamed;
+
+public class qMz extends AbstractSetting {
+    public static final qMz AYS = new qMz();
+}

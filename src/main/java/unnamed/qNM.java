@@ -1,0 +1,5 @@
+package unnamed;
+
+public class qNM extends AbstractSetting {
+    public static final qNM rfs = new qNM();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class qV extends AbstractSetting {
+    public static final qV AYS = new qV();
+}

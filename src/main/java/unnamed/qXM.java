@@ -1,0 +1,5 @@
+package unnamed;
+
+public class qXM extends AbstractSetting {
+    public static final qXM rfs = new qXM();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class quf extends AbstractSetting {
+    public static final quf AYS = new quf();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class quu extends AbstractSetting {
+    public static final quu DWc = new quu();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class rCY extends AbstractSetting {
+    public static final rCY YSS = new rCY();
+}

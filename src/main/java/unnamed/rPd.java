@@ -1,0 +1,5 @@
+package unnamed;
+
+public class rPd extends AbstractSetting {
+    public static final rPd YSS = new rPd();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class rVe extends AbstractSetting {
+    public static final rVe rfs = new rVe();
+}

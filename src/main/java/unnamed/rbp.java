@@ -1,0 +1,5 @@
+package unnamed;
+
+public class rbp extends AbstractSetting {
+    public static final rbp hJP = new rbp();
+}

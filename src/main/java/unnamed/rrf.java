@@ -1,0 +1,5 @@
+package unnamed;
+
+public class rrf extends AbstractSetting {
+    public static final rrf rfs = new rrf();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ruf extends AbstractSetting {
+    public static final ruf AYS = new ruf();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class rvx extends AbstractSetting {
+    public static final rvx rfs = new rvx();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class sAo extends AbstractSetting {
+    public static final sAo bMn = new sAo();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class sXj extends AbstractSetting {
+    public static final sXj rfs = new sXj();
+}

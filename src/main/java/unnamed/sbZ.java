@@ -1,0 +1,5 @@
+package unnamed;
+
+public class sbZ extends AbstractSetting {
+    public static final sbZ AYS = new sbZ();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class sgv extends AbstractSetting {
+    public static final sgv rfs = new sgv();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class spC extends AbstractSetting {
+    public static final spC rfs = new spC();
+}

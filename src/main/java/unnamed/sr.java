@@ -1,0 +1,5 @@
+package unnamed;
+
+public class sr extends AbstractSetting {
+    public static final sr AYS = new sr();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class sxD extends AbstractSetting {
+    public static final sxD rfs = new sxD();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class tHL extends AbstractSetting {
+    public static final tHL rfs = new tHL();
+}

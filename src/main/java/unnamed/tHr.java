@@ -1,0 +1,5 @@
+package unnamed;
+
+public class tHr extends AbstractSetting {
+    public static final tHr rfs = new tHr();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class tJM extends AbstractSetting {
+    public static final tJM wuj = new tJM();
+}

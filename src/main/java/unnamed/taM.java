@@ -1,0 +1,5 @@
+package unnamed;
+
+public class taM extends AbstractSetting {
+    public static final taM AYS = new taM();
+}

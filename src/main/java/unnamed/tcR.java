@@ -1,0 +1,5 @@
+package unnamed;
+
+public class tcR extends AbstractSetting {
+    public static final tcR rfs = new tcR();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class tf extends AbstractSetting {
+    public static final tf rfs = new tf();
+}

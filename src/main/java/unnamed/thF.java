@@ -1,0 +1,5 @@
+package unnamed;
+
+public class thF extends AbstractSetting {
+    public static final thF AYS = new thF();
+}

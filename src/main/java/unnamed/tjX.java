@@ -1,0 +1,5 @@
+package unnamed;
+
+public class tjX extends AbstractSetting {
+    public static final tjX rfs = new tjX();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class uAF extends AbstractSetting {
+    public static final uAF AYS = new uAF();
+}

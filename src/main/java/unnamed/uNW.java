@@ -1,0 +1,5 @@
+package unnamed;
+
+public class uNW extends AbstractSetting {
+    public static final uNW rfs = new uNW();
+}

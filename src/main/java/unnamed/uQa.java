@@ -1,0 +1,5 @@
+package unnamed;
+
+public class uQa extends AbstractSetting {
+    public static final uQa rfs = new uQa();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class uUw extends AbstractSetting {
+    public static final uUw rfs = new uUw();
+}

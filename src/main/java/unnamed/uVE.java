@@ -1,0 +1,5 @@
+package unnamed;
+
+public class uVE extends AbstractSetting {
+    public static final uVE rfs = new uVE();
+}

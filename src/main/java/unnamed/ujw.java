@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ujw extends AbstractSetting {
+    public static final ujw rfs = new ujw();
+}

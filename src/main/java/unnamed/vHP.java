@@ -1,0 +1,5 @@
+package unnamed;
+
+public class vHP extends AbstractSetting {
+    public static final vHP rfs = new vHP();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class vSf extends AbstractSetting {
+    public static final vSf rfs = new vSf();
+}

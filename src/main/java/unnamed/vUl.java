@@ -1,0 +1,5 @@
+package unnamed;
+
+public class vUl extends AbstractSetting {
+    public static final vUl rfs = new vUl();
+}

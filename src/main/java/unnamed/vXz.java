@@ -1,0 +1,5 @@
+package unnamed;
+
+public class vXz extends AbstractSetting {
+    public static final vXz rfs = new vXz();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class vdG extends AbstractSetting {
+    public static final vdG rfs = new vdG();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class viR extends AbstractSetting {
+    public static final viR rfs = new viR();
+}

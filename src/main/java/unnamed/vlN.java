@@ -1,0 +1,5 @@
+package unnamed;
+
+public class vlN extends AbstractSetting {
+    public static final vlN bMn = new vlN();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class voo extends AbstractSetting {
+    public static final voo rfs = new voo();
+}

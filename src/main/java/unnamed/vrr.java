@@ -1,0 +1,5 @@
+package unnamed;
+
+public class vrr extends AbstractSetting {
+    public static final vrr YSS = new vrr();
+}

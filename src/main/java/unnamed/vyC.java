@@ -1,0 +1,5 @@
+package unnamed;
+
+public class vyC extends AbstractSetting {
+    public static final vyC rfs = new vyC();
+}

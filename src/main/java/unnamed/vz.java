@@ -1,0 +1,5 @@
+package unnamed;
+
+public class vz extends AbstractSetting {
+    public static final vz rfs = new vz();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class wMZ extends AbstractSetting {
+    public static final wMZ rfs = new wMZ();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class wUF extends AbstractSetting {
+    public static final wUF AYS = new wUF();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class wVP extends AbstractSetting {
+    public static final wVP rfs = new wVP();
+}

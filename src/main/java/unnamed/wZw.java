@@ -1,0 +1,5 @@
+package unnamed;
+
+public class wZw extends AbstractSetting {
+    public static final wZw AYS = new wZw();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ww extends AbstractSetting {
+    public static final ww AYS = new ww();
+}

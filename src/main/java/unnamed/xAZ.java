@@ -1,0 +1,5 @@
+package unnamed;
+
+public class xAZ extends AbstractSetting {
+    public static final xAZ AYS = new xAZ();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class xKC extends AbstractSetting {
+    public static final xKC YSS = new xKC();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class xMg extends AbstractSetting {
+    public static final xMg rfs = new xMg();
+}

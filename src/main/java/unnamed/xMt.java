@@ -1,0 +1,5 @@
+package unnamed;
+
+public class xMt extends AbstractSetting {
+    public static final xMt rfs = new xMt();
+}

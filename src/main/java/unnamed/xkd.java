@@ -1,0 +1,5 @@
+package unnamed;
+
+public class xkd extends AbstractSetting {
+    public static final xkd AYS = new xkd();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class xzm extends AbstractSetting {
+    public static final xzm rfs = new xzm();
+}

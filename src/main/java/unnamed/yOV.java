@@ -1,0 +1,5 @@
+package unnamed;
+
+public class yOV extends AbstractSetting {
+    public static final yOV DtK = new yOV();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class yaM extends AbstractSetting {
+    public static final yaM DWc = new yaM();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class yes extends AbstractSetting {
+    public static final yes rfs = new yes();
+}

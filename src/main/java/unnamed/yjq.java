@@ -1,0 +1,5 @@
+package unnamed;
+
+public class yjq extends AbstractSetting {
+    public static final yjq rfs = new yjq();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class yuj extends AbstractSetting {
+    public static final yuj rfs = new yuj();
+}

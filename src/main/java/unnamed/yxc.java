@@ -1,0 +1,5 @@
+package unnamed;
+
+public class yxc extends AbstractSetting {
+    public static final yxc rfs = new yxc();
+}

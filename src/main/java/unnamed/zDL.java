@@ -1,0 +1,5 @@
+package unnamed;
+
+public class zDL extends AbstractSetting {
+    public static final zDL rfs = new zDL();
+}

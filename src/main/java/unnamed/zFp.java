@@ -1,0 +1,5 @@
+package unnamed;
+
+public class zFp extends AbstractSetting {
+    public static final zFp rfs = new zFp();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class zK extends AbstractSetting {
+    public static final zK rfs = new zK();
+}

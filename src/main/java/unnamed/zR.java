@@ -1,0 +1,5 @@
+package unnamed;
+
+public class zR extends AbstractSetting {
+    public static final zR rfs = new zR();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class zSb extends AbstractSetting {
+    public static final zSb rfs = new zSb();
+}

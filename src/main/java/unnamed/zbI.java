@@ -1,0 +1,5 @@
+package unnamed;
+
+public class zbI extends AbstractSetting {
+    public static final zbI rfs = new zbI();
+}

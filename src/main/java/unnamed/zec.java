@@ -1,0 +1,5 @@
+package unnamed;
+
+public class zec extends AbstractSetting {
+    public static final zec bMn = new zec();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class zoX extends AbstractSetting {
+    public static final zoX wuj = new zoX();
+}

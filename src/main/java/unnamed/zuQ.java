@@ -1,0 +1,5 @@
+package unnamed;
+
+public class zuQ extends AbstractSetting {
+    public static final zuQ AYS = new zuQ();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class zxS extends AbstractSetting {
+    public static final zxS DWc = new zxS();
+}
