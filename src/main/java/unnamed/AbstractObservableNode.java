@@ -13,7 +13,7 @@ public abstract class AbstractObservableNode extends ModelNode implements ValueH
 
    @Override
    public void dispose() {
-      assert CodeGenChecks.checkCodeGen( !isDisposed() );
+      assert DeviceEnumLoader.checkCodeGen( !isDisposed() );
       if(listenerMap != null) {
          listenerMap.remove( this );
       }
@@ -23,7 +23,7 @@ public abstract class AbstractObservableNode extends ModelNode implements ValueH
 
    public abstract TypedNode createTypedSelf();
 
-   public BaseNode getBaseSelf() {
+   public ObservableNodeType getBaseSelf() {
       throw new IllegalStateException();
    }
 
@@ -35,7 +35,7 @@ public abstract class AbstractObservableNode extends ModelNode implements ValueH
    }
 
    protected void setValue( CurveSettings value ) {
-      assert CodeGenChecks.checkCodeGen( value == null || value instanceof CurveSettings );
+      assert DeviceEnumLoader.checkCodeGen( value == null || value instanceof CurveSettings );
       assert isAccessible();
 
       if((this.value == null && value != null ) || (this.value != null && ! this.value.equals( value ))) {
@@ -59,9 +59,9 @@ public abstract class AbstractObservableNode extends ModelNode implements ValueH
    }
 
    public void addListener( ChangeListener listener ) {
-      assert CodeGenChecks.checkCodeGen( listener != null );
+      assert DeviceEnumLoader.checkCodeGen( listener != null );
       assert isAccessible();
-      assert CodeGenChecks.checkCodeGen( !isDisposed() );
+      assert DeviceEnumLoader.checkCodeGen( !isDisposed() );
 
       if(listenerMap == null) {
          listenerMap = new HashMap();
@@ -77,9 +77,9 @@ public abstract class AbstractObservableNode extends ModelNode implements ValueH
    }
 
    public void removeListener( ChangeListener listener ) {
-      assert CodeGenChecks.checkCodeGen( listener != null );
+      assert DeviceEnumLoader.checkCodeGen( listener != null );
       assert isAccessible();
-      assert CodeGenChecks.checkCodeGen( listenerMap != null );
+      assert DeviceEnumLoader.checkCodeGen( listenerMap != null );
 
       if(listenerMap != null) {
          var dispatcher = (ChangeDispatcher) listenerMap.get( this );

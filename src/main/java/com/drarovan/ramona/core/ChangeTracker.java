@@ -1,5 +1,6 @@
 package com.drarovan.ramona.core;
 
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -29,6 +30,28 @@ public class ChangeTracker {
             this.property = property;
             this.model = model;
             this.value = value;
+        }
+    }
+
+    private static final ThreadLocal<ArrayDeque<ParamModel>> OPEN = ThreadLocal.withInitial(ArrayDeque::new);
+
+    /** Opens a change of the given model on this thread. */
+    public static void begin(ParamModel model) {
+        OPEN.get().push(model);
+    }
+
+    /** Closes the change of the given model that was opened last. */
+    public static void end(ParamModel model) {
+        if (OPEN.get().peek() != model) {
+            throw new IllegalStateException("no open change of " + model);
+        }
+        OPEN.get().pop();
+    }
+
+    /** Checks that a change of the given model is open on this thread. */
+    public static void check(ParamModel model) {
+        if (!OPEN.get().contains(model)) {
+            throw new IllegalStateException("change of " + model + " outside begin and end");
         }
     }
 }

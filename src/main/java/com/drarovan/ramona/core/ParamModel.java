@@ -76,4 +76,27 @@ public abstract class ParamModel implements ParamVisitor {
             throw new InvariantFailedException("disposed " + getClass().getSimpleName());
         }
     }
+
+    private final Thread editThread = Thread.currentThread();
+    private boolean notifying;
+
+    /** Whether the current thread is the one that edits this object: the one that made it. */
+    public boolean isEditThread() {
+        return Thread.currentThread() == editThread;
+    }
+
+    /** Whether this object is telling of a change of its own (no listener may come or go then). */
+    public boolean isNotifying() {
+        return notifying;
+    }
+
+    /** Tells of the coming change of a property of the given model to the given value: records it. */
+    protected void notifyChanging(Object property, ParamModel model, Object value) {
+        notifying = true;
+        try {
+            recordChange(property, model, value);
+        } finally {
+            notifying = false;
+        }
+    }
 }

@@ -1,0 +1,7 @@
+package com.drarovan.ramona.core;
+
+public class EditorFactory extends ObjectCopier {
+    public <T> T create(T source) {
+        return copy(source);
+    }
+}

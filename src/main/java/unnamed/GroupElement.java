@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface GroupElement extends TopNode, ContainerNode, GroupNode, DocumentNode {
+}

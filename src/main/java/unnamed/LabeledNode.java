@@ -1,0 +1,7 @@
+package unnamed;
+
+// A node with a label.
+public class LabeledNode extends ValueNode {
+    public LabeledNode() {
+    }
+}
