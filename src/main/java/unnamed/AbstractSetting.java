@@ -321,6 +321,18 @@ public abstract class AbstractSetting<T extends ParamModel> implements ContextPr
         addProperty(property, list);
     }
 
+    protected void addField(PropertyDefinition property, List list) {
+        addProperty(property, list);
+    }
+
+    protected void addParam(PropertyDefinition property, List list) {
+        addProperty(property, list);
+    }
+
+    protected void populateProperty(PropertyDefinition property, List list) {
+        addProperty(property, list);
+    }
+
     protected void setAttribute(String name, Object value) {
         attributes.put(name, value);
     }
@@ -403,6 +415,14 @@ public abstract class AbstractSetting<T extends ParamModel> implements ContextPr
 
     //////////////////////////////////////////
     // Values by property id: the base knows no property, so every id that reaches it is refused.
+
+    protected IllegalStateException noInstances() {
+        return new IllegalStateException(typeName + " creates no instances");
+    }
+
+    protected IllegalStateException noInstanceClass() {
+        return new IllegalStateException(typeName + " has no instance class");
+    }
 
     protected RuntimeException unknownProperty(int id) {
         return new IllegalArgumentException(typeName + " has no property with id " + id);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.ParamModel;
+
 import java.util.List;
 
 /**
@@ -11,5 +14,49 @@ public class EventObjectClass extends AbstractSetting {
 
     protected EventObjectClass(String name, int id) {
         super(name, id);
+    }
+
+    public boolean isAbstract() {
+        return false;
+    }
+
+    public String getCategory() {
+        return "";
+    }
+
+    public void removeChangeListener(ModelObject instance, int id, ChangeListener value) {
+        throw unknownProperty(id);
+    }
+
+    public void addChangeListener(ModelObject instance, int id, ChangeListener value) {
+        throw unknownProperty(id);
+    }
+
+    public void setBooleanInternal(ModelObject instance, int id, boolean value) {
+        throw unknownProperty(id);
+    }
+
+    public void setBoolean(ModelObject instance, int id, boolean value) {
+        throw unknownProperty(id);
+    }
+
+    protected void setBooleanField(ModelObject instance, int id, boolean value) {
+        throw unknownProperty(id);
+    }
+
+    public boolean getBoolean(ModelObject instance, int id) {
+        throw unknownProperty(id);
+    }
+
+    protected ParamModel createInstance() {
+        throw noInstances();
+    }
+
+    protected void setReferenceField(ModelObject instance, int id, ParamModel value) {
+        throw unknownProperty(id);
+    }
+
+    public ParamModel getReference(ModelObject instance, int id) {
+        throw unknownProperty(id);
     }
 }
