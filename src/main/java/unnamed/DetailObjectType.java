@@ -12,4 +12,36 @@ public class DetailObjectType<T extends ParamModel> extends AbstractSetting<T> {
     protected DetailObjectType(String name, int id) {
         super(name, id);
     }
+
+    public Class getObjectClass() {
+        throw noInstanceClass();
+    }
+
+    public String getModuleId() {
+        return "";
+    }
+
+    protected void setIntSetting(T instance, int id, int value) {
+        throw unknownProperty(id);
+    }
+
+    public int getIntSetting(T instance, int id) {
+        throw unknownProperty(id);
+    }
+
+    public void putIntSetting(T instance, int id, int value) {
+        throw unknownProperty(id);
+    }
+
+    public void setSettingValue(T instance, int id, int value) {
+        throw unknownProperty(id);
+    }
+
+    public void setObjectSetting(T instance, int id, ChangeListener value) {
+        throw unknownProperty(id);
+    }
+
+    public void putObjectSetting(T instance, int id, ChangeListener value) {
+        throw unknownProperty(id);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.ramona.core.ParamModel;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -8,5 +9,33 @@ public abstract class ParameterDefinition extends AbstractSetting {
 
     protected ParameterDefinition(String name, int id) {
         super(name, id);
+    }
+
+    public boolean isBoolean() {
+        return false;
+    }
+
+    public boolean isAutomatable() {
+        return false;
+    }
+
+    public String getGroup() {
+        return "";
+    }
+
+    public ValueAtom getDefaultAtom() {
+        throw noInstances();
+    }
+
+    protected ValueAtom createAtom() {
+        throw noInstances();
+    }
+
+    public ParamModel getDefaultModel() {
+        throw noInstances();
+    }
+
+    protected ParamModel createModel() {
+        throw noInstances();
     }
 }

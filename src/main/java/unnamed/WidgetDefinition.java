@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.ramona.core.ParamModel;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -8,5 +9,41 @@ public abstract class WidgetDefinition extends AbstractSetting {
 
     protected WidgetDefinition(String name, int id) {
         super(name, id);
+    }
+
+    public Class getItemClass() {
+        throw noInstanceClass();
+    }
+
+    protected ParamModel createItem() {
+        throw noInstances();
+    }
+
+    public String getCategoryName() {
+        return "";
+    }
+
+    protected void setBooleanValue(CollectSaveDialogSettings instance, int id, boolean value) {
+        throw unknownProperty(id);
+    }
+
+    public boolean getBooleanValue(CollectSaveDialogSettings instance, int id) {
+        throw unknownProperty(id);
+    }
+
+    public void applyBooleanValue(CollectSaveDialogSettings instance, int id, boolean value) {
+        throw unknownProperty(id);
+    }
+
+    public void applyDefaultBoolean(CollectSaveDialogSettings instance, int id, boolean value) {
+        throw unknownProperty(id);
+    }
+
+    public void setListener(CollectSaveDialogSettings instance, int id, ChangeListener value) {
+        throw unknownProperty(id);
+    }
+
+    public void applyListener(CollectSaveDialogSettings instance, int id, ChangeListener value) {
+        throw unknownProperty(id);
     }
 }
