@@ -3,7 +3,7 @@ package unnamed;
 import com.drarovan.ramona.core.ParamModel;
 import com.drarovan.ramona.core.ParamVisitor;
 
-public abstract class BaseContainer extends ParameterObject implements SettingContainer
+public abstract class BaseContainer extends ParameterObjectBase implements SettingContainer
 {
     protected BaseContainer()
     {
@@ -40,7 +40,7 @@ public abstract class BaseContainer extends ParameterObject implements SettingCo
     }
 
     @Override
-    public ParameterObject asParameterObject()
+    public ParameterObjectBase asParameterObject()
     {
         return this.getPrimary();
     }

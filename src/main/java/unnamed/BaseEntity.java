@@ -1,0 +1,7 @@
+package unnamed;
+
+// Base of the entities.
+public abstract class BaseEntity extends AbstractScreenElement {
+    protected BaseEntity() {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+// The type of a container of settings.
+public abstract class ContainerSetting extends AbstractSetting implements SettingGroup, SettingSource {
+    protected ContainerSetting() {
+    }
+}

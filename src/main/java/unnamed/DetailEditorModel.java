@@ -1,0 +1,7 @@
+package unnamed;
+
+// The settings of a detail editor.
+public class DetailEditorModel extends AbstractDetailEditorBase implements NodeValue, ModelElement, ModelObject {
+    public DetailEditorModel() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// A value with a limit.
+public interface LimitedValue extends ValueSource {
+}
