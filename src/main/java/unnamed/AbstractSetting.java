@@ -28,7 +28,7 @@ import com.drarovan.ramona.core.ParamVisitor;
  * </ol>
  * Each family of subclasses overrides one name of each hook; the others stay the base's.
  */
-public abstract class AbstractSetting<T extends ParamModel> implements ContextProvider, ValueType, ModelType, FactoryType {
+public abstract class AbstractSetting<T extends ParamVisitor> implements ContextProvider, ValueType, ModelType, FactoryType {
     private final String typeName;
     private final int typeId;
     private final Map<Integer, PropertyDefinition> properties = new LinkedHashMap<>();

@@ -18,4 +18,8 @@ public class Assertions {
     public static boolean that(boolean condition) {
         return condition;
     }
+
+    public static boolean isTrue(boolean condition) {
+        return condition;
+    }
 }

@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface FloatParamHost {
+public interface FloatParamHost extends com.drarovan.ramona.core.ParamVisitor {
 }

@@ -1,43 +1,13 @@
 package unnamed;
 
-/**
- * A property that refers to another object: of a type given by its descriptor or by its type name, held
- * as its kind says, under an element name.
- */
-public class ReferenceProperty extends PropertyDefinition {
-    private final Object targetType;
-    private final ReferenceKind kind;
-    private final String elementName;
-    private final boolean optional;
-
+public class ReferenceProperty extends ObjectProperty {
     public ReferenceProperty(String name, int id, AbstractSetting owner, Object targetType, ReferenceKind kind,
                              String elementName, boolean optional, int flags) {
-        super(name, id, owner, null, flags);
-        this.targetType = targetType;
-        this.kind = kind;
-        this.elementName = elementName;
-        this.optional = optional;
+        super(name, id, owner, targetType, kind, elementName, optional, flags);
     }
 
     public ReferenceProperty(String name, int id, AbstractSetting owner, String targetTypeName, String elementName,
                              boolean optional, int flags) {
-        this(name, id, owner, targetTypeName, ReferenceKind.STRONG, elementName, optional, flags);
-    }
-
-    /** The descriptor of the referred type, or its type name. */
-    public Object getTargetType() {
-        return targetType;
-    }
-
-    public ReferenceKind getKind() {
-        return kind;
-    }
-
-    public String getElementName() {
-        return elementName;
-    }
-
-    public boolean isOptional() {
-        return optional;
+        super(name, id, owner, targetTypeName, elementName, optional, flags);
     }
 }

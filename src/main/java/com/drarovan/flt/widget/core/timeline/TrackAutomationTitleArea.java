@@ -1,0 +1,6 @@
+package com.drarovan.flt.widget.core.timeline;
+
+import unnamed.WidgetBase;
+
+public class TrackAutomationTitleArea extends WidgetBase {
+}
