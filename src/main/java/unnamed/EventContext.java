@@ -5,7 +5,7 @@ import com.drarovan.ramona.core.ParamVisitor;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class EventContext extends AbstractSetting {
+public abstract class EventContext extends AbstractSetting implements TrackProvider {
     public static final List DEFAULT_PARAMS = new ArrayList();
     public static final List DEFAULT_PROPERTIES = new ArrayList();
 

@@ -1,9 +1,66 @@
 package unnamed;
 
+import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.core.ParamModel;
+import com.drarovan.ramona.expression.eval.ExpressionModel;
 
 /**
  * Base of the widget models.
  */
 public abstract class WidgetBase extends ParamModel {
+    private boolean active;
+
+    /** Whether the widget is shown. */
+    public boolean isActive() {
+        return active;
+    }
+
+    /** Shows the widget or stops showing it: the flag changes first, then activate or deactivate is called. */
+    public final void setActive(boolean active) {
+        if (active != this.active) {
+            this.active = active;
+            if (active) {
+                activate();
+            } else {
+                deactivate();
+            }
+        }
+    }
+
+    public void activate() {
+    }
+
+    public void deactivate() {
+    }
+
+    /** Whether the widget can be used: it has not been disposed. */
+    public boolean isPage() {
+        return isAccessible();
+    }
+
+    public boolean supportsExpressions() {
+        return false;
+    }
+
+    /** The names that expressions over this widget can use. */
+    public ExpressionModel getExpressionModel() {
+        return createExpressionModel();
+    }
+
+    protected ExpressionModel createExpressionModel() {
+        ExpressionModel model = new ExpressionModel();
+        populateExpressionModel(model);
+        return model;
+    }
+
+    protected void clearCachedExpression() {
+    }
+
+    /** Defines the names of this widget's properties in the model; a widget in general has none. */
+    protected void populateExpressionModel(ExpressionModel model) {
+    }
+
+    public void checkInvariants() throws InvariantFailedException {
+        validate();
+    }
 }

@@ -1,0 +1,8 @@
+package com.drarovan.ramona.core;
+
+// A property of a model object, as expressions and change events name it.
+public class Binding extends PropertyRef {
+    public Binding(ParamModel model, Object property) {
+        super(model, property);
+    }
+}
