@@ -2,7 +2,9 @@ package com.drarovan.flt.app;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.Date;
 import java.util.List;
+import java.util.Map;
 
 import com.drarovan.base.file_notification.linux.LinuxFileNotificationSystem;
 import com.drarovan.flt.file.format.ControlSurfaceFileFormat;
@@ -20,6 +22,8 @@ import unnamed.DeviceEnumLoader;
 import unnamed.FileNotificationSystem;
 import unnamed.FileSystemWatcher;
 import unnamed.FileWatcherListener;
+import unnamed.LicenseInfo;
+import unnamed.LicenseStatus;
 import unnamed.SettingsRegistry;
 import unnamed.WidgetDebuggerStateSetting;
 import unnamed.cuU;
@@ -39,6 +43,7 @@ public class Main {
             System.exit(2);
         }
         System.out.println(fileFormats().size() + " document file formats");
+        System.out.println("licence: " + describe(licenseStatus(Map.of())));
         watchLibrary(new File(location.getPath()));
     }
 
@@ -54,6 +59,18 @@ public class Main {
         SettingsRegistry registry = library.getRegistry();
         registry.setUp(LibraryLocationPreferences.INSTANCE, NotificationPreferences.INSTANCE, WidgetDebuggerStateSetting.INSTANCE);
         return registry;
+    }
+
+    // The program's licence status, merged from the licence records it has (each with its expiry date, null: none).
+    // No record is had on these machines, so the program runs with the status of no licence.
+    static LicenseStatus licenseStatus(Map<LicenseInfo, Date> records) {
+        LicenseStatus status = new LicenseStatus();
+        records.forEach(status::mergeLicense);
+        return status;
+    }
+
+    static String describe(LicenseStatus status) {
+        return status.getProductName() + (status.hasAnyFlag() ? "" : ", no licence") + (status.isValid() ? "" : ", invalid");
     }
 
     private static List<FloatFileFormat> fileFormats;
