@@ -333,6 +333,10 @@ public abstract class AbstractSetting<T extends ParamVisitor> implements Context
         addProperty(property, list);
     }
 
+    protected void registerProperties(PropertyDefinition property, List list) {
+        addProperty(property, list);
+    }
+
     protected void setAttribute(String name, Object value) {
         attributes.put(name, value);
     }
