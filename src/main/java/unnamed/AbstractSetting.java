@@ -414,7 +414,37 @@ public abstract class AbstractSetting<T extends ParamVisitor> implements Context
     }
 
     protected ParamModel createStateBase() {
-        throw new IllegalStateException(typeName + " creates no instances");
+        return (ParamModel) createState();
+    }
+
+    protected T createState() {
+        return (T) createModel();
+    }
+
+    protected ParamModel createModel() {
+        throw noInstances();
+    }
+
+    /** The default state of this type. */
+    public T getState() {
+        return createState();
+    }
+
+    public Class getEntryClass() {
+        return getStateClass();
+    }
+
+    /** Whether one instance of this type is shared by all that refer to it. */
+    public boolean isShared() {
+        return false;
+    }
+
+    public boolean isExecutable() {
+        return false;
+    }
+
+    public boolean isTemporary() {
+        return false;
     }
 
     //////////////////////////////////////////
@@ -506,6 +536,232 @@ public abstract class AbstractSetting<T extends ParamVisitor> implements Context
     }
 
     public void readValueBase(ParamVisitor instance, int id, ChangeListener listener) {
+        throw unknownProperty(id);
+    }
+
+    // Values by property id of the model and document types.
+
+    protected void setIntField(ParamModel instance, int id, int value) {
+        throw unknownProperty(id);
+    }
+
+    public int getIntField(ParamModel instance, int id) {
+        throw unknownProperty(id);
+    }
+
+    protected void addListItem(T instance, int id, PortRef value) {
+        throw unknownProperty(id);
+    }
+
+    protected void removeListItem(T instance, int id, PortRef value) {
+        throw unknownProperty(id);
+    }
+
+    protected void clearList(T instance, int id) {
+        throw unknownProperty(id);
+    }
+
+    protected void setListEntryFlag(T instance, int id, ParamModel value, int value2, boolean value3) {
+        throw unknownProperty(id);
+    }
+
+    protected void setListEntry(T instance, int id, ParamModel value, int value2) {
+        throw unknownProperty(id);
+    }
+
+    public int indexOfListEntry(T instance, int id, ParamModel value) {
+        throw unknownProperty(id);
+    }
+
+    public ParamModel getListEntry(T instance, int id, int value) {
+        throw unknownProperty(id);
+    }
+
+    public int getListCount(T instance, int id) {
+        throw unknownProperty(id);
+    }
+
+    public List getList(T instance, int id) {
+        throw unknownProperty(id);
+    }
+
+    protected void setListField(T instance, int id, List value) {
+        throw unknownProperty(id);
+    }
+
+    public void setBooleanArrayProperty(T instance, int id, boolean[] value) {
+        throw unknownProperty(id);
+    }
+
+    public void setBooleanArrayValue(T instance, int id, boolean[] value) {
+        throw unknownProperty(id);
+    }
+
+    protected void setBooleanArrayField(T instance, int id, boolean[] value) {
+        throw unknownProperty(id);
+    }
+
+    public boolean[] getBooleanArray(T instance, int id) {
+        throw unknownProperty(id);
+    }
+
+    protected void setStringProperty(T instance, int id, String value) {
+        throw unknownProperty(id);
+    }
+
+    protected void setStringField(T instance, int id, String value) {
+        throw unknownProperty(id);
+    }
+
+    public void setIntValue(T instance, int id, int value) {
+        throw unknownProperty(id);
+    }
+
+    protected void setIntProperty(T instance, int id, int value) {
+        throw unknownProperty(id);
+    }
+
+    protected void setIntField(ParamVisitor instance, int id, int value) {
+        throw unknownProperty(id);
+    }
+
+    public int getIntField(ParamVisitor instance, int id) {
+        throw unknownProperty(id);
+    }
+
+    public void setBooleanProperty(T instance, int id, boolean value) {
+        throw unknownProperty(id);
+    }
+
+    protected void setBooleanField(T instance, int id, boolean value) {
+        throw unknownProperty(id);
+    }
+
+    protected void removeListener(T instance, int id, ItemListener value) {
+        throw unknownProperty(id);
+    }
+
+    protected void addListener(T instance, int id, ItemListener value) {
+        throw unknownProperty(id);
+    }
+
+    protected void clearValues(T instance, int id) {
+        throw unknownProperty(id);
+    }
+
+    protected void removeItem(T instance, int id, ParamModel value, int value2, boolean value3) {
+        throw unknownProperty(id);
+    }
+
+    protected void insertItem(T instance, int id, ParamModel value, int value2) {
+        throw unknownProperty(id);
+    }
+
+    public int indexOf(T instance, int id, ParamModel value) {
+        throw unknownProperty(id);
+    }
+
+    public ParamModel getItemAt(T instance, int id, int value) {
+        throw unknownProperty(id);
+    }
+
+    public int sizeOf(T instance, int id) {
+        throw unknownProperty(id);
+    }
+
+    public List getValues(T instance, int id) {
+        throw unknownProperty(id);
+    }
+
+    protected void setValues(T instance, int id, List value) {
+        throw unknownProperty(id);
+    }
+
+    public int getIntProperty(T instance, int id) {
+        throw unknownProperty(id);
+    }
+
+    public void applyIntProperty(T instance, int id, int value) {
+        throw unknownProperty(id);
+    }
+
+    public void applyIntPropertyLater(T instance, int id, int value) {
+        throw unknownProperty(id);
+    }
+
+    public String getStringProperty(T instance, int id) {
+        throw unknownProperty(id);
+    }
+
+    public void applyStringProperty(T instance, int id, String value) {
+        throw unknownProperty(id);
+    }
+
+    public void applyStringPropertyLater(T instance, int id, String value) {
+        throw unknownProperty(id);
+    }
+
+    protected void setObjectProperty(T instance, int id, ParamModel value) {
+        throw unknownProperty(id);
+    }
+
+    public ParamModel getObjectProperty(T instance, int id) {
+        throw unknownProperty(id);
+    }
+
+    public void applyObjectProperty(T instance, int id, ParamModel value) {
+        throw unknownProperty(id);
+    }
+
+    public void applyObjectPropertyLater(T instance, int id, ParamModel value) {
+        throw unknownProperty(id);
+    }
+
+    protected void setPortProperty(T instance, int id, ChangeListener value) {
+        throw unknownProperty(id);
+    }
+
+    protected void applyPortProperty(T instance, int id, ChangeListener value) {
+        throw unknownProperty(id);
+    }
+
+    protected void setListProperty(T instance, int id, List value) {
+        throw unknownProperty(id);
+    }
+
+    public List getListProperty(T instance, int id) {
+        throw unknownProperty(id);
+    }
+
+    public int getPortCount(T instance, int id) {
+        throw unknownProperty(id);
+    }
+
+    public ParamModel getPortAt(T instance, int id, int value) {
+        throw unknownProperty(id);
+    }
+
+    public int indexOfPort(T instance, int id, ParamModel value) {
+        throw unknownProperty(id);
+    }
+
+    protected void setPortAt(T instance, int id, ParamModel value, int value2) {
+        throw unknownProperty(id);
+    }
+
+    protected void setPortAtWithFlag(T instance, int id, ParamModel value, int value2, boolean value3) {
+        throw unknownProperty(id);
+    }
+
+    protected void clearPorts(T instance, int id) {
+        throw unknownProperty(id);
+    }
+
+    protected void setConnection(T instance, int id, Connection value) {
+        throw unknownProperty(id);
+    }
+
+    protected void applyConnection(T instance, int id, Connection value) {
         throw unknownProperty(id);
     }
 

@@ -94,7 +94,7 @@ public class ExecutionTestCase extends AbstractSetting<TestCaseState> {
 
    public ObjectProperty compilerCacheEntryProperty() {
       if (compilerCacheEntryProperty == null) {
-         compilerCacheEntryProperty = new ObjectProperty("compiler_cache_entry", 8568, ExecutionTestCase.INSTANCE, CompilerCacheEntryType.INSTANCE, ReferenceStrength.STRONG, "compiler_cache_entry", true, 394);
+         compilerCacheEntryProperty = new ObjectProperty("compiler_cache_entry", 8568, ExecutionTestCase.INSTANCE, CompilerCacheEntry2.INSTANCE, ReferenceStrength.STRONG, "compiler_cache_entry", true, 394);
       }
       assert (AssertUtil.check(compilerCacheEntryProperty != null));
       return compilerCacheEntryProperty;
@@ -160,7 +160,7 @@ public class ExecutionTestCase extends AbstractSetting<TestCaseState> {
       assert (AssertUtil.check(propertyOrdinal != 0));
       switch (propertyOrdinal) {
          case 8569:
-            stp.numBlocks = i;
+            stp.index = i;
             break;
          default:
             super.setIntProperty(stp, propertyOrdinal, i);
@@ -175,7 +175,7 @@ public class ExecutionTestCase extends AbstractSetting<TestCaseState> {
          case 14:
             return stp.getBaseIntPropertyValue();
          case 8569:
-            return stp.getNumBlocks();
+            return stp.getIndex();
          default:
             return super.getIntProperty(stp, propertyOrdinal);
       }
@@ -186,7 +186,7 @@ public class ExecutionTestCase extends AbstractSetting<TestCaseState> {
       assert (AssertUtil.check(propertyOrdinal != 0));
       switch (propertyOrdinal) {
          case 8569:
-            stp.applyNumBlocks(i);
+            stp.setIndex(i);
             break;
          default:
             super.applyIntProperty(stp, propertyOrdinal, i);
@@ -199,7 +199,7 @@ public class ExecutionTestCase extends AbstractSetting<TestCaseState> {
       assert (AssertUtil.check(propertyOrdinal != 0));
       switch (propertyOrdinal) {
          case 8569:
-            stp.applyNumBlocksLater(i);
+            stp.changeIndex(i);
             break;
          default:
             super.applyIntPropertyLater(stp, propertyOrdinal, i);
@@ -236,7 +236,7 @@ public class ExecutionTestCase extends AbstractSetting<TestCaseState> {
       assert (AssertUtil.check(propertyOrdinal != 0));
       switch (propertyOrdinal) {
          case 8567:
-            stp.applyName(s);
+            stp.setName(s);
             break;
          default:
             super.applyStringProperty(stp, propertyOrdinal, s);
@@ -249,7 +249,7 @@ public class ExecutionTestCase extends AbstractSetting<TestCaseState> {
       assert (AssertUtil.check(propertyOrdinal != 0));
       switch (propertyOrdinal) {
          case 8567:
-            stp.applyNameLater(s);
+            stp.changeName(s);
             break;
          default:
             super.applyStringPropertyLater(stp, propertyOrdinal, s);
@@ -262,7 +262,7 @@ public class ExecutionTestCase extends AbstractSetting<TestCaseState> {
       assert (AssertUtil.check(propertyOrdinal != 0));
       switch (propertyOrdinal) {
          case 8568:
-            stp.compilerCacheEntry = (CompilerCacheEntry) object;
+            stp.value = (CompilerCacheEntry) object;
             break;
          default:
             super.setObjectProperty(stp, propertyOrdinal, object);
@@ -275,7 +275,7 @@ public class ExecutionTestCase extends AbstractSetting<TestCaseState> {
       assert (AssertUtil.check(propertyOrdinal != 0));
       switch (propertyOrdinal) {
          case 8568:
-            return stp.getCompilerCacheEntry();
+            return stp.getValue();
          default:
             return super.getObjectProperty(stp, propertyOrdinal);
       }
@@ -287,7 +287,7 @@ public class ExecutionTestCase extends AbstractSetting<TestCaseState> {
       switch (propertyOrdinal) {
          case 8568:
             // passed on as a ParamEntry
-            stp.applyCompilerCacheEntry((ParamEntry) (CompilerCacheEntry) object);
+            stp.setValue((ParamEntry) (CompilerCacheEntry) object);
             break;
          default:
             super.applyObjectProperty(stp, propertyOrdinal, object);
@@ -300,7 +300,7 @@ public class ExecutionTestCase extends AbstractSetting<TestCaseState> {
       assert (AssertUtil.check(propertyOrdinal != 0));
       switch (propertyOrdinal) {
          case 8568:
-            stp.applyCompilerCacheEntryLater((CompilerCacheEntry) object);
+            stp.changeValue((CompilerCacheEntry) object);
             break;
          default:
             super.applyObjectPropertyLater(stp, propertyOrdinal, object);
@@ -313,7 +313,7 @@ public class ExecutionTestCase extends AbstractSetting<TestCaseState> {
       assert (AssertUtil.check(propertyOrdinal != 0));
       switch (propertyOrdinal) {
          case 8568:
-            stp.setCompilerCacheEntryListener(port);
+            stp.addValueListener(port);
             break;
          default:
             super.setPortProperty(stp, propertyOrdinal, port);
@@ -326,7 +326,7 @@ public class ExecutionTestCase extends AbstractSetting<TestCaseState> {
       assert (AssertUtil.check(propertyOrdinal != 0));
       switch (propertyOrdinal) {
          case 8568:
-            stp.applyCompilerCacheEntryListener(port);
+            stp.removeValueListener(port);
             break;
          default:
             super.applyPortProperty(stp, propertyOrdinal, port);
@@ -339,16 +339,16 @@ public class ExecutionTestCase extends AbstractSetting<TestCaseState> {
       assert (AssertUtil.check(propertyOrdinal != 0));
       switch (propertyOrdinal) {
          case 8570:
-            stp.audioIn = collection;
+            stp.inputs = collection;
             break;
          case 8571:
-            stp.audioOut = collection;
+            stp.outputs = collection;
             break;
          case 8572:
-            stp.eventIn = collection;
+            stp.events = collection;
             break;
          case 8573:
-            stp.eventOut = collection;
+            stp.modulators = collection;
             break;
          default:
             super.setListProperty(stp, propertyOrdinal, collection);
@@ -361,13 +361,13 @@ public class ExecutionTestCase extends AbstractSetting<TestCaseState> {
       assert (AssertUtil.check(propertyOrdinal != 0));
       switch (propertyOrdinal) {
          case 8570:
-            return stp.getAudioIn();
+            return stp.getInputs();
          case 8571:
-            return stp.getAudioOut();
+            return stp.getOutputs();
          case 8572:
-            return stp.getEventIn();
+            return stp.getEvents();
          case 8573:
-            return stp.getEventOut();
+            return stp.getModulators();
          default:
             return super.getListProperty(stp, propertyOrdinal);
       }
@@ -378,13 +378,13 @@ public class ExecutionTestCase extends AbstractSetting<TestCaseState> {
       assert (AssertUtil.check(propertyOrdinal != 0));
       switch (propertyOrdinal) {
          case 8570:
-            return stp.getAudioInCount();
+            return stp.getInputCount();
          case 8571:
-            return stp.getAudioOutCount();
+            return stp.getOutputCount();
          case 8572:
-            return stp.getEventInCount();
+            return stp.getEventCount();
          case 8573:
-            return stp.getEventOutCount();
+            return stp.getModulatorCount();
          default:
             return super.getPortCount(stp, propertyOrdinal);
       }
@@ -396,13 +396,13 @@ public class ExecutionTestCase extends AbstractSetting<TestCaseState> {
       assert (AssertUtil.check(index >= 0));
       switch (propertyOrdinal) {
          case 8570:
-            return stp.getAudioInAt(index);
+            return stp.getInput(index);
          case 8571:
-            return stp.getAudioOutAt(index);
+            return stp.getOutput(index);
          case 8572:
-            return stp.getEventInAt(index);
+            return stp.getEvent(index);
          case 8573:
-            return stp.getEventOutAt(index);
+            return stp.getModulator(index);
          default:
             return super.getPortAt(stp, propertyOrdinal, index);
       }
@@ -414,13 +414,13 @@ public class ExecutionTestCase extends AbstractSetting<TestCaseState> {
       assert (AssertUtil.check(port != null));
       switch (propertyOrdinal) {
          case 8570:
-            return stp.indexOfAudioIn((AudioPort) port);
+            return stp.indexOfInput((AudioPort) port);
          case 8571:
-            return stp.indexOfAudioOut((AudioPort) port);
+            return stp.indexOfOutput((AudioPort) port);
          case 8572:
-            return stp.indexOfEventIn((BaseNode) port);
+            return stp.indexOfEvent((BaseNode) port);
          case 8573:
-            return stp.indexOfEventOut((BaseNode) port);
+            return stp.indexOfModulator((BaseNode) port);
          default:
             return super.indexOfPort(stp, propertyOrdinal, port);
       }
@@ -433,16 +433,16 @@ public class ExecutionTestCase extends AbstractSetting<TestCaseState> {
       assert (AssertUtil.check(index >= 0));
       switch (propertyOrdinal) {
          case 8570:
-            stp.setAudioInAt((AudioPort) port, index);
+            stp.addInput((AudioPort) port, index);
             break;
          case 8571:
-            stp.setAudioOutAt((AudioPort) port, index);
+            stp.addOutput((AudioPort) port, index);
             break;
          case 8572:
-            stp.setEventInAt((BaseNode) port, index);
+            stp.addEvent((BaseNode) port, index);
             break;
          case 8573:
-            stp.setEventOutAt((BaseNode) port, index);
+            stp.addModulator((BaseNode) port, index);
             break;
          default:
             super.setPortAt(stp, propertyOrdinal, port, index);
@@ -458,16 +458,16 @@ public class ExecutionTestCase extends AbstractSetting<TestCaseState> {
       assert (AssertUtil.check(index >= 0));
       switch (propertyOrdinal) {
          case 8570:
-            stp.setAudioInAtWithFlag((AudioPort) port, index, selected);
+            stp.detachInput((AudioPort) port, index, selected);
             break;
          case 8571:
-            stp.setAudioOutAtWithFlag((AudioPort) port, index, selected);
+            stp.detachOutput((AudioPort) port, index, selected);
             break;
          case 8572:
-            stp.setEventInAtWithFlag((BaseNode) port, index, selected);
+            stp.detachEvent((BaseNode) port, index, selected);
             break;
          case 8573:
-            stp.setEventOutAtWithFlag((BaseNode) port, index, selected);
+            stp.detachModulator((BaseNode) port, index, selected);
             break;
          default:
             super.setPortAtWithFlag(stp, propertyOrdinal, port, index, selected);
@@ -480,16 +480,16 @@ public class ExecutionTestCase extends AbstractSetting<TestCaseState> {
       assert (AssertUtil.check(propertyOrdinal != 0));
       switch (propertyOrdinal) {
          case 8570:
-            stp.clearAudioIn();
+            stp.clearInputs();
             break;
          case 8571:
-            stp.clearAudioOut();
+            stp.clearOutputs();
             break;
          case 8572:
-            stp.clearEventIn();
+            stp.clearEvents();
             break;
          case 8573:
-            stp.clearEventOut();
+            stp.clearModulators();
             break;
          default:
             super.clearPorts(stp, propertyOrdinal);
@@ -503,16 +503,16 @@ public class ExecutionTestCase extends AbstractSetting<TestCaseState> {
       assert (AssertUtil.check(connection != null));
       switch (propertyOrdinal) {
          case 8570:
-            stp.setAudioInConnection(connection);
+            stp.addInputListener(connection);
             break;
          case 8571:
-            stp.setAudioOutConnection(connection);
+            stp.addOutputListener(connection);
             break;
          case 8572:
-            stp.setEventInConnection(connection);
+            stp.addEventListener(connection);
             break;
          case 8573:
-            stp.setEventOutConnection(connection);
+            stp.addModulatorListener(connection);
             break;
          default:
             super.setConnection(stp, propertyOrdinal, connection);
@@ -526,16 +526,16 @@ public class ExecutionTestCase extends AbstractSetting<TestCaseState> {
       assert (AssertUtil.check(connection != null));
       switch (propertyOrdinal) {
          case 8570:
-            stp.applyAudioInConnection(connection);
+            stp.removeInputListener(connection);
             break;
          case 8571:
-            stp.applyAudioOutConnection(connection);
+            stp.removeOutputListener(connection);
             break;
          case 8572:
-            stp.applyEventInConnection(connection);
+            stp.removeEventListener(connection);
             break;
          case 8573:
-            stp.applyEventOutConnection(connection);
+            stp.removeModulatorListener(connection);
             break;
          default:
             super.applyConnection(stp, propertyOrdinal, connection);

@@ -1,4 +1,4 @@
 package com.drarovan.ramona.core;
 
-public interface AtomObject {
+public interface AtomObject extends ParamVisitor {
 }

@@ -1,4 +1,4 @@
 package com.drarovan.ramona.core;
 
-public interface ModelObject {
+public interface ModelObject extends ParamVisitor {
 }

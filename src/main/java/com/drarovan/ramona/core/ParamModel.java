@@ -45,6 +45,21 @@ public abstract class ParamModel implements ParamVisitor {
         this.parent = parent;
     }
 
+    /** Makes the given child, just put in this object, part of this object's change tracking. */
+    protected void adoptChild(ParamModel child) {
+        child.setChangeTracker(changeTracker);
+    }
+
+    /** Records that the given child is being added to the given list property of the given parent. */
+    protected void notifyChildAdding(Object property, ParamModel parent, ParamModel child, int index) {
+        recordChange(property, parent, (Object) child);
+    }
+
+    /** Records that the given child is being removed from the given list property of the given parent. */
+    protected void notifyChildRemoving(Object property, ParamModel parent, ParamModel child, int index, boolean detach) {
+        recordChange(property, parent, (Object) null);
+    }
+
     public ChangeTracker getChangeTracker() {
         return changeTracker;
     }

@@ -1,0 +1,3 @@
+package com.drarovan.nitro;
+
+public class AssertUtil extends unnamed.Assertions {}
