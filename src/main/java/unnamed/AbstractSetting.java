@@ -78,10 +78,8 @@ public abstract class AbstractSetting<T extends ParamVisitor> implements Context
     //////////////////////////////////////////
     // Domain
 
+    /** Registers this type with a domain (a type registered again moves to the new domain). */
     void attach(SettingsDomain domain) {
-        if (this.domain != null && this.domain != domain) {
-            throw new IllegalStateException(typeName + " is already registered with another domain");
-        }
         this.domain = domain;
     }
 
@@ -102,7 +100,9 @@ public abstract class AbstractSetting<T extends ParamVisitor> implements Context
 
     /** Pass 1: declares the type. */
     public void rfs() {
-        enterStage(1);
+        if (!enterStage(1)) {
+            return;
+        }
         registerSettings();
         resetToDefaults();
         populateProperties();
@@ -122,7 +122,9 @@ public abstract class AbstractSetting<T extends ParamVisitor> implements Context
 
     /** Pass 2: collects the properties of a type whose first hook did not. */
     public void g2E() {
-        enterStage(2);
+        if (!enterStage(2)) {
+            return;
+        }
         if (!collected) {
             List list = requireDomain().getRegistry().getPropertyList();
             collectSettings(list);
@@ -144,7 +146,9 @@ public abstract class AbstractSetting<T extends ParamVisitor> implements Context
 
     /** Pass 3: completes the type. */
     public void wuj() {
-        enterStage(3);
+        if (!enterStage(3)) {
+            return;
+        }
         reset();
         completeSetup();
         resetState();
@@ -156,12 +160,17 @@ public abstract class AbstractSetting<T extends ParamVisitor> implements Context
         dispose();
     }
 
-    private void enterStage(int next) {
+    /** Enters the given pass; false if the type has been through it already (set-up runs once). */
+    private boolean enterStage(int next) {
+        if (stage >= next) {
+            return false;
+        }
         if (stage != next - 1) {
-            throw new IllegalStateException(typeName + ": set-up pass " + next + " after pass " + stage);
+            throw new IllegalStateException(typeName + ": set-up pass " + next + " before pass " + (next - 1));
         }
         requireDomain();
         stage = next;
+        return true;
     }
 
     private SettingsDomain requireDomain() {

@@ -33,13 +33,23 @@ public class SettingsRegistry {
         this.domain = domain;
     }
 
-    /** Registers a type with this registry's domain; a type already registered is left as it is. */
+    /**
+     * Registers a type with this registry's domain; a type already registered is left as it is. A type set
+     * up before (in another domain) brings its properties along.
+     */
     public boolean register(AbstractSetting type) {
         if (types.contains(type)) {
             return false;
         }
         type.attach(domain);
         types.add(type);
+        if (type.getStage() >= 2) {
+            for (Object property : type.getProperties().values()) {
+                if (!propertyList.contains(property)) {
+                    propertyList.add(property);
+                }
+            }
+        }
         return true;
     }
 

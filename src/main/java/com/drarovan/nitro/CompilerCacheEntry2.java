@@ -1169,12 +1169,12 @@ public class CompilerCacheEntry2 extends AbstractSetting {
 
    @Override
    protected void addListItem(ParamVisitor visitor, int fieldId, PortRef value) {
-      this.removeListItem((CompilerCacheEntry)visitor, fieldId, value);
+      this.addListItem((CompilerCacheEntry)visitor, fieldId, value);
    }
 
    @Override
    protected void removeListItem(ParamVisitor visitor, int fieldId, PortRef value) {
-      this.addListItem((CompilerCacheEntry)visitor, fieldId, value);
+      this.removeListItem((CompilerCacheEntry)visitor, fieldId, value);
    }
 
    @Override
