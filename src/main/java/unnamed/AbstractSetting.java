@@ -58,7 +58,7 @@ public abstract class AbstractSetting<T extends ParamVisitor> implements Context
     }
 
     /** The properties of this type, by id, in the order they were added. */
-    public Map<Integer, PropertyDefinition> getProperties() {
+    public Map<Integer, PropertyDefinition> getOwnProperties() {
         return Collections.unmodifiableMap(properties);
     }
 
@@ -342,6 +342,10 @@ public abstract class AbstractSetting<T extends ParamVisitor> implements Context
         addProperty(property, list);
     }
 
+    protected void initField(PropertyDefinition property, List list) {
+        addProperty(property, list);
+    }
+
     protected void registerProperties(PropertyDefinition property, List list) {
         addProperty(property, list);
     }
@@ -441,6 +445,14 @@ public abstract class AbstractSetting<T extends ParamVisitor> implements Context
 
     public Class getEntryClass() {
         return getStateClass();
+    }
+
+    public Class getItemClass() {
+        throw noInstanceClass();
+    }
+
+    protected ParamModel newItemModel() {
+        return createModel();
     }
 
     /** Whether one instance of this type is shared by all that refer to it. */

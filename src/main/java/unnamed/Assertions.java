@@ -22,4 +22,8 @@ public class Assertions {
     public static boolean isTrue(boolean condition) {
         return condition;
     }
+
+    public static boolean ensure(boolean condition) {
+        return condition;
+    }
 }

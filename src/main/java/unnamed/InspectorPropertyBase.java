@@ -14,10 +14,6 @@ public class InspectorPropertyBase extends AbstractSetting {
         super(name, id);
     }
 
-    public Class getItemClass() {
-        throw new IllegalStateException(getTypeName() + " has no instance class");
-    }
-
     /** The kind of inspector entry this type makes. */
     public String getKind() {
         return "property";
@@ -27,6 +23,7 @@ public class InspectorPropertyBase extends AbstractSetting {
         throw new IllegalStateException(getTypeName() + " makes no value fields");
     }
 
+    @Override
     protected ParamModel newItemModel() {
         return (ParamModel) getField();
     }

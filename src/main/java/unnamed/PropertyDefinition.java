@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import com.drarovan.ramona.core.ParamModel;
 
 /**
@@ -13,6 +16,7 @@ public class PropertyDefinition {
     private final AbstractSetting owner;
     private final Object defaultValue;
     private final int flags;
+    private final Map<String, Object> attributes = new HashMap<>();
 
     public PropertyDefinition(String name, int id, AbstractSetting owner, Object defaultValue, int flags) {
         this.name = name;
@@ -40,6 +44,14 @@ public class PropertyDefinition {
 
     public int getFlags() {
         return flags;
+    }
+
+    public void setAttribute(String name, Object value) {
+        attributes.put(name, value);
+    }
+
+    public Object getAttribute(String name) {
+        return attributes.get(name);
     }
 
     /** The value of this property in the given instance, as text (for saving settings). */

@@ -44,7 +44,7 @@ public class SettingsRegistry {
         type.attach(domain);
         types.add(type);
         if (type.getStage() >= 2) {
-            for (Object property : type.getProperties().values()) {
+            for (Object property : type.getOwnProperties().values()) {
                 if (!propertyList.contains(property)) {
                     propertyList.add(property);
                 }
@@ -90,7 +90,7 @@ public class SettingsRegistry {
             instances.put(type, instance);
             if (type.isAutoSaved()) {
                 apply(type, instance);
-                for (Object property : type.getProperties().values()) {
+                for (Object property : type.getOwnProperties().values()) {
                     ((PropertyDefinition) property).addListener(instance, event -> save());
                 }
             }
@@ -127,7 +127,7 @@ public class SettingsRegistry {
     private void apply(AbstractSetting type, ParamModel instance) {
         applying = true;
         try {
-            for (Object value : type.getProperties().values()) {
+            for (Object value : type.getOwnProperties().values()) {
                 PropertyDefinition property = (PropertyDefinition) value;
                 String text = saved.getProperty(key(type, property));
                 if (text != null) {
@@ -147,7 +147,7 @@ public class SettingsRegistry {
         for (Map.Entry<AbstractSetting, ParamModel> entry : instances.entrySet()) {
             AbstractSetting type = entry.getKey();
             if (type.isAutoSaved()) {
-                for (Object value : type.getProperties().values()) {
+                for (Object value : type.getOwnProperties().values()) {
                     PropertyDefinition property = (PropertyDefinition) value;
                     String text = property.readText(entry.getValue());
                     if (text != null) {

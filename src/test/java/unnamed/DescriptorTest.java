@@ -41,8 +41,8 @@ class DescriptorTest {
             NoteRepeatTimeBendType.INSTANCE, MasterValueParameter.INSTANCE);
 
         assertEquals(List.of(8232, 8233, 8234, 8235, 8236, 8237, 8238, 8239, 8240),
-            new ArrayList<>(NumberFieldWidget.INSTANCE.getProperties().keySet()));
-        assertEquals(List.of(9237, 9238), new ArrayList<>(CollectSaveDialogWidget.instance.getProperties().keySet()));
+            new ArrayList<>(NumberFieldWidget.INSTANCE.getOwnProperties().keySet()));
+        assertEquals(List.of(9237, 9238), new ArrayList<>(CollectSaveDialogWidget.instance.getOwnProperties().keySet()));
         assertSame(VoiceLogicSettings.INSTANCE.getDiscreteProperty(), VoiceLogicSettings.INSTANCE.getProperty(14407));
         assertEquals(List.of(AtomClass.DEFAULT_PARENT), VoiceLogicSettings.INSTANCE.getSuperTypes());
         assertEquals(List.of(DetailObjectType.BASE_TYPE), NoteRepeatTimeBendType.INSTANCE.getSuperTypes());

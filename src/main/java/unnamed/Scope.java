@@ -1,0 +1,7 @@
+package unnamed;
+
+public class Scope extends ReferenceKind {
+    private Scope() {
+        super(null);
+    }
+}
