@@ -5,8 +5,8 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 
 /**
- * Copies a model object: a new object of the same class with the same field values. Listeners are kept
- * outside the objects, so the copy starts without any.
+ * Copies a model object: a new object of the same class with the same field values, in no parent.
+ * Listeners are kept outside the objects, so the copy starts without any.
  */
 public class ObjectCopier {
     @SuppressWarnings("unchecked")
@@ -22,6 +22,9 @@ public class ObjectCopier {
                         field.set(copy, field.get(source));
                     }
                 }
+            }
+            if (copy instanceof ParamModel) {
+                ((ParamModel) copy).setParent(null, null);
             }
             return (T) copy;
         } catch (ReflectiveOperationException e) {
