@@ -12,7 +12,7 @@ public class TagsMetadataField extends AbstractSetting {
 
     @Override
     public void initialize() {
-        this.setSpec(this.getHost().copy().getSpec());
+        this.setSpec(this.newItem().copy().getSpec());
     }
 
     @Override
