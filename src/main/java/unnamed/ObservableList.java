@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-// A list whose listeners hear each item added or removed (the event's value is the list).
+// A list whose listeners hear each item added (the event's value is the list).
 public class ObservableList extends ChangeDispatcher implements ObservableCollection {
     private final List items = new ArrayList();
 
@@ -20,11 +20,5 @@ public class ObservableList extends ChangeDispatcher implements ObservableCollec
     public void add(Object item) {
         items.add(item);
         fireValueChanged(this, this, null);
-    }
-
-    public void remove(Object item) {
-        if (items.remove(item)) {
-            fireValueChanged(this, this, null);
-        }
     }
 }

@@ -1,20 +1,14 @@
 package com.drarovan.ramona.core;
 
-// The source of the change events of an observable node's value: the node and the owner of its type.
+// The source of the change events of an observable node's value: the node (and the owner of its type).
 public class ValueChangeEvent {
     private final ParamModel node;
-    private final Object owner;
 
     public ValueChangeEvent(ParamModel node, Object owner) {
         this.node = node;
-        this.owner = owner;
     }
 
     public ParamModel getNode() {
         return node;
-    }
-
-    public Object getOwner() {
-        return owner;
     }
 }
