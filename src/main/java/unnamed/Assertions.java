@@ -10,4 +10,20 @@ public class Assertions {
     public static boolean verify(boolean condition) {
         return condition;
     }
+
+    public static boolean holds(boolean condition) {
+        return condition;
+    }
+
+    public static boolean that(boolean condition) {
+        return condition;
+    }
+
+    public static boolean isTrue(boolean condition) {
+        return condition;
+    }
+
+    public static boolean ensure(boolean condition) {
+        return condition;
+    }
 }

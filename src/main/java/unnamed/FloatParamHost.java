@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface FloatParamHost extends com.drarovan.ramona.core.ParamVisitor {
+}
