@@ -7,7 +7,20 @@ public class Assertions {
         return condition;
     }
 
+    public static boolean check(boolean condition, String message) {
+        if (!condition) {
+            throw new AssertionError(message);
+        }
+        return true;
+    }
+
     public static boolean verify(boolean condition) {
         return condition;
     }
+
+    public static boolean ensure(boolean condition) {
+        return condition;
+    }
+
+    public static final ModuleInfo LOG = ModuleInfo.of("float");
 }

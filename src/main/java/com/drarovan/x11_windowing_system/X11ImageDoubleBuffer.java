@@ -98,7 +98,7 @@ class X11ImageDoubleBuffer implements GraphicsBuffer {
          memoryBlock = null;
       }
       if (displayAttachment != 0) {
-         detachSharedMemoryFromDisplay(window.displayDataPtr, displayAttachment);
+         detachSharedMemoryFromDisplay(window.displayPointer, displayAttachment);
          displayAttachment = 0;
       }
 
@@ -213,6 +213,9 @@ class X11ImageDoubleBuffer implements GraphicsBuffer {
          allDamage.intersect(0, 0, width, height);
          RegionUtils.addRectangle(allDamage, regionList);
       }
+      if (regions.length < 4 * regionList.size()) {
+         regions = regionBuffer = new int[4 * (maxRegions = regionList.size())];
+      }
       for (IntRectangle region : regionList) {
          int x = region.getLeft();
          int y = region.getTop();
@@ -233,7 +236,7 @@ class X11ImageDoubleBuffer implements GraphicsBuffer {
       }
 
       boolean sync = true;
-      presentPixmap(window.displayDataPtr,
+      presentPixmap(window.displayPointer,
          sync,
          pixmap.mPixmapId,
          window.mWindowId,
@@ -253,14 +256,14 @@ class X11ImageDoubleBuffer implements GraphicsBuffer {
       assert DebugUtil.verify(dy + dh <= height);
       assert DebugUtil.verify(dw >= 0);
       assert DebugUtil.check(dh >= 0);
-      assert DebugUtil.check(window.displayDataPtr != 0);
+      assert DebugUtil.check(window.displayPointer != 0);
       assert DebugUtil.check(window.isDisplayThread());
       assert DebugUtil.check(!transferInFlight);
       if (sharedMemoryActive) {
          if (flush) {
             beginTransfer();
          }
-         putSharedMemoryImage(window.displayDataPtr,
+         putSharedMemoryImage(window.displayPointer,
             pixmap.mPixmapId,
             pixmapAttachment,
             allocWidth,
@@ -275,7 +278,7 @@ class X11ImageDoubleBuffer implements GraphicsBuffer {
             flush);
       } else {
          if (dx == 0 && dy == 0 && dw == allocWidth && dh == allocHeight) {
-            copyImageToPixmapWithPutImage(window.displayDataPtr,
+            copyImageToPixmapWithPutImage(window.displayPointer,
                pixmap.mPixmapId,
                pixmapAttachment,
                dx,
@@ -294,7 +297,7 @@ class X11ImageDoubleBuffer implements GraphicsBuffer {
             ctx.rectangle(0, 0, dw, dh);
             ctx.fill();
 
-            copyImageToPixmapWithPutImage(window.displayDataPtr,
+            copyImageToPixmapWithPutImage(window.displayPointer,
                pixmap.mPixmapId,
                pixmapAttachment,
                dx,

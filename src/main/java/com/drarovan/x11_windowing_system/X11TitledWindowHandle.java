@@ -13,9 +13,9 @@ import java.util.List;
 import unnamed.CairoBackedImage;
 import unnamed.Check;
 import unnamed.Modifiers;
-import unnamed.MouseButton;
+import unnamed.ButtonKind;
 import unnamed.MouseButtonReleasedEvent;
-import unnamed.MouseButtons;
+import unnamed.PointerKind;
 import unnamed.WindowActivatedEvent;
 import unnamed.WindowCloseRequestedEvent;
 import unnamed.WindowDeactivatedEvent;
@@ -233,7 +233,7 @@ class X11TitledWindowHandle extends X11TopLevelWindowHandle implements TitledWin
 
 		ResizeHandle resizeHandle = null;
 
-		if (button == MouseButton.SELECTION.getCode() && state == 0 && serialNumber == 0 && modifiers == 0) {
+		if (button == ButtonKind.SELECTION.getCode() && state == 0 && serialNumber == 0 && modifiers == 0) {
 			if (!this.display.hasPointerGrab()) {
 				assert Check.check(this.pressedHandle == null);
 				resizeHandle = this.findResizeHandle(x, y);
@@ -289,11 +289,11 @@ class X11TitledWindowHandle extends X11TopLevelWindowHandle implements TitledWin
 		if (this.pressedHandle != null) {
 			final MouseButtonReleasedEvent evt = new MouseButtonReleasedEvent(
 				this,
-				this.display.toEventTime(time),
-				Modifiers.fromMask(modifiers),
+				this.display.translateTime(time),
+				PointerKind.of(modifiers),
 				synthesized,
-				MouseButtons.fromMask(0),
-				MouseButton.SELECTION,
+				Modifiers.of(0),
+				ButtonKind.SELECTION,
 				x + 0.5f,
 				y + 0.5f,
 				screenX + 0.5f,
@@ -305,7 +305,7 @@ class X11TitledWindowHandle extends X11TopLevelWindowHandle implements TitledWin
 
 			this.pressedHandle.start(
 				this,
-				MouseButton.SELECTION.getCode(),
+				ButtonKind.SELECTION.getCode(),
 				screenX,
 				screenY);
 			this.pressedHandle = null;
@@ -319,7 +319,7 @@ class X11TitledWindowHandle extends X11TopLevelWindowHandle implements TitledWin
 
 		if (this.hoverCursor != cursor) {
 			this.hoverCursor = cursor;
-			this.display.runOnDisplayThread(new CursorUpdateTask(this, cursor, x, y));
+			this.display.runOnDisplayThread(new X11WindowSizeTask(this, cursor, x, y));
 		}
 	}
 

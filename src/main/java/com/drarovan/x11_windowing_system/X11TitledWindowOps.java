@@ -1,6 +1,6 @@
 package com.drarovan.x11_windowing_system;
 
-import com.drarovan.windowing_system.MouseCursor;
+import com.drarovan.windowing_system.CursorShape;
 
 class X11TitledWindowOps extends ResizeHandle {
 
@@ -17,12 +17,12 @@ class X11TitledWindowOps extends ResizeHandle {
 
    @Override
    public void startDrag(X11TitledWindowHandle window, int button, int eventState, int timestamp) {
-      window.startMove(button, eventState, timestamp);
+      window.startWindowMove(eventState, timestamp, button);
    }
 
 
    @Override
-   public MouseCursor getCursor(X11Display display) {
+   public CursorShape getCursor(X11Display display) {
       return display.top();
    }
 

@@ -112,6 +112,15 @@ abstract class X11TopLevelWindowHandle extends X11WindowHandle implements TopLev
         this.listener = listener;
     }
 
+    WindowListener getListener() {
+        return listener;
+    }
+
+    // Grabs the pointer for this window's touches until the last one ends (TouchEndTask).
+    void lock() {
+        display.grabPointer(new PointerGrab(getSurface()));
+    }
+
     @Override
     public boolean beginPaint() {
         assert check(!isEventPumpThread());
@@ -386,7 +395,7 @@ abstract class X11TopLevelWindowHandle extends X11WindowHandle implements TopLev
         }
 
         final TouchUpdatedEvent event = new TouchUpdatedEvent(this, display.translateTime(time), PointerSource.TOUCH,
-                PointerKind.of(source), primary, Modifiers.NONE, x, y, rootX, rootY, x - lastPoint.lastX(), y - lastPoint.lastY(), id,
+                PointerKind.of(source), primary, Modifiers.NONE, x, y, rootX, rootY, x - lastPoint.getX(), y - lastPoint.getY(), id,
                 new DoubleRectangle(rootX - touchRadius, rootY - touchRadius, touchRadius * 2, touchRadius * 2));
         event.setAccepted(true);
 
@@ -417,7 +426,7 @@ abstract class X11TopLevelWindowHandle extends X11WindowHandle implements TopLev
         }
 
         final TouchReleasedEvent event = new TouchReleasedEvent(this, display.translateTime(time), PointerSource.TOUCH,
-                PointerKind.of(source), primary, Modifiers.NONE, x, y, rootX, rootY, x - lastPoint.lastX(), y - lastPoint.lastY(), id,
+                PointerKind.of(source), primary, Modifiers.NONE, x, y, rootX, rootY, x - lastPoint.getX(), y - lastPoint.getY(), id,
                 new DoubleRectangle(new DoubleRectangle(rootX - touchRadius, rootY - touchRadius, touchRadius * 2, touchRadius * 2)));
 
         if (inputDispatcher.consumeTouchRelease(event)) {

@@ -74,6 +74,10 @@ abstract class X11WindowHandle implements WindowHandle {
 	
 	protected abstract int createNativeWindowId();
 	
+	protected com.drarovan.windowing_system.PreferredSize getPreferredSize() {
+		return new com.drarovan.windowing_system.PreferredSize(com.drarovan.windowing_system.SizeHint.NORMAL, 100);
+	}
+	
 	@Override
 	public void dispose() {
 		assert Check.check(this.mWindowId != 0, "Already disposed");

@@ -1,12 +1,12 @@
 package com.drarovan.x11_windowing_system;
 
-import com.drarovan.windowing_system.MouseCursor;
+import com.drarovan.windowing_system.CursorShape;
 
 class X11WindowSizeTask implements Runnable {
 
    X11WindowSizeTask(
       X11TitledWindowHandle handle,
-      MouseCursor resizeCorner,
+      CursorShape resizeCorner,
       int buttonNo,
       int modifiers) {
       super();
@@ -23,7 +23,7 @@ class X11WindowSizeTask implements Runnable {
    }
 
 
-   final MouseCursor mResizeCorner;
+   final CursorShape mResizeCorner;
    final int mButtonNo;
    final int mModifiers;
    final X11TitledWindowHandle mHandle;

@@ -13,6 +13,8 @@ public class X11WindowingSystem extends SynthConfig {
 	static final ModuleInfo LIBRARY_NAME_HOLDER = ModuleInfo
 			.of("x11-windowing-system");
 
+	static final KeyEventRecorder KEY_EVENT_RECORDER = new KeyEventRecorder();
+
 	static
 	{
 		X11WindowingSystem.loadNativeLibrary();

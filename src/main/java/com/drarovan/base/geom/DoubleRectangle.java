@@ -21,4 +21,8 @@ public class DoubleRectangle extends AbstractGeometry {
         this.width = width;
         this.height = height;
     }
+
+    public DoubleRectangle(final DoubleRectangle other) {
+        this(other.x, other.y, other.width, other.height);
+    }
 }

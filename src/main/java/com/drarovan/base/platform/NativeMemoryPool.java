@@ -1,0 +1,49 @@
+package com.drarovan.base.platform;
+
+import java.lang.reflect.Field;
+
+import sun.misc.Unsafe;
+
+// Hands out blocks of native memory and counts the bytes it has out.
+public class NativeMemoryPool {
+    static final Unsafe UNSAFE;
+
+    static {
+        try {
+            final Field field = Unsafe.class.getDeclaredField("theUnsafe");
+            field.setAccessible(true);
+            UNSAFE = (Unsafe) field.get(null);
+        } catch (final ReflectiveOperationException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+
+    private final String name;
+    private long allocatedBytes;
+
+    public NativeMemoryPool(final String name) {
+        this.name = name;
+    }
+
+    public NativeMemoryBlock allocate(final int size) {
+        return new NativeMemoryBlock(this, UNSAFE.allocateMemory(size), size, true);
+    }
+
+    // A block over memory allocated elsewhere; freeing it releases the memory only if the pool owns it.
+    public NativeMemoryBlock wrap(final long address, final int size, final boolean owned) {
+        return new NativeMemoryBlock(this, address, size, owned);
+    }
+
+    synchronized void count(final long bytes) {
+        allocatedBytes += bytes;
+    }
+
+    public synchronized long getAllocatedBytes() {
+        return allocatedBytes;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

@@ -1,0 +1,18 @@
+package com.drarovan.graphics;
+
+// Compositing operators by their cairo_operator_t.
+public enum CompositeOperator {
+    CLEAR(0),
+    SOURCE(1),
+    OVER(2);
+
+    private final int cairoOperator;
+
+    CompositeOperator(final int cairoOperator) {
+        this.cairoOperator = cairoOperator;
+    }
+
+    public int getCairoOperator() {
+        return cairoOperator;
+    }
+}

@@ -1,0 +1,3 @@
+package com.drarovan.windowing_system;
+
+public interface Surface extends WindowSurface {}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.drarovan.windowing_system.WindowHandle;
+
+public class DragEvent extends MouseEvent {
+    private final DragSession session;
+
+    public DragEvent(final WindowHandle window, final long time, final PointerKind pointerKind, final boolean primaryPointer,
+            final Modifiers modifiers,
+            final double x, final double y, final double rootX, final double rootY, final double screenX,
+            final double screenY, final DragSession session) {
+        super(window, time, pointerKind, primaryPointer, modifiers, x, y, rootX, rootY, screenX, screenY);
+        this.session = session;
+    }
+
+    public DragSession getSession() {
+        return session;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum PointerSource {
+    MOUSE,
+    TOUCH
+}

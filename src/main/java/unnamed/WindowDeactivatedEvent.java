@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.drarovan.windowing_system.WindowHandle;
+
+public class WindowDeactivatedEvent extends WindowEvent {
+    public WindowDeactivatedEvent(final WindowHandle window) {
+        super(window);
+    }
+}
