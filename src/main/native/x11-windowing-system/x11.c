@@ -542,8 +542,8 @@ JNIEXPORT void JNICALL FN(X11TitledWindowHandle, setState)(JNIEnv *env, jclass c
         sendToRoot(d, w, d->atoms[A_NET_WM_STATE], 1, full, 0, 1, 0);
         break;
     default:
-        sendToRoot(d, w, d->atoms[A_NET_WM_STATE], 0, vert, horz, 1, 0);
         sendToRoot(d, w, d->atoms[A_NET_WM_STATE], 0, full, 0, 1, 0);
+        sendToRoot(d, w, d->atoms[A_NET_WM_STATE], 0, vert, horz, 1, 0);
         if (current == 1) {
             XMapWindow(d->dpy, w);
         }
