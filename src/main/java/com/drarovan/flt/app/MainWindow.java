@@ -11,10 +11,11 @@ import unnamed.MouseButtonPressedEvent;
 import unnamed.WindowCloseRequestedEvent;
 import unnamed.WindowEvent;
 import unnamed.WindowListener;
+import unnamed.WindowMovedEvent;
 import unnamed.WindowResizedEvent;
 import unnamed.WindowShownEvent;
 
-// The program's main window: paints it when it is shown or resized, prints its keys and clicks, and ends the
+// The program's main window: keeps its bounds, paints it when it is shown or resized, prints its keys and clicks, and ends the
 // program when it is closed.
 class MainWindow implements WindowListener {
     private final TitledWindowHandle window;
@@ -29,6 +30,8 @@ class MainWindow implements WindowListener {
             final WindowResizedEvent resized = (WindowResizedEvent) event;
             window.setSize(resized.getWidth(), resized.getHeight(), false);
             paint();
+        } else if (event instanceof WindowMovedEvent) {
+            window.setPosition(((WindowMovedEvent) event).getX(), ((WindowMovedEvent) event).getY(), false);
         } else if (event instanceof WindowShownEvent) {
             paint();
         } else if (event instanceof KeyPressedEvent) {
