@@ -85,15 +85,18 @@ class X11InputTest {
         try (X11Fixture x = new X11Fixture(new DisplayConfig(true, true))) {
             final X11TitledWindowHandle window = x.window(200, 150);
             final String id = String.valueOf(window.getId());
-            xdotool("mousemove", "--window", id, "20", "20", "mousedown", "1");
-            final TouchPressedEvent pressed = x.await(TouchPressedEvent.class);
-            assertEquals(20, pressed.getX());
-            assertTrue(x.call(x.display::hasPointerGrab));
-            xdotool("mousemove", "--window", id, "30", "25");
-            final TouchUpdatedEvent updated = x.await(TouchUpdatedEvent.class);
-            assertEquals(10, updated.getDx());
-            assertEquals(5, updated.getDy());
-            xdotool("mouseup", "1");
+            try {
+                xdotool("mousemove", "--window", id, "20", "20", "mousedown", "1");
+                final TouchPressedEvent pressed = x.await(TouchPressedEvent.class);
+                assertEquals(20, pressed.getX());
+                assertTrue(x.call(x.display::hasPointerGrab));
+                xdotool("mousemove", "--window", id, "30", "25");
+                final TouchUpdatedEvent updated = x.await(TouchUpdatedEvent.class);
+                assertEquals(10, updated.getDx());
+                assertEquals(5, updated.getDy());
+            } finally {
+                xdotool("mouseup", "1");
+            }
             assertEquals(0, x.await(TouchReleasedEvent.class).getDx());
             assertFalse(x.call(x.display::hasPointerGrab));
         }

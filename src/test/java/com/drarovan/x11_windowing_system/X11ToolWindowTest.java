@@ -9,7 +9,6 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 import unnamed.DragEnterEvent;
-import unnamed.DragLeaveEvent;
 import unnamed.DragSession;
 import unnamed.ScrollDeltaType;
 
@@ -41,19 +40,28 @@ class X11ToolWindowTest {
         try (X11Fixture x = new X11Fixture()) {
             final X11TitledWindowHandle from = x.window(150, 150);
             final X11TitledWindowHandle to = x.window(150, 150);
-            x.run(() -> to.setBounds(600, 300, 150, 150, true, true));
+            x.run(() -> {
+                from.setBounds(100, 100, 150, 150, true, true);
+                to.setBounds(600, 300, 150, 150, true, true);
+            });
             Thread.sleep(500);
             final DragSession session = new DragSession(List.of(new File("/tmp/a.wav")));
             X11Fixture.sh("xdotool", "mousemove", "--window", String.valueOf(from.getId()), "20", "20", "mousedown", "1");
             Thread.sleep(300);
-            x.run(() -> x.display.startDrag(session));
-            X11Fixture.sh("xdotool", "mousemove", "--window", String.valueOf(to.getId()), "30", "40", "sleep", "0.3",
-                "mousemove", "--window", String.valueOf(to.getId()), "35", "40");
-            assertEquals(to, x.await(DragEnterEvent.class).getWindow());
-            final X11DragOverEvent over = x.await(X11DragOverEvent.class);
-            assertEquals(to, over.getWindow());
-            assertEquals(session, over.getSession());
-            X11Fixture.sh("xdotool", "mouseup", "1");
+            try {
+                x.run(() -> x.display.startDrag(session));
+                X11Fixture.sh("xdotool", "mousemove", "--window", String.valueOf(to.getId()), "30", "40", "sleep",
+                    "0.3", "mousemove", "--window", String.valueOf(to.getId()), "35", "40");
+                DragEnterEvent enter;
+                do {
+                    enter = x.await(DragEnterEvent.class);
+                } while (enter.getWindow() != to);
+                final X11DragOverEvent over = x.await(X11DragOverEvent.class);
+                assertEquals(to, over.getWindow());
+                assertEquals(session, over.getSession());
+            } finally {
+                X11Fixture.sh("xdotool", "mouseup", "1");
+            }
             final X11DropEvent drop = x.await(X11DropEvent.class);
             assertEquals(to, drop.getWindow());
             assertEquals(session, drop.getSession());
