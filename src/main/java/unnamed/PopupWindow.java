@@ -63,28 +63,12 @@ public abstract class PopupWindow {
         return parent;
     }
 
-    public long getWindowId() {
-        return windowId;
-    }
-
     public double getPreferredWidth() {
         return preferredWidth;
     }
 
     public double getPreferredHeight() {
         return preferredHeight;
-    }
-
-    public double getMaxWidth() {
-        return maxWidth;
-    }
-
-    public double getMaxHeight() {
-        return maxHeight;
-    }
-
-    public WindowCallback getBehavior() {
-        return behavior;
     }
 
     public TitledWindowHandle getHandle() {

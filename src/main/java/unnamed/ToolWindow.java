@@ -63,28 +63,12 @@ public abstract class ToolWindow {
         return parent;
     }
 
-    public long getWindowId() {
-        return windowId;
-    }
-
     public double getMinWidth() {
         return minWidth;
     }
 
     public double getMinHeight() {
         return minHeight;
-    }
-
-    public double getMaxWidth() {
-        return maxWidth;
-    }
-
-    public double getMaxHeight() {
-        return maxHeight;
-    }
-
-    public WindowCallback getBehavior() {
-        return behavior;
     }
 
     public TitledWindowHandle getHandle() {

@@ -8,12 +8,4 @@ public class PreferredSize {
         this.hint = hint;
         this.scale = scale;
     }
-
-    public SizeHint getHint() {
-        return hint;
-    }
-
-    public int getScale() {
-        return scale;
-    }
 }

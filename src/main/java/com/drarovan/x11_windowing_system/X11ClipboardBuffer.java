@@ -5,11 +5,9 @@ import java.util.concurrent.Semaphore;
 
 // Collects the bytes of a clipboard transfer; closing it ends the transfer and wakes the reader.
 class X11ClipboardBuffer extends ByteArrayOutputStream {
-    private final X11ClipboardData data;
     private final Semaphore signal;
 
     X11ClipboardBuffer(final X11ClipboardData data, final Semaphore signal) {
-        this.data = data;
         this.signal = signal;
     }
 

@@ -4,7 +4,7 @@ import java.lang.reflect.Field;
 
 import sun.misc.Unsafe;
 
-// Hands out blocks of native memory and counts the bytes it has out.
+// Hands out blocks of native memory.
 public class NativeMemoryPool {
     static final Unsafe UNSAFE;
 
@@ -19,7 +19,6 @@ public class NativeMemoryPool {
     }
 
     private final String name;
-    private long allocatedBytes;
 
     public NativeMemoryPool(final String name) {
         this.name = name;
@@ -32,14 +31,6 @@ public class NativeMemoryPool {
     // A block over memory allocated elsewhere; freeing it releases the memory only if the pool owns it.
     public NativeMemoryBlock wrap(final long address, final int size, final boolean owned) {
         return new NativeMemoryBlock(this, address, size, owned);
-    }
-
-    synchronized void count(final long bytes) {
-        allocatedBytes += bytes;
-    }
-
-    public synchronized long getAllocatedBytes() {
-        return allocatedBytes;
     }
 
     @Override

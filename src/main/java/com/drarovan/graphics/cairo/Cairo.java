@@ -34,8 +34,9 @@ final class Cairo {
 
     static native void showText(long cr, String text, double size);
 
-    // Reads a PNG into an ARGB32 surface over memory at data (width x height, 4-byte rows); null when it can't be read.
+    // The width and height of a PNG; null when it can't be read.
     static native int[] pngSize(String path);
 
+    // Paints a PNG as ARGB32 into width x height pixels at data, in rows of 4 * width bytes.
     static native boolean pngRead(String path, long data, int width, int height);
 }
