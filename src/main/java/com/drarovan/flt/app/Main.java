@@ -17,6 +17,10 @@ import com.drarovan.flt.file.format.FloatModuleContentsFileFormat;
 import com.drarovan.flt.prefs.LibraryLocationPreferences;
 import com.drarovan.flt.prefs.LibraryLocationSettings;
 import com.drarovan.flt.prefs.NotificationPreferences;
+import com.drarovan.windowing_system.Display;
+import com.drarovan.windowing_system.DisplayConfig;
+import com.drarovan.windowing_system.TitledWindowHandle;
+import com.drarovan.x11_windowing_system.X11WindowingSystem;
 
 import unnamed.DeviceEnumLoader;
 import unnamed.FileNotificationSystem;
@@ -45,6 +49,7 @@ public class Main {
         System.out.println(fileFormats().size() + " document file formats");
         System.out.println("licence: " + describe(licenseStatus(Map.of())));
         watchLibrary(new File(location.getPath()));
+        openMainWindow();
     }
 
     // Creates the type library with the float_core module installed.
@@ -102,6 +107,26 @@ public class Main {
             fileFormats = List.of(controlSurface, curve, document, device, modulator, module);
         }
         return fileFormats;
+    }
+
+    // Opens the display and on it the main window; closing the window ends the program. Without an X display
+    // ($DISPLAY unset) the program goes on without a window.
+    static Display openMainWindow() {
+        if (System.getenv("DISPLAY") == null) {
+            System.out.println("no display: running without a window");
+            return null;
+        }
+        final Display display = X11WindowingSystem.getInstance().createDisplay(null, "Float", "float",
+            new DisplayConfig(false, true), Thread::new);
+        display.invokeLater(() -> {
+            final TitledWindowHandle window = display.createTitledWindow(null, 80, 60, 960, 600, true);
+            window.setTitle("Float");
+            window.setSizeLimits(320, 240, Integer.MAX_VALUE, Integer.MAX_VALUE);
+            window.setListener(new MainWindow(window));
+            window.setVisible(true);
+            System.out.println("main window open");
+        });
+        return display;
     }
 
     // Watches the library folder and its sub-folders, printing each change until the process is stopped.
