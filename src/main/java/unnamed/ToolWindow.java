@@ -7,17 +7,8 @@ import com.drarovan.windowing_system.TopLevelWindowHandle;
 // A window that belongs to a parent window; the windowing system makes its native window in createNativeWindow().
 public abstract class ToolWindow {
     private final TopLevelWindowHandle parent;
-    private final long windowId;
-    private final RenderingEngine renderingEngine;
-    private final boolean scaledPointerInputEvents;
-    private final ScrollDeltaType scrollDeltaType;
-    private final double xscrollScaleFactor;
-    private final double yscrollScaleFactor;
     private final double minWidth;
     private final double minHeight;
-    private final double maxWidth;
-    private final double maxHeight;
-    private final WindowCallback behavior;
     private TitledWindowHandle handle;
 
     protected ToolWindow(final TopLevelWindowHandle parent, final long windowId, final RenderingEngine renderingEngine,
@@ -25,17 +16,8 @@ public abstract class ToolWindow {
             final double yscrollScaleFactor, final double minWidth, final double minHeight, final double maxWidth,
             final double maxHeight, final WindowCallback behavior) {
         this.parent = parent;
-        this.windowId = windowId;
-        this.renderingEngine = renderingEngine;
-        this.scaledPointerInputEvents = scaledPointerInputEvents;
-        this.scrollDeltaType = scrollDeltaType;
-        this.xscrollScaleFactor = xscrollScaleFactor;
-        this.yscrollScaleFactor = yscrollScaleFactor;
         this.minWidth = minWidth;
         this.minHeight = minHeight;
-        this.maxWidth = maxWidth;
-        this.maxHeight = maxHeight;
-        this.behavior = behavior;
     }
 
     protected abstract void createNativeWindow();
