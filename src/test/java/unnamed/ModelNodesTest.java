@@ -60,7 +60,7 @@ class ModelNodesTest {
         node.setValue(settings);
         assertSame(settings, node.getValue());
         assertEquals(1, heard.size());
-        assertSame(node, ((com.drarovan.ramona.core.ValueChangeEvent) heard.get(0).getSource()).getNode());
+        assertSame(node, ((com.drarovan.ramona.core.ValueChangeEvent) heard.get(0).getSource()).getModel());
         assertSame(ObservableNodeType.INSTANCE, node.getSetting());
         assertSame(settings, node.createTypedSelf().getValue());
 

@@ -1,14 +1,9 @@
 package com.drarovan.ramona.core;
 
-// The source of the change events of an observable node's value: the node (and the owner of its type).
-public class ValueChangeEvent {
-    private final ParamModel node;
-
+// The source of the change events of an observable node's value: the node, under the owner of its type (what
+// its changes are recorded under).
+public class ValueChangeEvent extends PropertyRef {
     public ValueChangeEvent(ParamModel node, Object owner) {
-        this.node = node;
-    }
-
-    public ParamModel getNode() {
-        return node;
+        super(node, owner);
     }
 }
