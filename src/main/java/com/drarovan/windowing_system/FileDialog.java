@@ -19,7 +19,6 @@ public abstract class FileDialog {
     private boolean saveDialog;
     private boolean confirmOverwrite;
     protected final List<FileTypeFilter> fileFilters = new ArrayList<>();
-    private final List<File> places = new ArrayList<>();
     private File initialFile;
     private File initialDirectory;
     private TitledWindowHandle ownerWindow;
@@ -107,9 +106,8 @@ public abstract class FileDialog {
         fileFilters.add(filter);
     }
 
-    public void addPlace(final File place) {
-        places.add(place);
-    }
+    // A folder to offer beside the others; the windowing system's dialog keeps and shows them.
+    public void addPlace(final File place) {}
 
     public File getInitialFile() {
         return initialFile;
