@@ -13,16 +13,6 @@ public final class KeyCode {
     }
 
     @Override
-    public boolean equals(final Object o) {
-        return o instanceof KeyCode && ((KeyCode) o).code == code;
-    }
-
-    @Override
-    public int hashCode() {
-        return code;
-    }
-
-    @Override
     public String toString() {
         return code >= 0x20 && code < 0xff00 ? new String(Character.toChars(code)) : "0x" + Integer.toHexString(code);
     }

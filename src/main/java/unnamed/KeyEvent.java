@@ -3,7 +3,6 @@ package unnamed;
 import com.drarovan.windowing_system.WindowHandle;
 
 public class KeyEvent extends InputEvent {
-    private final int keyCode;
     private final KeyCode key;
     private final KeyCode unicodeKey;
 
@@ -11,13 +10,8 @@ public class KeyEvent extends InputEvent {
             final Modifiers modifiers, final int keyCode,
             final KeyCode key, final KeyCode unicodeKey) {
         super(window, time, pointerKind, primaryPointer, modifiers);
-        this.keyCode = keyCode;
         this.key = key;
         this.unicodeKey = unicodeKey;
-    }
-
-    public int getKeyCode() {
-        return keyCode;
     }
 
     public KeyCode getKey() {

@@ -3,9 +3,6 @@ package unnamed;
 // The keyboard modifiers and pressed buttons of an event, as the X state mask holds them.
 public final class Modifiers {
     public static final int SHIFT = 1;
-    public static final int CONTROL = 1 << 2;
-    public static final int ALT = 1 << 3;
-    public static final int SUPER = 1 << 6;
 
     public static final Modifiers NONE = new Modifiers(0);
 
@@ -24,25 +21,11 @@ public final class Modifiers {
         return button >= 1 && button <= 5 ? 1 << (7 + button) : 0;
     }
 
-    public int getMask() {
-        return mask;
-    }
-
     public boolean contains(final ButtonKind button) {
         return (mask & maskOf(button.getCode())) != 0;
     }
 
     public boolean isDown(final int modifier) {
         return (mask & modifier) != 0;
-    }
-
-    @Override
-    public boolean equals(final Object o) {
-        return o instanceof Modifiers && ((Modifiers) o).mask == mask;
-    }
-
-    @Override
-    public int hashCode() {
-        return mask;
     }
 }

@@ -4,7 +4,6 @@ import com.drarovan.windowing_system.WindowHandle;
 
 public class MouseButtonPressedEvent extends MouseEvent {
     private final ButtonKind button;
-    private final int clickCount;
 
     public MouseButtonPressedEvent(final WindowHandle window, final long time, final PointerKind pointerKind, final boolean primaryPointer,
             final Modifiers modifiers, final ButtonKind button,
@@ -12,14 +11,9 @@ public class MouseButtonPressedEvent extends MouseEvent {
             final double screenY, final int clickCount) {
         super(window, time, pointerKind, primaryPointer, modifiers, x, y, rootX, rootY, screenX, screenY);
         this.button = button;
-        this.clickCount = clickCount;
     }
 
     public ButtonKind getButton() {
         return button;
-    }
-
-    public int getClickCount() {
-        return clickCount;
     }
 }

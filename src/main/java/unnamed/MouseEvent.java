@@ -2,14 +2,10 @@ package unnamed;
 
 import com.drarovan.windowing_system.WindowHandle;
 
-// An input event at a pointer position: in the window, on the root window and on the display's screen area.
+// An input event at a pointer position in the window.
 public class MouseEvent extends InputEvent {
     private final double x;
     private final double y;
-    private final double rootX;
-    private final double rootY;
-    private final double screenX;
-    private final double screenY;
 
     public MouseEvent(final WindowHandle window, final long time, final PointerKind pointerKind, final boolean primaryPointer,
             final Modifiers modifiers, final double x, final double y, final double rootX, final double rootY, final double screenX,
@@ -17,10 +13,6 @@ public class MouseEvent extends InputEvent {
         super(window, time, pointerKind, primaryPointer, modifiers);
         this.x = x;
         this.y = y;
-        this.rootX = rootX;
-        this.rootY = rootY;
-        this.screenX = screenX;
-        this.screenY = screenY;
     }
 
     public double getX() {
@@ -29,21 +21,5 @@ public class MouseEvent extends InputEvent {
 
     public double getY() {
         return y;
-    }
-
-    public double getRootX() {
-        return rootX;
-    }
-
-    public double getRootY() {
-        return rootY;
-    }
-
-    public double getScreenX() {
-        return screenX;
-    }
-
-    public double getScreenY() {
-        return screenY;
     }
 }

@@ -5,8 +5,6 @@ import com.drarovan.windowing_system.WindowHandle;
 
 public class MouseWheelEvent extends MouseEvent {
     private final double delta;
-    private final WheelUnit unit;
-    private final Orientation orientation;
 
     public MouseWheelEvent(final WindowHandle window, final long time, final PointerKind pointerKind, final boolean primaryPointer,
             final Modifiers modifiers,
@@ -14,19 +12,9 @@ public class MouseWheelEvent extends MouseEvent {
             final double screenY, final double delta, final WheelUnit unit, final Orientation orientation) {
         super(window, time, pointerKind, primaryPointer, modifiers, x, y, rootX, rootY, screenX, screenY);
         this.delta = delta;
-        this.unit = unit;
-        this.orientation = orientation;
     }
 
     public double getDelta() {
         return delta;
-    }
-
-    public WheelUnit getUnit() {
-        return unit;
-    }
-
-    public Orientation getOrientation() {
-        return orientation;
     }
 }

@@ -2,9 +2,7 @@ package com.drarovan.graphics;
 
 // Compositing operators by their cairo_operator_t.
 public enum CompositeOperator {
-    CLEAR(0),
-    SOURCE(1),
-    OVER(2);
+    SOURCE(1);
 
     private final int cairoOperator;
 

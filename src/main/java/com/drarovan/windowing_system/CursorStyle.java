@@ -16,10 +16,6 @@ public final class CursorStyle {
         return shape;
     }
 
-    public int getScale() {
-        return scale;
-    }
-
     @Override
     public boolean equals(final Object o) {
         return o instanceof CursorStyle && ((CursorStyle) o).shape == shape && ((CursorStyle) o).scale == scale;

@@ -1,22 +1,16 @@
 package com.drarovan.base.platform;
 
 public class NativeMemoryBlock {
-    private final int size;
     private final boolean owned;
     private long address;
 
     NativeMemoryBlock(final NativeMemoryPool pool, final long address, final int size, final boolean owned) {
         this.address = address;
-        this.size = size;
         this.owned = owned;
     }
 
     public long getAddress() {
         return address;
-    }
-
-    public int getSize() {
-        return size;
     }
 
     public void free() {

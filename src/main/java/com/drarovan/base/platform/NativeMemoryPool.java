@@ -18,11 +18,7 @@ public class NativeMemoryPool {
         }
     }
 
-    private final String name;
-
-    public NativeMemoryPool(final String name) {
-        this.name = name;
-    }
+    public NativeMemoryPool(final String name) {}
 
     public NativeMemoryBlock allocate(final int size) {
         return new NativeMemoryBlock(this, UNSAFE.allocateMemory(size), size, true);
@@ -31,10 +27,5 @@ public class NativeMemoryPool {
     // A block over memory allocated elsewhere; freeing it releases the memory only if the pool owns it.
     public NativeMemoryBlock wrap(final long address, final int size, final boolean owned) {
         return new NativeMemoryBlock(this, address, size, owned);
-    }
-
-    @Override
-    public String toString() {
-        return name;
     }
 }
