@@ -30,21 +30,21 @@
 #define MAX_FILES 256
 
 enum {
-    A_WM_PROTOCOLS, A_WM_DELETE_WINDOW, A_WM_STATE, A_WM_CHANGE_STATE, A_NET_WM_NAME, A_UTF8_STRING, A_NET_WM_ICON,
+    A_WM_PROTOCOLS, A_WM_DELETE_WINDOW, A_NET_WM_NAME, A_UTF8_STRING, A_NET_WM_ICON,
     A_NET_WM_PID, A_NET_WM_STATE, A_NET_WM_STATE_MAXIMIZED_VERT, A_NET_WM_STATE_MAXIMIZED_HORZ,
     A_NET_WM_STATE_FULLSCREEN, A_NET_WM_STATE_HIDDEN, A_NET_WM_MOVERESIZE, A_NET_ACTIVE_WINDOW, A_NET_WM_USER_TIME,
-    A_NET_WM_WINDOW_TYPE, A_NET_WM_WINDOW_TYPE_UTILITY, A_CLIPBOARD, A_TARGETS, A_INCR, A_FLOAT_SELECTION,
+    A_NET_WM_WINDOW_TYPE, A_NET_WM_WINDOW_TYPE_UTILITY, A_INCR, A_FLOAT_SELECTION,
     A_XdndAware, A_XdndEnter, A_XdndPosition, A_XdndStatus, A_XdndLeave, A_XdndDrop, A_XdndFinished,
-    A_XdndSelection, A_XdndActionCopy, A_XdndTypeList, A_URI_LIST, A_COUNT
+    A_XdndSelection, A_XdndActionCopy, A_URI_LIST, A_COUNT
 };
 
 static const char *ATOM_NAMES[A_COUNT] = {
-    "WM_PROTOCOLS", "WM_DELETE_WINDOW", "WM_STATE", "WM_CHANGE_STATE", "_NET_WM_NAME", "UTF8_STRING", "_NET_WM_ICON",
+    "WM_PROTOCOLS", "WM_DELETE_WINDOW", "_NET_WM_NAME", "UTF8_STRING", "_NET_WM_ICON",
     "_NET_WM_PID", "_NET_WM_STATE", "_NET_WM_STATE_MAXIMIZED_VERT", "_NET_WM_STATE_MAXIMIZED_HORZ",
     "_NET_WM_STATE_FULLSCREEN", "_NET_WM_STATE_HIDDEN", "_NET_WM_MOVERESIZE", "_NET_ACTIVE_WINDOW",
-    "_NET_WM_USER_TIME", "_NET_WM_WINDOW_TYPE", "_NET_WM_WINDOW_TYPE_UTILITY", "CLIPBOARD", "TARGETS", "INCR",
+    "_NET_WM_USER_TIME", "_NET_WM_WINDOW_TYPE", "_NET_WM_WINDOW_TYPE_UTILITY", "INCR",
     "FLOAT_SELECTION", "XdndAware", "XdndEnter", "XdndPosition", "XdndStatus", "XdndLeave", "XdndDrop",
-    "XdndFinished", "XdndSelection", "XdndActionCopy", "XdndTypeList", "text/uri-list"
+    "XdndFinished", "XdndSelection", "XdndActionCopy", "text/uri-list"
 };
 
 typedef struct {
@@ -53,7 +53,6 @@ typedef struct {
 } WindowEntry;
 
 typedef struct {
-    int shmid;
     void *addr;
     XShmSegmentInfo info;
 } Segment;
@@ -94,7 +93,6 @@ typedef struct {
     int dndHasFiles;
     Atom dndAction;
     Time dndTime;
-    int dndPendingDrop;
 } DisplayData;
 
 static JavaVM *jvm;
@@ -485,7 +483,9 @@ JNIEXPORT void JNICALL FN(X11TitledWindowHandle, changeIcon)(JNIEnv *env, jclass
     XFlush(d->dpy);
 }
 
-static void sendToRoot(DisplayData *d, Window w, Atom type, long l0, long l1, long l2, long l3, long l4)
+/* Sends a 32-bit ClientMessage about window w to the window "to" (for the events in mask). */
+static void sendClientMessage(DisplayData *d, Window to, long mask, Window w, Atom type, long l0, long l1, long l2,
+                              long l3, long l4)
 {
     XEvent e;
     memset(&e, 0, sizeof(e));
@@ -498,8 +498,13 @@ static void sendToRoot(DisplayData *d, Window w, Atom type, long l0, long l1, lo
     e.xclient.data.l[2] = l2;
     e.xclient.data.l[3] = l3;
     e.xclient.data.l[4] = l4;
-    XSendEvent(d->dpy, d->root, False, SubstructureRedirectMask | SubstructureNotifyMask, &e);
+    XSendEvent(d->dpy, to, False, mask, &e);
     XFlush(d->dpy);
+}
+
+static void sendToRoot(DisplayData *d, Window w, Atom type, long l0, long l1, long l2, long l3, long l4)
+{
+    sendClientMessage(d, d->root, SubstructureRedirectMask | SubstructureNotifyMask, w, type, l0, l1, l2, l3, l4);
 }
 
 static void moveResize(DisplayData *d, Window w, int sx, int sy, int direction, int button)
@@ -656,7 +661,6 @@ JNIEXPORT jint JNICALL FN(X11ImageDoubleBuffer, attachSharedMemoryToDisplay)(JNI
             if (!ok) {
                 return 0;
             }
-            s->shmid = shmid;
             s->addr = addr;
             return (jint)s->info.shmseg;
         }
@@ -863,19 +867,7 @@ static jobjectArray uriListToFiles(JNIEnv *env, const char *text, size_t length)
 
 static void sendXdnd(DisplayData *d, Window to, Atom type, long l1, long l2, long l3, long l4)
 {
-    XEvent e;
-    memset(&e, 0, sizeof(e));
-    e.xclient.type = ClientMessage;
-    e.xclient.window = to;
-    e.xclient.message_type = type;
-    e.xclient.format = 32;
-    e.xclient.data.l[0] = (long)d->dndTarget;
-    e.xclient.data.l[1] = l1;
-    e.xclient.data.l[2] = l2;
-    e.xclient.data.l[3] = l3;
-    e.xclient.data.l[4] = l4;
-    XSendEvent(d->dpy, to, False, NoEventMask, &e);
-    XFlush(d->dpy);
+    sendClientMessage(d, to, NoEventMask, to, type, (long)d->dndTarget, l1, l2, l3, l4);
 }
 
 static void finishDrop(DisplayData *d, int accepted)
@@ -883,7 +875,6 @@ static void finishDrop(DisplayData *d, int accepted)
     sendXdnd(d, d->dndSource, d->atoms[A_XdndFinished], accepted ? 1 : 0,
              accepted ? (long)d->atoms[A_XdndActionCopy] : 0, 0, 0);
     d->dndSource = None;
-    d->dndPendingDrop = 0;
 }
 
 static void handleXdnd(JNIEnv *env, DisplayData *d, jobject h, XClientMessageEvent *m)
@@ -893,7 +884,6 @@ static void handleXdnd(JNIEnv *env, DisplayData *d, jobject h, XClientMessageEve
         d->dndSource = (Window)m->data.l[0];
         d->dndTarget = m->window;
         d->dndHasFiles = 0;
-        d->dndPendingDrop = 0;
         XConvertSelection(d->dpy, d->atoms[A_XdndSelection], d->atoms[A_URI_LIST], d->atoms[A_XdndSelection],
                           m->window, CurrentTime);
         XFlush(d->dpy);
