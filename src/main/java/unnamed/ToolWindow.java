@@ -4,11 +4,12 @@ import com.drarovan.windowing_system.Display;
 import com.drarovan.windowing_system.TitledWindowHandle;
 import com.drarovan.windowing_system.TopLevelWindowHandle;
 
-// A window that belongs to a parent window; the windowing system makes its native window in createNativeWindow().
+// A window that belongs to a parent window and opens at the size given (a tool window's minimum size, a popup's
+// preferred size); the windowing system makes its native window in createNativeWindow().
 public abstract class ToolWindow {
     private final TopLevelWindowHandle parent;
-    private final double minWidth;
-    private final double minHeight;
+    private final double initialWidth;
+    private final double initialHeight;
     private TitledWindowHandle handle;
 
     protected ToolWindow(final TopLevelWindowHandle parent, final long windowId, final RenderingEngine renderingEngine,
@@ -16,8 +17,8 @@ public abstract class ToolWindow {
             final double yscrollScaleFactor, final double minWidth, final double minHeight, final double maxWidth,
             final double maxHeight, final WindowCallback behavior) {
         this.parent = parent;
-        this.minWidth = minWidth;
-        this.minHeight = minHeight;
+        this.initialWidth = minWidth;
+        this.initialHeight = minHeight;
     }
 
     protected abstract void createNativeWindow();
@@ -45,12 +46,12 @@ public abstract class ToolWindow {
         return parent;
     }
 
-    public double getMinWidth() {
-        return minWidth;
+    public double getInitialWidth() {
+        return initialWidth;
     }
 
-    public double getMinHeight() {
-        return minHeight;
+    public double getInitialHeight() {
+        return initialHeight;
     }
 
     public TitledWindowHandle getHandle() {

@@ -24,6 +24,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 import unnamed.DragSession;
 import unnamed.InputEvent;
 import unnamed.PointerGrab;
+import unnamed.ToolWindow;
 import unnamed.TouchPressedEvent;
 import unnamed.WindowEvent;
 import unnamed.WindowListener;
@@ -144,17 +145,19 @@ public class X11Display extends Display implements Surface, InputSource {
     }
 
     void createToolWindow(final X11ToolWindow toolWindow) {
-        final TopLevelWindowHandle parent = toolWindow.getParent();
-        toolWindow.setHandle(createTitledWindow((TitledWindowHandle) parent, parent.getX(), parent.getY(),
-            (int) Math.ceil(toolWindow.getMinWidth()), (int) Math.ceil(toolWindow.getMinHeight()), true));
-        makeToolWindow(mDisplayDataPtr, (int) toolWindow.getHandle().getId());
+        makeToolWindow(mDisplayDataPtr, createChildWindow(toolWindow, true));
     }
 
     void createPopupWindow(final X11PopupWindow popupWindow) {
-        final TopLevelWindowHandle parent = popupWindow.getParent();
-        popupWindow.setHandle(createTitledWindow((TitledWindowHandle) parent, parent.getX(), parent.getY(),
-            (int) Math.ceil(popupWindow.getPreferredWidth()), (int) Math.ceil(popupWindow.getPreferredHeight()), false));
-        makePopupWindow(mDisplayDataPtr, (int) popupWindow.getHandle().getId());
+        makePopupWindow(mDisplayDataPtr, createChildWindow(popupWindow, false));
+    }
+
+    // A titled window over the parent's corner at the window's initial size, handed to it; returns its XID.
+    private int createChildWindow(final ToolWindow window, final boolean resizable) {
+        final TopLevelWindowHandle parent = window.getParent();
+        window.setHandle(createTitledWindow((TitledWindowHandle) parent, parent.getX(), parent.getY(),
+            (int) Math.ceil(window.getInitialWidth()), (int) Math.ceil(window.getInitialHeight()), resizable));
+        return (int) window.getHandle().getId();
     }
 
     @Override
