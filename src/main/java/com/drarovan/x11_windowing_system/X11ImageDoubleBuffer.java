@@ -213,9 +213,6 @@ class X11ImageDoubleBuffer implements GraphicsBuffer {
          allDamage.intersect(0, 0, width, height);
          RegionUtils.addRectangle(allDamage, regionList);
       }
-      if (regions.length < 4 * regionList.size()) {
-         regions = regionBuffer = new int[4 * (maxRegions = regionList.size())];
-      }
       for (IntRectangle region : regionList) {
          int x = region.getLeft();
          int y = region.getTop();
