@@ -5,8 +5,6 @@ import static org.junit.jupiter.api.Assertions.fail;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CompletableFuture;
@@ -103,10 +101,6 @@ final class X11Fixture implements AutoCloseable {
             value = value << 8 | Integer.parseInt(rgb.group(i)) / scale;
         }
         return value;
-    }
-
-    static List<String> lines(final String text) {
-        return new ArrayList<>(List.of(text.split("\n")));
     }
 
     @Override
