@@ -11,4 +11,8 @@ public class Logger {
     public void warn(String message) {
         log.warning(message);
     }
+
+    public void error(String message, Throwable error) {
+        log.log(java.util.logging.Level.SEVERE, message, error);
+    }
 }
