@@ -189,10 +189,6 @@ public abstract class BaseWidget extends AbstractSetting {
         throw unknownProperty(id);
     }
 
-    protected void setIntField(ParamModel instance, int id, int value) {
-        throw unknownProperty(id);
-    }
-
     public int getInt(ParamModel instance, int id) {
         throw unknownProperty(id);
     }
@@ -289,10 +285,6 @@ public abstract class BaseWidget extends AbstractSetting {
         throw unknownProperty(id);
     }
 
-    protected void setIntField(ParamVisitor instance, int id, int value) {
-        throw unknownProperty(id);
-    }
-
     public int getInt(ParamVisitor instance, int id) {
         throw unknownProperty(id);
     }
@@ -319,9 +311,5 @@ public abstract class BaseWidget extends AbstractSetting {
 
     public boolean getBoolean(ParamVisitor instance, int id) {
         throw unknownProperty(id);
-    }
-
-    protected ParamModel createModel() {
-        throw noInstances();
     }
 }

@@ -113,10 +113,6 @@ public abstract class EventContext extends AbstractSetting implements TrackProvi
         throw noInstances();
     }
 
-    protected ParamModel createModel() {
-        throw noInstances();
-    }
-
     public ParamModel getParamField(LaneProvider instance, int id) {
         throw unknownProperty(id);
     }

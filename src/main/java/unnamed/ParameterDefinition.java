@@ -34,8 +34,4 @@ public abstract class ParameterDefinition extends AbstractSetting {
     public ParamModel getDefaultModel() {
         throw noInstances();
     }
-
-    protected ParamModel createModel() {
-        throw noInstances();
-    }
 }

@@ -44,10 +44,6 @@ public abstract class TrackSectionLayoutWidget extends AbstractSetting {
         throw unknownProperty(id);
     }
 
-    protected ParamModel createModel() {
-        throw noInstances();
-    }
-
     public boolean isListed() {
         return false;
     }

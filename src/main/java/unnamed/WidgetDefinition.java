@@ -11,10 +11,6 @@ public abstract class WidgetDefinition extends AbstractSetting {
         super(name, id);
     }
 
-    public Class getItemClass() {
-        throw noInstanceClass();
-    }
-
     protected ParamModel createItem() {
         throw noInstances();
     }
