@@ -24,10 +24,6 @@ public class RamonaCoreModule extends cuX {
         }
         RamonaCoreModule module = new RamonaCoreModule();
         lib.rfs(module);
-        for (AbstractSetting type : module.getTypes()) {
-            type.rfs();
-            type.g2E();
-            type.wuj();
-        }
+        lib.getRegistry().setUp(module.getTypes().toArray(new AbstractSetting[0]));
     }
 }
