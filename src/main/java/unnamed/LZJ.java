@@ -1,10 +1,8 @@
 package unnamed;
 
 /**
- * Information about a module: its name and the reporter of its failed checks.
+ * Information about a module: the reporter of its failed checks.
  */
 public interface LZJ {
-    String getModuleName();
-
     xUp AYS();
 }

@@ -4,6 +4,5 @@ package unnamed;
  * The severity of a failed check.
  */
 public enum nXy {
-    MINOR,
     MAJOR
 }
