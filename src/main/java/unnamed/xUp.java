@@ -1,12 +1,11 @@
 package unnamed;
 
 /**
- * Reports the failed checks of a module: each one is counted and written to standard error with its
- * category and severity.
+ * Reports the failed checks of a module: each one is written to standard error with its category and
+ * severity.
  */
 public class xUp {
     private final String moduleName;
-    private int failures;
 
     public xUp(String moduleName) {
         this.moduleName = moduleName;
@@ -15,14 +14,9 @@ public class xUp {
     /** Reports the check if it failed; returns the condition. */
     public boolean rfs(String category, nXy severity, boolean condition, String message) {
         if (!condition) {
-            failures++;
             System.err.println(moduleName + ": " + severity + " " + category + " check failed"
                 + (message.isEmpty() ? "" : ": " + message));
         }
         return condition;
-    }
-
-    public int getFailureCount() {
-        return failures;
     }
 }

@@ -6,6 +6,8 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
@@ -44,12 +46,16 @@ class DeviceEnumLoaderTest {
 
     @Test
     void checkCodeGenReportsAFailedCheck() {
-        assertTrue(DeviceEnumLoader.checkCodeGen(true));
-        assertFalse(DeviceEnumLoader.checkCodeGen(false));
-        xUp reporter = new xUp("test");
-        reporter.rfs("ramona-code-gen", nXy.MAJOR, false, "");
-        reporter.rfs("ramona-code-gen", nXy.MAJOR, true, "");
-        assertEquals(1, reporter.getFailureCount());
+        PrintStream err = System.err;
+        ByteArrayOutputStream report = new ByteArrayOutputStream();
+        System.setErr(new PrintStream(report, true));
+        try {
+            assertTrue(DeviceEnumLoader.checkCodeGen(true));
+            assertFalse(DeviceEnumLoader.checkCodeGen(false));
+        } finally {
+            System.setErr(err);
+        }
+        assertEquals("float_core: MAJOR ramona-code-gen check failed" + System.lineSeparator(), report.toString());
     }
 
     @Test
