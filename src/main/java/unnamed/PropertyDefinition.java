@@ -6,16 +6,15 @@ import java.util.Map;
 import com.drarovan.ramona.core.ParamModel;
 
 /**
- * A property of a type: its name, its id (unique in the program), the type it belongs to, its default
- * value and its flags. The values themselves live in the instances the type creates and are read and
- * written by property id through the type.
+ * A property of a type: its name, its id (unique in the program), the type it belongs to and its default
+ * value (the other arguments of the generated constructors are read by nothing). The values themselves live
+ * in the instances the type creates and are read and written by property id through the type.
  */
 public class PropertyDefinition {
     private final String name;
     private final int id;
     private final AbstractSetting owner;
     private final Object defaultValue;
-    private final int flags;
     private final Map<String, Object> attributes = new HashMap<>();
 
     public PropertyDefinition(String name, int id, AbstractSetting owner, Object defaultValue, int flags) {
@@ -23,7 +22,6 @@ public class PropertyDefinition {
         this.id = id;
         this.owner = owner;
         this.defaultValue = defaultValue;
-        this.flags = flags;
     }
 
     public String getName() {
@@ -40,10 +38,6 @@ public class PropertyDefinition {
 
     public Object getDefaultValue() {
         return defaultValue;
-    }
-
-    public int getFlags() {
-        return flags;
     }
 
     public void setAttribute(String name, Object value) {

@@ -3,24 +3,9 @@ package unnamed;
 import com.drarovan.ramona.core.ParamModel;
 
 public class StringProperty extends PropertyDefinition {
-    private final Object format;
-    private final int minLength;
-    private final int maxLength;
-
     public StringProperty(String name, int id, AbstractSetting owner, String defaultValue, Object format,
                           int minLength, int maxLength, int flags) {
         super(name, id, owner, defaultValue, flags);
-        this.format = format;
-        this.minLength = minLength;
-        this.maxLength = maxLength;
-    }
-
-    public int getMinLength() {
-        return minLength;
-    }
-
-    public int getMaxLength() {
-        return maxLength;
     }
 
     @Override
