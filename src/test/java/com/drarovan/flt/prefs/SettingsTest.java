@@ -79,6 +79,9 @@ class SettingsTest {
         LibraryLocationSettings settings = (LibraryLocationSettings) registry.getInstance(type);
         assertTrue(type.getBooleanValue(settings, 3444));
         assertNull(type.getStringValue(settings, 3443));
+        NotificationSettings notification = (NotificationSettings) registry.getInstance(NotificationPreferences.INSTANCE);
+        assertEquals("", notification.getSkippedVersion());
+        assertFalse(notification.isPreReleases());
     }
 
     @Test
@@ -125,13 +128,5 @@ class SettingsTest {
         assertThrows(IllegalArgumentException.class, () -> LibraryLocationPreferences.INSTANCE.setBooleanValue(settings, 9928, true));
         assertThrows(IllegalArgumentException.class,
             () -> WidgetDebuggerStateSetting.INSTANCE.readFlag((WidgetDebuggerStateValue) registry.getInstance(WidgetDebuggerStateSetting.INSTANCE), 3444));
-    }
-
-    @Test
-    void withoutASavedFileTheDefaultsHold() throws IOException {
-        NotificationSettings settings = (NotificationSettings) start().getInstance(NotificationPreferences.INSTANCE);
-
-        assertEquals("", settings.getSkippedVersion());
-        assertFalse(settings.isPreReleases());
     }
 }
