@@ -31,20 +31,4 @@ public class ChangeDispatcher {
             listener.eventOccurred(event);
         }
     }
-
-    public void fireValueChanged(Object source, boolean value, boolean oldValue) {
-        fireValueChanged(source, Boolean.valueOf(value), Boolean.valueOf(oldValue));
-    }
-
-    public void fireValueChanged(Object source, int value, int oldValue) {
-        fireValueChanged(source, Integer.valueOf(value), Integer.valueOf(oldValue));
-    }
-
-    public void fireValueChanged(Object source, float value, float oldValue) {
-        fireValueChanged(source, Float.valueOf(value), Float.valueOf(oldValue));
-    }
-
-    public void fireValueChanged(Object source, double value, double oldValue) {
-        fireValueChanged(source, Double.valueOf(value), Double.valueOf(oldValue));
-    }
 }

@@ -78,14 +78,6 @@ public abstract class ParamModel implements ParamVisitor {
         }
     }
 
-    protected void recordChange(Object property, ParamModel model, boolean value) {
-        recordChange(property, model, Boolean.valueOf(value));
-    }
-
-    protected void recordChange(Object property, ParamModel model, double value) {
-        recordChange(property, model, Double.valueOf(value));
-    }
-
     public void validate() throws InvariantFailedException {
         if (disposed) {
             throw new InvariantFailedException("disposed " + getClass().getSimpleName());
