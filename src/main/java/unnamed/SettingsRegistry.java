@@ -77,8 +77,8 @@ public class SettingsRegistry {
     }
 
     /**
-     * The settings instance of a registered type, made on first use: with the defaults, then the saved
-     * values if the type is auto-saved; from then on each change of an auto-saved one is saved.
+     * The settings instance of a registered type, made on first use with the defaults; load() gives the
+     * auto-saved ones the saved values, and from then on each change of an auto-saved one is saved.
      */
     public ParamModel getInstance(AbstractSetting type) {
         if (!types.contains(type)) {
@@ -89,7 +89,6 @@ public class SettingsRegistry {
             instance = type.getSettingsInstance();
             instances.put(type, instance);
             if (type.isAutoSaved()) {
-                apply(type, instance);
                 for (Object property : type.getOwnProperties().values()) {
                     ((PropertyDefinition) property).addListener(instance, event -> save());
                 }
