@@ -21,6 +21,7 @@ public abstract class AbstractInspectorView extends InspectorPanelBase  implemen
 
     private com.drarovan.flt.document.core.iface.Document document;
     protected boolean enabled;
+    private InspectorContext context;
 
     private BoxPanel popup;
     protected AbstractInspectorView() {
@@ -31,6 +32,7 @@ public abstract class AbstractInspectorView extends InspectorPanelBase  implemen
         assert Diagnostics.verify(document != null);
         this.enabled = enabled;
         this.document = document;
+        this.context = provider;
         super.initialize();
 
         configure(provider, document.getSettings().getViewMode());
@@ -65,6 +67,10 @@ public abstract class AbstractInspectorView extends InspectorPanelBase  implemen
     protected FloatParamHost createTitledRow(TitledObject object, Consumer<BoxPanel> extras, FloatParamHost footer) {
         String name = titleOf(object);
         return createIconRow(new DisplayResource(name), extras, footer);
+    }
+
+    protected String titleOf(TitledObject object) {
+        return object.getTitle();
     }
 
     protected FloatParamHost createIconRow(Displayable image, Consumer<BoxPanel> extras, FloatParamHost footer) {
@@ -134,7 +140,7 @@ public abstract class AbstractInspectorView extends InspectorPanelBase  implemen
         FloatParamHost label = createTextLabel(name);
         FloatParamHost row = createSplitRow(label, field);
         if (tooltip != null) {
-            row.setTooltip(tooltip);
+            ((ContentNode) row).setTooltip(tooltip);
         }
         return row;
     }
@@ -167,9 +173,9 @@ public abstract class AbstractInspectorView extends InspectorPanelBase  implemen
         line.setAlignment(0.5f);
         line.setPadding(7);
         TruncatingPanel split = TruncatingPanel.wrap(label, true, false);
-        label.setWeight(1.0f);
+        ((ContentNode) label).setWeight(1.0f);
         split.setWidth(new MinimumSize(padding));
-        field.setWidth(smallGap);
+        ((ContentNode) field).setWidth(smallGap);
         line.add(split);
         line.add(field);
         return line;
@@ -496,16 +502,46 @@ public abstract class AbstractInspectorView extends InspectorPanelBase  implemen
         return HorizontalPanel.withSpacing(3);
     }
 
+    /** Ends the creation of the view: it is painted with what it was built with. */
+    public void build() {
+        update();
+    }
+
+    /** The node the view shows: its content. */
+    public ContentNode getNode() {
+        return getBody();
+    }
+
+    protected FloatParamHost createHeaderLabel(String text) {
+        StyledLabel label = StyledLabel.create(text);
+        label.setFont((FontSpec) getTheme().getFonts().get("Bold Smaller"));
+        return label;
+    }
+
+    protected void addChild(LayoutBox container, FloatParamHost child) {
+        container.add(child);
+    }
+
+    /** Adds the given section to the view, under a header of each of the given labels. */
+    protected void addSection(FloatParamHost section, java.util.List labels) {
+        LayoutBox column = LayoutBox.newColumn(3);
+        for (Object label : labels) {
+            column.add(createHeaderLabel(String.valueOf(label)));
+        }
+        column.add(section);
+        add(column);
+    }
+
     protected FloatParamHost addLabelledRow(BoxPanel container, FloatParamHost field) {
 
-        Object presentValue = field.getCaption();
+        Object presentValue = ((ContentNode) field).getCaption();
         Object value = null;
         if (presentValue == null) {
             // Fall back to the caption of the first child that has one.
-            Iterator<FloatParamHost> iterator = field.getChildren().iterator();
+            Iterator<FloatParamHost> iterator = ((ContentNode) field).getChildren().iterator();
             while (iterator.hasNext()) {
                 FloatParamHost child = iterator.next();
-                Object childValue = child.getCaption();
+                Object childValue = ((ContentNode) child).getCaption();
                 if (childValue != null) {
                     value = childValue;
                     break;
@@ -565,7 +601,7 @@ public abstract class AbstractInspectorView extends InspectorPanelBase  implemen
 
     protected BoxPanel createFadeSection(boolean combinedSlope, String key, NumericParameter fadeTimeParam, NumericParameter normalModeParam, ChoiceModel slopeParam, InspectorContext provider1) {
         FillSize emptyInsets = FillSize.create();
-        FloatParamHost caption = Label.createCaption(key);
+        Label caption = Label.createCaption(key);
         caption.setWeight(0.5f);
         caption.setWidth(emptyInsets);
         SliderField slider = createRangeHistogramWith(fadeTimeParam, 1, true, provider1, null);
@@ -574,7 +610,7 @@ public abstract class AbstractInspectorView extends InspectorPanelBase  implemen
         numField.setWidth(emptyInsets);
         FloatParamHost slopeSwitch = createRadioSwitch(slopeParam,
                 new FadeSlopeIconProvider(this, combinedSlope));
-        slopeSwitch.setWidth(emptyInsets);
+        ((ContentNode) slopeSwitch).setWidth(emptyInsets);
         BoxPanel sliderRow = createRowContainer();
         sliderRow.add(slider);
         sliderRow.add(slopeSwitch);

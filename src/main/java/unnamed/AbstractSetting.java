@@ -527,6 +527,14 @@ public abstract class AbstractSetting<T extends ParamVisitor> implements Context
         throw unknownProperty(id);
     }
 
+    public double getDoubleValue(T settings, int id) {
+        throw unknownProperty(id);
+    }
+
+    public void setDoubleValue(T settings, int id, double value) {
+        throw unknownProperty(id);
+    }
+
     public void replaceObjectValue(T settings, int id, ChangeListener listener) {
         throw unknownProperty(id);
     }

@@ -34,5 +34,53 @@ public class Assertions {
         return condition;
     }
 
+    public static boolean require(boolean condition) {
+        return condition;
+    }
+
+    /** Whether an invariant check found nothing wrong (it gives the failure, or null). */
+    public static boolean isClean(Throwable failure) {
+        return failure == null;
+    }
+
+    /** Whether the given node is there and valid (a model node: not disposed). */
+    public static boolean checkValid(Object node) {
+        return node != null && (!(node instanceof com.drarovan.ramona.core.ParamModel)
+                || ((com.drarovan.ramona.core.ParamModel) node).isValid());
+    }
+
+    /** Whether the given node and every widget in it are valid. */
+    public static boolean checkValidTree(Object node) {
+        if (!checkValid(node)) {
+            return false;
+        }
+        if (node instanceof ContentNode) {
+            for (FloatParamHost child : ((ContentNode) node).getChildren()) {
+                if (!checkValidTree(child)) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+
+    /** A condition given as an object: a Boolean's value, else whether the object is there and valid. */
+    public static boolean check(Object condition) {
+        if (condition instanceof Boolean) {
+            return (Boolean) condition;
+        }
+        return checkValid(condition);
+    }
+
+    /** Whether a validation state is valid: no invariant failed (the state is the failure, or null). */
+    public static boolean isValid(Throwable failure) {
+        return isClean(failure);
+    }
+
+    /** Whether the given view is there and valid (not disposed). */
+    public static boolean isValid(com.drarovan.ramona.core.ParamModel view) {
+        return checkValid(view);
+    }
+
     public static final ModuleInfo LOG = ModuleInfo.of("float");
 }

@@ -29,13 +29,13 @@ public class ComponentPropertiesWidget extends ComponentPropertiesWidgetBase imp
     }
 
     protected final void init (ComponentTarget target, boolean flag, DocumentContext context) {
-        super.configure (target, flag, context);
+        super.build (target, flag, context);
         this.initLayout ();
     }
 
     @Override
-    protected void buildContent (LayoutBox layoutBox) {
-        super.buildContent (layoutBox);
+    protected void addBody (BoxPanel layoutBox) {
+        super.addBody (layoutBox);
 
         var sectionBuilder = PropertiesSectionBuilder.create ();
         sectionBuilder.setStyle (SectionStyle.defaults());
@@ -46,13 +46,13 @@ public class ComponentPropertiesWidget extends ComponentPropertiesWidgetBase imp
         var values = componentModel.getContent ();
 
         if (values != null) {
-            this.addChildren (layoutBox, new FloatParamHost[]{ this.buildCreateWidgetSection (values) });
-            this.addChildren (layoutBox, new FloatParamHost[]{ this.buildInportsSection (values) });
-            this.addChildren (layoutBox, new FloatParamHost[]{ this.buildValuesSection (values) });
+            this.addRow (layoutBox, new FloatParamHost[]{ this.buildCreateWidgetSection (values) });
+            this.addRow (layoutBox, new FloatParamHost[]{ this.buildInportsSection (values) });
+            this.addRow (layoutBox, new FloatParamHost[]{ this.buildValuesSection (values) });
 
             if (values instanceof NitroComponentValues nitroValues) {
-                this.addChildren (layoutBox, new FloatParamHost[]{ this.buildNitroPropertiesSection (nitroValues) });
-                this.addChildren (layoutBox, new FloatParamHost[]{ this.buildCompileOptionsSection (nitroValues) });
+                this.addRow (layoutBox, new FloatParamHost[]{ this.buildNitroPropertiesSection (nitroValues) });
+                this.addRow (layoutBox, new FloatParamHost[]{ this.buildCompileOptionsSection (nitroValues) });
             }
         }
 
@@ -71,7 +71,7 @@ public class ComponentPropertiesWidget extends ComponentPropertiesWidgetBase imp
 
             if (declaration instanceof IntDeclaration intDecl) {
 
-                row.add (SectionPanel.create (LabelWidget.createLabel (declaration.getName ()), true, false));
+                row.add (TruncatingPanel.wrap (LabelWidget.createLabel (declaration.getName ()), true, false));
                 NumberFieldModel numberFieldModel = NumberFieldModel.createFor (intDecl.getType ());
 
                 if (intDecl.hasMin () || intDecl.hasMax ()) {
@@ -88,7 +88,7 @@ public class ComponentPropertiesWidget extends ComponentPropertiesWidgetBase imp
 
                 row.add (CheckBoxWidget.create (declaration.getName (), boolDecl.getValue ()));
             } else if (declaration instanceof FloatConstantDeclaration floatDecl) {
-                row.add (SectionPanel.create (LabelWidget.createLabel (declaration.getName ()), true, false));
+                row.add (TruncatingPanel.wrap (LabelWidget.createLabel (declaration.getName ()), true, false));
                 NumberFieldModel numberFieldModel = NumberFieldModel.createFor (floatDecl.getType ());
                 if (floatDecl.hasMin () || floatDecl.hasMax ()) {
                     numberFieldModel.setEnabled (true);
@@ -101,7 +101,7 @@ public class ComponentPropertiesWidget extends ComponentPropertiesWidgetBase imp
                 numberFieldModel.setFormatter (this.cache);
                 row.add (numberFieldModel);
             } else if (declaration instanceof EnumDeclaration enumDecl) {
-                row.add (SectionPanel.create (LabelWidget.createLabel (declaration.getName ()), true, false));
+                row.add (TruncatingPanel.wrap (LabelWidget.createLabel (declaration.getName ()), true, false));
                 EnumSelectorWidget enumSelectorWidget = EnumSelectorWidget.create (enumDecl.getValues (), enumDecl.isMultiSelect ());
                 enumSelectorWidget.setFormatter (this.cache);
                 row.add (enumSelectorWidget);
@@ -140,7 +140,7 @@ public class ComponentPropertiesWidget extends ComponentPropertiesWidgetBase imp
         LayoutBox row = this.createRowContainer ();
         row.add (this.createHeaderLabel ("Create widget"));
         row.add (valuesForm);
-        return SectionPanel.create (row, true, false);
+        return TruncatingPanel.wrap (row, true, false);
     }
 
     private FloatParamHost buildInportsSection (ComponentValues values) {
@@ -151,7 +151,7 @@ public class ComponentPropertiesWidget extends ComponentPropertiesWidgetBase imp
         for (FieldEntry entry : (List<FieldEntry>) fields.getEntries ()) {
             ComponentField field = values.getField (index);
             LabelWidget labelWidget = LabelWidget.create (field.getLabel (), TextAlignment.RIGHT);
-            LayoutBox box = LayoutBox.newRow (3, new FloatParamHost[]{ SectionPanel.create (labelWidget, true, false),
+            LayoutBox box = LayoutBox.newRow (3, new FloatParamHost[]{ TruncatingPanel.wrap (labelWidget, true, false),
                     this.createParameterEditor (field, entry) });
             box.setSpacing (0.5f);
             inportBox.add (box);
@@ -161,7 +161,7 @@ public class ComponentPropertiesWidget extends ComponentPropertiesWidgetBase imp
         LayoutBox container = this.createRowContainer ();
         container.add (this.createHeaderLabel ("Inports"));
         container.add (inportBox);
-        return SectionPanel.create (container, true, false);
+        return TruncatingPanel.wrap (container, true, false);
     }
 
     private FloatParamHost buildValuesSection (ComponentValues valuesModel) {
@@ -180,7 +180,7 @@ public class ComponentPropertiesWidget extends ComponentPropertiesWidgetBase imp
             valuesBox.add (box);
         });
 
-        return SectionPanel.create (valuesBox, true, false);
+        return TruncatingPanel.wrap (valuesBox, true, false);
     }
 
     private FloatParamHost createParameterEditor (ComponentField field, FieldEntry entry) {
@@ -188,11 +188,11 @@ public class ComponentPropertiesWidget extends ComponentPropertiesWidgetBase imp
 
         if (nested != null) {
             LabelWidget groupLabel = LabelWidget.createTitle (nested.getName ());
-            GridCell groupCell = GridCell.create (groupLabel, 3, 3, 1, 1);
+            PaddedPanel groupCell = PaddedPanel.wrap (groupLabel, 3, 3, 1, 1);
             groupLabel.setAlignment (TextAlignment.MIDDLE);
             groupLabel.setSpacing (field.getGap ());
-            groupCell.setTop (true);
-            groupCell.setStyle (this.getPalette ().getDefaultStyle ());
+            groupCell.top (true);
+            groupCell.setStyle (this.getStyle ());
             return groupCell;
         }
 
@@ -204,7 +204,7 @@ public class ComponentPropertiesWidget extends ComponentPropertiesWidgetBase imp
                 fieldModel.setMin (ValueFormat.format (valueRange.getMin (), valueRange.getUnit (), valueRange.getScale ()));
                 fieldModel.setMax (ValueFormat.format (valueRange.getMax (), valueRange.getUnit (), valueRange.getScale ()));
                 fieldModel.setModel (new ValueRangeModel (valueRange));
-                var numberFieldTheme = this.getTheme ().getDefaults ().getNumberStyle ();
+                var numberFieldTheme = this.getTheme ().getNumberFieldStyles ().getDefault ();
                 fieldModel.setTheme (numberFieldTheme);
                 fieldModel.setFormatter (FormatterFactory.create ());
                 fieldModel.setValue (entry.getValue ());
@@ -220,7 +220,7 @@ public class ComponentPropertiesWidget extends ComponentPropertiesWidgetBase imp
                 fieldModel.setMax (integerRange.getMax ());
                 fieldModel.setIntegral (true);
                 fieldModel.setModel (new IntegerRangeModel (integerRange));
-                var numberFieldTheme = this.getTheme ().getDefaults ().getNumberStyle ();
+                var numberFieldTheme = this.getTheme ().getNumberFieldStyles ().getDefault ();
                 fieldModel.setTheme (numberFieldTheme);
                 fieldModel.setFormatter (FormatterFactory.create ());
                 fieldModel.setValue (entry.getValue ());
@@ -254,8 +254,8 @@ public class ComponentPropertiesWidget extends ComponentPropertiesWidgetBase imp
         // No editor fits this field, show a dimmed placeholder instead
         TextWidget placeholder = TextWidget.create ("none");
         placeholder.setOpacity (0.5f);
-        GridCell placeholderCell = GridCell.create (placeholder, 3, 3, 1, 1);
-        placeholderCell.setTop (true);
+        PaddedPanel placeholderCell = PaddedPanel.wrap (placeholder, 3, 3, 1, 1);
+        placeholderCell.top (true);
         return placeholderCell;
     }
 }

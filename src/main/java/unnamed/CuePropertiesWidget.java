@@ -23,7 +23,7 @@ public class CuePropertiesWidget extends CuePropertiesWidgetBase implements CueP
     }
 
     @Override
-    protected void buildContent (LayoutBox layoutBox) {
-        this.addChildren (layoutBox, new FloatParamHost[]{ this.createHistogramGroup () });
+    protected void addBody (BoxPanel layoutBox) {
+        this.addRow (layoutBox, new FloatParamHost[]{ this.createHistogramGroup () });
     }
 }

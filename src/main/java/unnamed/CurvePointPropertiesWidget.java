@@ -18,17 +18,17 @@ public class CurvePointPropertiesWidget extends CurvePointPropertiesWidgetBase i
    }
 
    protected final void init (CurvePointTarget target, boolean flag, DocumentContext context) {
-      super.configure (target, flag, context);
+      super.build (target, flag, context);
       this.initLayout ();
    }
 
    @Override
-   protected void buildContent (LayoutBox layoutBox) {
-      super.buildContent (layoutBox);
+   protected void addBody (BoxPanel layoutBox) {
+      super.addBody (layoutBox);
       LayoutBox row = this.createRowContainer ();
       CurvePointTarget target = this.getTarget3 ();
-      this.addChild (row, this.createField (target.getTimeField (), null, false));
-      this.addChild (row, this.createField (target.getValueField (), null, false));
-      this.addChildren (layoutBox, new FloatParamHost[]{ row });
+      this.addChild (row, this.createHistogramRow (target.getTimeField (), null, false));
+      this.addChild (row, this.createHistogramRow (target.getValueField (), null, false));
+      this.addRow (layoutBox, new FloatParamHost[]{ row });
    }
 }

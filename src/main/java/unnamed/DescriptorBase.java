@@ -5,7 +5,7 @@ import java.util.List;
 
 import com.drarovan.ramona.core.ParamModel;
 
-public abstract class DescriptorBase extends AbstractSetting {
+public abstract class DescriptorBase extends EventContext implements DescriptorInterface, InspectorDescriptor {
     public static final List defaultEntries = new ArrayList();
 
     protected DescriptorBase(String name, int id) {

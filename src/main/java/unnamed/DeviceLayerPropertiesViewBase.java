@@ -13,7 +13,7 @@ public abstract class DeviceLayerPropertiesViewBase extends AbstractView impleme
    }
 
    public DeviceLayerPropertiesView asView() {
-      return (DeviceLayerPropertiesView)new ViewFactory().create((DeviceLayerPropertiesView) this);
+      return (DeviceLayerPropertiesView)new ViewFactory().copy((DeviceLayerPropertiesView) this);
    }
 
    public DeviceLayerPropertiesDescriptor getDescriptor() {
@@ -80,7 +80,7 @@ public abstract class DeviceLayerPropertiesViewBase extends AbstractView impleme
    }
 
    @Override
-   public AbstractInspectorView getInspectorView() {
+   public AbstractView getInspectorView() {
       return this.asView();
    }
 

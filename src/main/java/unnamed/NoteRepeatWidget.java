@@ -33,7 +33,7 @@ public class NoteRepeatWidget extends NoteRepeatWidgetBase implements NoteRepeat
     }
 
     // 0 is off, positive values are multiples, negative values are 1/(1 - n) divisions.
-    private String formatDivision(int divisionType) {
+    String formatDivision(int divisionType) {
         if (divisionType == 0)
             return "off";
         else if (divisionType > 0)

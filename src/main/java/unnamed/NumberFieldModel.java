@@ -7,7 +7,7 @@ import com.drarovan.ramona.core.PropertyRef;
 /**
  * The instances of {@link NumberFieldWidget}: one field per property, with its listeners.
  */
-public class NumberFieldModel extends WidgetBase implements ValueParamHost {
+public class NumberFieldModel extends WidgetBase implements ValueParamHost, FloatParamHost {
     int minDigits = 5;
     int preferredDigits = 5;
     boolean ranged = false;
@@ -54,6 +54,64 @@ public class NumberFieldModel extends WidgetBase implements ValueParamHost {
     private final ChangeDispatcher param7602Listeners = new ChangeDispatcher();
     private final ChangeDispatcher param7607Listeners = new ChangeDispatcher();
     private final ChangeDispatcher param7601Listeners = new ChangeDispatcher();
+
+    private boolean enabled;
+    private double min;
+    private double max;
+    private boolean integral;
+    private double value;
+    private ValueFormatter formatter;
+    private Object rangeModel;
+    private Style theme;
+    private java.util.function.Consumer<Double> onChange;
+
+    /** A new field. */
+    public static NumberFieldModel create() {
+        return new NumberFieldModel();
+    }
+
+    /** A new field for values of the given type: whole numbers for an integer type. */
+    public static NumberFieldModel createFor(Class<?> type) {
+        NumberFieldModel field = create();
+        field.setIntegral(type == int.class || type == long.class || type == Integer.class || type == Long.class);
+        return field;
+    }
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    public void setMin(double min) {
+        this.min = min;
+    }
+
+    public void setMax(double max) {
+        this.max = max;
+    }
+
+    public void setIntegral(boolean integral) {
+        this.integral = integral;
+    }
+
+    public void setValue(double value) {
+        this.value = value;
+    }
+
+    public void setFormatter(ValueFormatter formatter) {
+        this.formatter = formatter;
+    }
+
+    public void setModel(Object rangeModel) {
+        this.rangeModel = rangeModel;
+    }
+
+    public void setTheme(Style theme) {
+        this.theme = theme;
+    }
+
+    public void setOnChange(java.util.function.Consumer<Double> onChange) {
+        this.onChange = onChange;
+    }
 
     /** A new model with the defaults. */
     public static NumberFieldModel getDefaultInstance() {

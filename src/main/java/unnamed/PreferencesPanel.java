@@ -59,7 +59,7 @@ public class PreferencesPanel extends PreferencesPanelBase implements Preference
 
         Box hori = Box.horizontal(3);
         Panel panel = Panel.create();
-        final FileField browser = FileField.create();
+        final FileNameField browser = FileNameField.create();
         browser.setAnchor(Anchor.MIDDLE);
         browser.setBorder(browser.getStyle().getFieldPaint());
         browser.setText(preferences.getTemplateName());

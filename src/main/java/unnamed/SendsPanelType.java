@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class SendsPanelType extends TrackSectionLayoutWidget {
+public abstract class SendsPanelType extends SectionType {
     protected SendsPanelType(String name, int id) {
         super(name, id);
     }

@@ -5,10 +5,10 @@ import java.io.File;
 
 class TemplateBrowserCallback implements FileChooserCallback {
     final TemplatePreferences preferences;
-    final FileField browser;
+    final FileNameField browser;
     final PreferencesPanel owner;
 
-    TemplateBrowserCallback(PreferencesPanel owner, TemplatePreferences preferences, FileField slot) {
+    TemplateBrowserCallback(PreferencesPanel owner, TemplatePreferences preferences, FileNameField slot) {
         this.owner = owner;
         this.preferences = preferences;
         this.browser = slot;

@@ -39,19 +39,19 @@ public class TrackIoPanel extends TrackIoPanelBase implements TrackIoPanelInterf
       member.setDensity(StyleKeys.COMPACT);
 
       member.applyStyle(new StyleKey(19L));
-      Theme label = this.getSkin().themes().find("Borderless");
-      houseSlot.setTheme(label);
-      icon.setTheme(label);
+      Theme label = this.getSkin().themes().get("Borderless");
+      houseSlot.setStyle(label);
+      icon.setStyle(label);
 
       member.setStyleClass("Hover Icon button");
       member.applyStyle(new StyleKey(15L));
 
-      LayoutPanel buttons = LayoutPanel.create(0);
+      BoxPanel buttons = BoxPanel.withSpacing(0);
       buttons.setOverlapping(true);
       buttons.add(member);
       buttons.add(houseSlot);
 
-      return LayoutPanel.of(0, new FloatParamHost[]{
+      return BoxPanel.columnOf(0, new FloatParamHost[]{
               PaddedBox.wrap(buttons, 2, 4, 2, 1),
               PaddedBox.wrap(icon, 4, 4, 0, 2)});
     } else {

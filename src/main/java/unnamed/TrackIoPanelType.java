@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class TrackIoPanelType extends TrackSectionLayoutWidget {
+public abstract class TrackIoPanelType extends StripPanelType {
     protected TrackIoPanelType(String name, int id) {
         super(name, id);
     }

@@ -4,7 +4,7 @@ import com.drarovan.ramona.core.CoreObject;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class ViewComponentType extends AbstractSetting {
+public abstract class ViewComponentType extends EventContext {
     public static final List DEFAULT_STATES = new ArrayList();
 
     protected ViewComponentType(String name, int id) {

@@ -5,7 +5,7 @@ import com.drarovan.ramona.core.ModelObject;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class WidgetDescriptorBase extends AbstractSetting {
+public abstract class WidgetDescriptorBase extends AbstractSetting implements PanelWidgetDescriptor {
     public static final List DEFAULT_FLAGS = new ArrayList();
 
     protected WidgetDescriptorBase(String name, int id) {

@@ -91,6 +91,18 @@ class SmallTypesTest {
         public void setEnabled(boolean enabled) {
             this.enabled = enabled;
         }
+
+        public ValueRange getRange() {
+            return null;
+        }
+
+        public TextSource getTooltip() {
+            return null;
+        }
+
+        public com.drarovan.ramona.core.ValueTarget getTarget() {
+            return null;
+        }
     }
 
     @Test

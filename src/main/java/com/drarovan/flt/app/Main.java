@@ -14,9 +14,12 @@ import com.drarovan.flt.file.format.FloatDocumentRelatedFileFormat;
 import com.drarovan.flt.file.format.FloatFileFormat;
 import com.drarovan.flt.file.format.FloatModulatorContentsFileFormat;
 import com.drarovan.flt.file.format.FloatModuleContentsFileFormat;
+import com.drarovan.flt.prefs.BehaviourPreferences;
 import com.drarovan.flt.prefs.LibraryLocationPreferences;
 import com.drarovan.flt.prefs.LibraryLocationSettings;
 import com.drarovan.flt.prefs.NotificationPreferences;
+import com.drarovan.flt.prefs.TelemetryPreferences;
+import com.drarovan.flt.prefs.TemplatePreferences;
 import com.drarovan.windowing_system.Display;
 import com.drarovan.windowing_system.DisplayConfig;
 import com.drarovan.windowing_system.TitledWindowHandle;
@@ -62,7 +65,7 @@ public class Main {
     // Registers the settings types with the library and sets them up.
     static SettingsRegistry registerSettings(cuU library) {
         SettingsRegistry registry = library.getRegistry();
-        registry.setUp(LibraryLocationPreferences.INSTANCE, NotificationPreferences.INSTANCE, WidgetDebuggerStateSetting.INSTANCE);
+        registry.setUp(LibraryLocationPreferences.INSTANCE, NotificationPreferences.INSTANCE, WidgetDebuggerStateSetting.INSTANCE, BehaviourPreferences.INSTANCE, TelemetryPreferences.INSTANCE, TemplatePreferences.INSTANCE);
         return registry;
     }
 

@@ -315,6 +315,15 @@ public class NotificationPreferences
       }
    }
 
+   /**
+    * Whether notifications (of new versions, pre-releases included) are wanted, as a value of the settings
+    * instance of the registry these preferences are registered with.
+    */
+   public com.drarovan.ramona.core.ToggleValue getShowNotifications( )
+   {
+      return new com.drarovan.ramona.core.ToggleValue( this , getSettingsDomain().getRegistry().getInstance( this ) , 11690 );
+   }
+
    @Override
    public com.drarovan.ramona.core.ParamModel getSettingsInstance( )
    {

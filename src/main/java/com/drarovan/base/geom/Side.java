@@ -1,0 +1,8 @@
+package com.drarovan.base.geom;
+
+public enum Side {
+    TOP,
+    RIGHT,
+    BOTTOM,
+    LEFT
+}

@@ -1,0 +1,3 @@
+package com.drarovan.nitro;
+
+public class AssertionCheck extends unnamed.Assertions {}

@@ -1,0 +1,10 @@
+package com.drarovan.nitro;
+
+import java.util.List;
+
+// An enum property of a Nitro component: its values, and whether several may be chosen.
+public interface EnumDeclaration extends Declaration {
+    List getValues();
+
+    boolean isMultiSelect();
+}

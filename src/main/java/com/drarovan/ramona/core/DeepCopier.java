@@ -1,0 +1,3 @@
+package com.drarovan.ramona.core;
+
+public class DeepCopier extends ObjectCopier {}

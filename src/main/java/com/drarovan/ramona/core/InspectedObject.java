@@ -1,0 +1,5 @@
+package com.drarovan.ramona.core;
+
+// The object an inspector shows.
+public interface InspectedObject {
+}

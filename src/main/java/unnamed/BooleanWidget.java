@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.function.Consumer;
+
+// A check box with a label.
+public class BooleanWidget implements FloatParamHost {
+    private String label;
+    private boolean checked;
+    private Consumer<Boolean> onChange;
+
+    public static BooleanWidget create(String label) {
+        BooleanWidget widget = new BooleanWidget();
+        widget.label = label;
+        return widget;
+    }
+
+    public static BooleanWidget create(String label, boolean checked) {
+        BooleanWidget widget = create(label);
+        widget.checked = checked;
+        return widget;
+    }
+
+    public void setChecked(boolean checked) {
+        this.checked = checked;
+    }
+
+    public void setOnChange(Consumer<Boolean> onChange) {
+        this.onChange = onChange;
+    }
+}

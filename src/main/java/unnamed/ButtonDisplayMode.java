@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What a button shows of its values. */
+public enum ButtonDisplayMode {
+    ICONS_ONLY
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A colour a widget is painted with. */
+public interface ColorSpec {
+}

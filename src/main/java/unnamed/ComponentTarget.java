@@ -1,0 +1,6 @@
+package unnamed;
+
+// The DSP component a component inspector shows.
+public interface ComponentTarget extends InspectorTarget, InspectorContext, Displayable {
+    ComponentModel getModel();
+}

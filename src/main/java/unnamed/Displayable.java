@@ -1,0 +1,6 @@
+package unnamed;
+
+// Something a label or button can show: its title.
+public interface Displayable {
+    String getTitle();
+}

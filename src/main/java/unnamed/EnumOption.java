@@ -1,0 +1,6 @@
+package unnamed;
+
+// One value of an enum field, by its index.
+public interface EnumOption {
+    int getIndex();
+}

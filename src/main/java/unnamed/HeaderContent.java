@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What an inspector shows in its header panel. */
+public interface HeaderContent extends FloatParamHost {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An icon a widget shows. */
+public interface IconSpec {
+}

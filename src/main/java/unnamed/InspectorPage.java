@@ -1,0 +1,5 @@
+package unnamed;
+
+// A page of the inspector.
+public interface InspectorPage {
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * Base of the inspector panels: a widget built for a model (the context of what it inspects) in a view mode,
+ * that shows one content widget.
+ */
+public abstract class InspectorPanelBase extends ContentNode implements PanelWidget {
+    private InspectorContext model;
+    private int viewMode;
+    private ContentNode body;
+
+    protected InspectorPanelBase() {
+    }
+
+    /** Starts a build of the panel: the content of an earlier build goes. */
+    protected void initialize() {
+        if (body != null) {
+            remove(body);
+            body.dispose();
+            body = null;
+        }
+    }
+
+    /** Sets the model the panel is built for and the view mode it is shown in. */
+    protected void configure(InspectorContext model, int viewMode) {
+        this.model = model;
+        this.viewMode = viewMode;
+    }
+
+    public InspectorContext getModel() {
+        return model;
+    }
+
+    /** The object the panel inspects. */
+    public InspectorTarget getTargetBase() {
+        return (InspectorTarget) model.getInspectedObject();
+    }
+
+    /** Shows the given widget as the panel's content. */
+    protected void setContent(ContentNode body) {
+        this.body = body;
+        add(body);
+    }
+
+    public ContentNode getBody() {
+        return body;
+    }
+}

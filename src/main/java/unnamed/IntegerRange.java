@@ -1,0 +1,8 @@
+package unnamed;
+
+// The bounds of an integer field.
+public interface IntegerRange {
+    int getMin();
+
+    int getMax();
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+/** The colours of a style. */
+public class Palette {
+    private final PaletteColor labelColor;
+    private final PaletteColor headerBackground;
+    private final PaletteColor sectionBackground;
+    private final PaletteColor activeColor;
+    private final PaletteColor inactiveColor;
+    private Style defaultStyle;
+
+    public Palette(PaletteColor labelColor, PaletteColor headerBackground, PaletteColor sectionBackground,
+                   PaletteColor activeColor, PaletteColor inactiveColor) {
+        this.labelColor = labelColor;
+        this.headerBackground = headerBackground;
+        this.sectionBackground = sectionBackground;
+        this.activeColor = activeColor;
+        this.inactiveColor = inactiveColor;
+    }
+
+    /** The style that uses this palette with the default fonts and frames. */
+    public Style getDefaultStyle() {
+        return defaultStyle;
+    }
+
+    public void setDefaultStyle(Style defaultStyle) {
+        this.defaultStyle = defaultStyle;
+    }
+
+    public PaletteColor getLabelColor() {
+        return labelColor;
+    }
+
+    public PaletteColor getHeaderBackground() {
+        return headerBackground;
+    }
+
+    public PaletteColor getSectionBackground() {
+        return sectionBackground;
+    }
+
+    public PaletteColor getActiveColor() {
+        return activeColor;
+    }
+
+    public PaletteColor getInactiveColor() {
+        return inactiveColor;
+    }
+
+    /** The colour that borders are drawn in: the inactive colour. */
+    public PaletteColor getBorderColor() {
+        return inactiveColor;
+    }
+}

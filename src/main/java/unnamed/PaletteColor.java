@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A colour of the palette, as 0xAARRGGBB. */
+public class PaletteColor implements ColorSpec {
+    private final int argb;
+
+    public PaletteColor(int argb) {
+        this.argb = argb;
+    }
+}

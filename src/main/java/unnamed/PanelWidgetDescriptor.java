@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PanelWidgetDescriptor extends BasicWidgetDescriptor, ModelObjectDescriptor, ParamHostDescriptor,
+        UiElementDescriptor, ModelNodeDescriptor {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.List;
+
+// The list of a component's properties, shown under them.
+public class PropertyListModel implements FloatParamHost {
+    private final List properties;
+
+    public PropertyListModel(List properties) {
+        this.properties = properties;
+    }
+}

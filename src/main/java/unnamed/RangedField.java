@@ -1,0 +1,6 @@
+package unnamed;
+
+// A field with a numeric range.
+public interface RangedField extends ComponentField {
+    ValueRange getRange();
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/** The scale a value is shown on: as it is, or a linear gain in decibels. */
+public enum Scale {
+    LINEAR,
+    DECIBEL;
+
+    /** The value as shown on this scale. */
+    public double toDisplay(double value) {
+        switch (this) {
+            case DECIBEL:
+                return 20.0 * Math.log10(value);
+            default:
+                return value;
+        }
+    }
+
+    /** The value of a shown value on this scale. */
+    public double fromDisplay(double shown) {
+        switch (this) {
+            case DECIBEL:
+                return Math.pow(10.0, shown / 20.0);
+            default:
+                return shown;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** How a widget is sized along one axis. */
+public interface SizeSpec {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public abstract class StripPanelType extends TrackPanelType {
+    protected StripPanelType(String name, int id) {
+        super(name, id);
+    }
+}

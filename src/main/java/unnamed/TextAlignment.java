@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum TextAlignment {
+    LEFT,
+    MIDDLE,
+    RIGHT
+}

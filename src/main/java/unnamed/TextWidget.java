@@ -1,0 +1,16 @@
+package unnamed;
+
+// A text that can be shown dimmed.
+public class TextWidget extends LabelWidget {
+    private float opacity = 1.0f;
+
+    public static TextWidget create(String text) {
+        TextWidget widget = new TextWidget();
+        widget.setText(text);
+        return widget;
+    }
+
+    public void setOpacity(float opacity) {
+        this.opacity = opacity;
+    }
+}

@@ -1,0 +1,3 @@
+package unnamed;
+
+public class Theme extends com.drarovan.flt.widget.theme.Theme {}

@@ -1,0 +1,61 @@
+package unnamed;
+
+/**
+ * The mixer track input/output section: set up with the application host, it makes its slot button, icon
+ * and hover button and lays them out ({@link #buildLayout}, which its concrete class may replace).
+ */
+public abstract class TrackIoPanelModel extends StripPanelModel {
+    ApplicationHost host;
+    SlotButton slotButton;
+    IconView iconView;
+    HoverButton hoverButton;
+    FloatParamHost layout;
+
+    protected void initSection(final ApplicationHost host) {
+        assert Diagnostics.check(host != null);
+        this.host = host;
+        this.slotButton = SlotButton.create();
+        this.iconView = IconView.create();
+        this.hoverButton = HoverButton.create();
+        this.layout = buildLayout(slotButton, iconView, hoverButton);
+    }
+
+    /** Lays the three controls out in a row. */
+    protected FloatParamHost buildLayout(SlotButton houseSlot, IconView icon, HoverButton member) {
+        return BoxPanel.rowOf(0, houseSlot, icon, member);
+    }
+
+    public ApplicationHost getHost() {
+        return host;
+    }
+
+    public SlotButton getSlotButton() {
+        return slotButton;
+    }
+
+    public IconView getIconView() {
+        return iconView;
+    }
+
+    public HoverButton getHoverButton() {
+        return hoverButton;
+    }
+
+    public FloatParamHost getLayout() {
+        return layout;
+    }
+
+    /** The skin of the application the section is shown in. */
+    protected Skin getSkin() {
+        return host.getSkin();
+    }
+
+    @Override
+    protected boolean hasContent() {
+        return host != null && layout != null;
+    }
+
+    public abstract TrackIoPanelType getTrackIoPanelType();
+
+    public abstract TrackIoPanelModel copyAsTrackIoPanel();
+}

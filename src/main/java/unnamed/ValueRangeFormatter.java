@@ -1,0 +1,40 @@
+package unnamed;
+
+// Shows a value of a range: in the range's scale and unit, with as many decimals as its step size needs (two for a
+// continuous range), and with a "+" before positive values of a bipolar (centred) range.
+public class ValueRangeFormatter implements ValueFormatter {
+    private final ValueRange range;
+
+    public ValueRangeFormatter(ValueRange range) {
+        this.range = range;
+    }
+
+    @Override
+    public String format(double value) {
+        double shown = range.getScale() != null ? range.getScale().toDisplay(value) : value;
+        String text;
+        if (Double.isInfinite(shown) || Double.isNaN(shown)) {
+            text = shown < 0 ? "-inf" : String.valueOf(shown);
+        } else {
+            text = String.format(java.util.Locale.ROOT, "%." + decimals() + "f", shown);
+        }
+        if (range.getOrigin() == ValueOrigin.CENTER && shown > 0) {
+            text = "+" + text;
+        }
+        String symbol = range.getUnit() != null ? range.getUnit().getSymbol() : null;
+        return symbol == null || symbol.isEmpty() ? text : text + " " + symbol;
+    }
+
+    private int decimals() {
+        double step = Math.abs(range.getStepSize());
+        if (step == 0) {
+            return 2;
+        }
+        int decimals = 0;
+        while (step > 0 && decimals < 6 && Math.abs(step - Math.rint(step)) > 1e-9) {
+            step *= 10;
+            decimals++;
+        }
+        return decimals;
+    }
+}
