@@ -3,7 +3,7 @@ package unnamed;
 import java.util.function.Consumer;
 
 // A check box with a label.
-public class BooleanWidget implements FloatParamHost {
+public class BooleanWidget extends ContentNode {
     private String label;
     private boolean checked;
     private Consumer<Boolean> onChange;

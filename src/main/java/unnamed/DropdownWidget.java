@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.function.Function;
 
 // A drop-down list of options, each shown by the widget its label function makes for it.
-public class DropdownWidget implements FloatParamHost {
+public class DropdownWidget extends ContentNode {
     private final List options = new ArrayList();
     private Function<Object, FloatParamHost> labelFunction;
 

@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.function.Consumer;
 
 // Chooses one (or several) of a list of items.
-public class EnumSelectorWidget implements FloatParamHost {
+public class EnumSelectorWidget extends ContentNode {
     private final List items = new ArrayList();
     private boolean multiSelect;
     private ValueFormatter formatter;

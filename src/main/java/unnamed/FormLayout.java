@@ -1,11 +1,7 @@
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.List;
-
 // A grid of widgets, filled row by row.
-public class FormLayout implements FloatParamHost {
-    private final List<FloatParamHost> children = new ArrayList<>();
+public class FormLayout extends ContentNode {
     private int columnCount = 1;
     private int rowCount;
 
@@ -19,9 +15,5 @@ public class FormLayout implements FloatParamHost {
 
     public void setRowCount(int rowCount) {
         this.rowCount = rowCount;
-    }
-
-    public void add(FloatParamHost child) {
-        children.add(child);
     }
 }

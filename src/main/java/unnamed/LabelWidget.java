@@ -1,21 +1,19 @@
 package unnamed;
 
 // A line of text: a label, or a title.
-public class LabelWidget implements FloatParamHost {
-    private String text;
-    private TextAlignment alignment;
+public class LabelWidget extends StyledLabel {
     private boolean title;
     private float spacing;
 
     public static LabelWidget createLabel(String text) {
         LabelWidget label = new LabelWidget();
-        label.text = text;
+        label.setValue(text);
         return label;
     }
 
     public static LabelWidget create(String text, TextAlignment alignment) {
         LabelWidget label = createLabel(text);
-        label.alignment = alignment;
+        label.setAlignment(alignment);
         return label;
     }
 
@@ -23,14 +21,6 @@ public class LabelWidget implements FloatParamHost {
         LabelWidget label = createLabel(text);
         label.title = true;
         return label;
-    }
-
-    protected void setText(String text) {
-        this.text = text;
-    }
-
-    public void setAlignment(TextAlignment alignment) {
-        this.alignment = alignment;
     }
 
     public void setSpacing(float spacing) {

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 // Builds the section that lists a component's items, in a section style.
-public class PropertiesSectionBuilder implements FloatParamHost {
+public class PropertiesSectionBuilder extends ContentNode {
     private final List items = new ArrayList();
     private SectionStyle style;
 

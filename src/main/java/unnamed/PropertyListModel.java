@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 // The list of a component's properties, shown under them.
-public class PropertyListModel implements FloatParamHost {
+public class PropertyListModel extends ContentNode {
     private final List properties;
 
     public PropertyListModel(List properties) {

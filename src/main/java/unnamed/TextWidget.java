@@ -6,7 +6,7 @@ public class TextWidget extends LabelWidget {
 
     public static TextWidget create(String text) {
         TextWidget widget = new TextWidget();
-        widget.setText(text);
+        widget.setValue(text);
         return widget;
     }
 

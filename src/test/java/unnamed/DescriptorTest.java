@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
@@ -91,5 +92,54 @@ class DescriptorTest {
         assertSame(ButtonStateValue.NORMAL, ButtonState.TYPE.valueAt(0));
         assertSame(ButtonState.TYPE, ButtonStateValue.NORMAL.getOwner().getType());
         assertEquals(0, BufferReaderMode.INSTANCE.getValues().length);
+    }
+
+    @Test
+    void inspectorDescriptorsCreateTheirViewsWhoseCopiesStandApart() {
+        new SettingsDomain().getRegistry().setUp(ComponentPropertiesWidgetDescriptor.INSTANCE,
+            CueMarkerSelectionPropertiesWidgetDescriptor.INSTANCE, CurvePointPropertiesWidgetDescriptor.INSTANCE,
+            DeviceLayerPropertiesDescriptor.INSTANCE, NoteRepeatWidgetType.INSTANCE);
+        ComponentPropertiesWidget component = ComponentPropertiesWidgetDescriptor.INSTANCE.createWidget();
+        ComponentPropertiesWidget copy = component.copyWidget();
+        copy.add(Label.create("copy only"));
+
+        assertSame(ComponentPropertiesWidgetDescriptor.INSTANCE, component.getViewDescriptor());
+        assertEquals(List.of(), component.getChildren());
+        assertEquals(1, copy.getChildren().size());
+        assertTrue(CueMarkerSelectionPropertiesWidgetDescriptor.INSTANCE.createPanelWidget() instanceof CuePropertiesWidget);
+        assertTrue(CurvePointPropertiesWidgetDescriptor.INSTANCE.createModelNode() instanceof CurvePointPropertiesWidget);
+        assertEquals(9214, CurvePointPropertiesWidgetDescriptor.INSTANCE.getSelectionProperties().getId());
+        assertSame(ComponentPropertiesWidgetDescriptor.INSTANCE.getSelectionProperties(),
+            ComponentPropertiesWidgetDescriptor.INSTANCE.getSelectionProperties());
+        assertThrows(IllegalStateException.class, () -> CueMarkerSelectionPropertiesWidgetDescriptor.INSTANCE.getSelectionProperties());
+        assertThrows(IllegalArgumentException.class, () -> ComponentPropertiesWidgetDescriptor.INSTANCE.getProperty(component, 9214));
+
+        DeviceLayerPropertiesView layer = (DeviceLayerPropertiesView) DeviceLayerPropertiesDescriptor.INSTANCE.createWidget();
+        assertSame(DeviceLayerPropertiesDescriptor.INSTANCE, layer.getDescriptor());
+        assertNotSame(layer, layer.asView());
+        assertEquals(9214, DeviceLayerPropertiesDescriptor.INSTANCE.getProperties().getId());
+        NoteRepeatWidget repeat = NoteRepeatWidgetType.INSTANCE.createInstance();
+        assertSame(NoteRepeatWidgetType.INSTANCE, repeat.clone().getType());
+        assertEquals(List.of(DetailWidgetType.BASE_TYPE), NoteRepeatWidgetType.INSTANCE.getSuperTypes());
+        assertThrows(IllegalArgumentException.class, () -> NoteRepeatWidgetType.INSTANCE.getIntSetting(repeat, 4106));
+    }
+
+    @Test
+    void panelTypesCreateTheirPanelsAndReachTheirSectionParamsById() {
+        new SettingsDomain().getRegistry().setUp(PreferencesWidget.INSTANCE, SendsSectionWidget.INSTANCE, TrackIoSectionWidget.INSTANCE);
+        PreferencesPanel preferences = PreferencesWidget.INSTANCE.createInstance();
+        SendsPanel sends = (SendsPanel) SendsSectionWidget.INSTANCE.createWidget();
+        TrackIoPanel io = (TrackIoPanel) TrackIoSectionWidget.INSTANCE.createModel();
+        NumberFieldModel gain = new NumberFieldModel();
+        SendsSectionWidget.INSTANCE.setParameter(sends, 7605, gain);
+        SendsPanel sendsCopy = sends.copyPanel();
+        sendsCopy.setSecondaryParam(null);
+
+        assertFalse(preferences.getContent().isEmpty());
+        assertNotSame(preferences, preferences.toPreferences());
+        assertSame(gain, SendsSectionWidget.INSTANCE.getParameter(sends, 7605));
+        assertNull(TrackIoSectionWidget.INSTANCE.getParameter(io, 7598));
+        assertSame(TrackIoSectionWidget.INSTANCE, io.copyPanel().getSettingType());
+        assertThrows(IllegalArgumentException.class, () -> SendsSectionWidget.INSTANCE.getParameter(sends, 9214));
     }
 }
