@@ -13,6 +13,11 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
+import com.drarovan.flt.prefs.BehaviourPreferences;
+import com.drarovan.flt.prefs.NotificationPreferences;
+import com.drarovan.flt.prefs.TelemetryPreferences;
+import com.drarovan.flt.prefs.TemplatePreferences;
+
 class DescriptorTest {
     @Test
     void numberFieldWidgetHasItsDefaultsAndRefusesAnIdItDoesNotKnow() {
@@ -126,7 +131,8 @@ class DescriptorTest {
 
     @Test
     void panelTypesCreateTheirPanelsAndReachTheirSectionParamsById() {
-        new SettingsDomain().getRegistry().setUp(PreferencesWidget.INSTANCE, SendsSectionWidget.INSTANCE, TrackIoSectionWidget.INSTANCE);
+        new SettingsDomain().getRegistry().setUp(PreferencesWidget.INSTANCE, SendsSectionWidget.INSTANCE, TrackIoSectionWidget.INSTANCE,
+            NotificationPreferences.INSTANCE, BehaviourPreferences.INSTANCE, TelemetryPreferences.INSTANCE, TemplatePreferences.INSTANCE);
         PreferencesPanel preferences = PreferencesWidget.INSTANCE.createInstance();
         SendsPanel sends = (SendsPanel) SendsSectionWidget.INSTANCE.createWidget();
         TrackIoPanel io = (TrackIoPanel) TrackIoSectionWidget.INSTANCE.createModel();

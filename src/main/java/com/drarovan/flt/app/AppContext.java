@@ -1,16 +1,7 @@
 package com.drarovan.flt.app;
 
-import com.drarovan.flt.prefs.BehaviourPreferences;
-import com.drarovan.flt.prefs.NotificationPreferences;
-import com.drarovan.flt.prefs.TelemetryPreferences;
-import com.drarovan.flt.prefs.TemplatePreferences;
-
-import unnamed.AbstractSetting;
-import unnamed.SettingsDomain;
-
 // The program's context for its views: the preferences and the program's state. The preference types are
-// set up in the settings registry of the type library (Main.registerSettings); a type that is not registered
-// anywhere yet when the context is made (a view made without Main) is set up in a domain of the context's own.
+// set up in the settings registry of the type library (Main.registerSettings).
 public class AppContext {
     private static AppContext instance;
 
@@ -23,19 +14,6 @@ public class AppContext {
             instance = new AppContext();
         }
         return instance;
-    }
-
-    private AppContext() {
-        SettingsDomain domain = null;
-        for (AbstractSetting type : new AbstractSetting[] {NotificationPreferences.INSTANCE, BehaviourPreferences.INSTANCE,
-            TelemetryPreferences.INSTANCE, TemplatePreferences.INSTANCE}) {
-            if (type.getSettingsDomain() == null) {
-                if (domain == null) {
-                    domain = new SettingsDomain();
-                }
-                domain.getRegistry().setUp(type);
-            }
-        }
     }
 
     public PreferencesState getPreferences() {
