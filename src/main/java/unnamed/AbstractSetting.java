@@ -411,6 +411,11 @@ public abstract class AbstractSetting<T extends ParamVisitor> implements Context
         return false;
     }
 
+    /** The settings instance of this type that the registry it is registered with keeps. */
+    public ParamModel getRegisteredInstance() {
+        return getSettingsDomain().getRegistry().getInstance(this);
+    }
+
     /** The instance of this type that the settings registry keeps: a new one with the defaults. */
     public ParamModel getSettingsInstance() {
         Object value = getValueType();

@@ -43,13 +43,6 @@ public class BehaviourPreferences
    }
 
 
-   @Override
-   public void registerSettings( )
-   {
-      collectSettings( getSettingsDomain().getRegistry().getPropertyList() );
-   }
-
-
    /**
     * Collects the properties of these settings into the given list.
     */
@@ -76,39 +69,12 @@ public class BehaviourPreferences
    }
 
 
-   @Override
-   public void reset( )
-   {
-      super.reset();
-   }
-
-
-   @Override
-   public Class getSettingsClass( )
-   {
-      return BehaviourSettings.class;
-   }
-
-
-   protected BehaviourSettings newSettings( )
-   {
-      return new BehaviourSettings();
-   }
-
-
-   @Override
-   public boolean isEnabled( )
-   {
-      return false;
-   }
-
-
    /**
     * The settings instance of this type that the registry it is registered with keeps.
     */
    public BehaviourSettings getSettings( )
    {
-      return (BehaviourSettings) getSettingsDomain().getRegistry().getInstance( this );
+      return (BehaviourSettings) getRegisteredInstance();
    }
 
 
@@ -356,34 +322,6 @@ public class BehaviourPreferences
 
 
    /**
-    * Writes the value of a string field directly into the settings object, without broadcasting
-    * any messages.
-    */
-   protected void storeStringField( BehaviourSettings settings , int field , String object )
-   {
-      assert AssertUtils.check( settings != null );
-      assert AssertUtils.check( field  != 0 );
-      switch( field )
-      {
-         case 14520: // open on start
-            settings.openOnStart = object;
-            break;
-         case 14525: // stretch mode long
-            settings.stretchModeLong = object;
-            break;
-         case 14526: // stretch mode short
-            settings.stretchModeShort = object;
-            break;
-         case 14527: // stretch mode internal
-            settings.stretchModeInternal = object;
-            break;
-         default: super.storeStringField( settings , field , object );
-
-      }
-   }
-
-
-   /**
     * Returns the value of this object property in the given parameters for Java custom string properties.
     */
    public String getStringValue( BehaviourSettings settings , int field )
@@ -428,73 +366,6 @@ public class BehaviourPreferences
             settings.setStretchModeInternal( value );
             break;
          default: super.setStringValue( settings , field, value );
-
-      }
-   }
-
-
-   /**
-    * Updates the value of this object property in the given parameters for Java custom string properties.
-    */
-   public void updateStringValue( BehaviourSettings settings , int field , String value)
-   {
-      assert AssertUtils.check( settings != null );
-      assert AssertUtils.check( field  != 0 );
-      switch( field )
-      {
-         case 14520: // open on start
-            settings.updateOpenOnStart( value );
-            break;
-         case 14525: // stretch mode long
-            settings.updateStretchModeLong( value );
-            break;
-         case 14526: // stretch mode short
-            settings.updateStretchModeShort( value );
-            break;
-         case 14527: // stretch mode internal
-            settings.updateStretchModeInternal( value );
-            break;
-         default: super.updateStringValue( settings , field, value );
-
-      }
-   }
-
-
-   /**
-    * Writes the value of a boolean field directly into the settings object, without broadcasting
-    * any messages.
-    */
-   protected void storeBooleanField( BehaviourSettings settings , int field , boolean object )
-   {
-      assert AssertUtils.check( settings != null );
-      assert AssertUtils.check( field  != 0 );
-      switch( field )
-      {
-         case 14521: // device
-            settings.device = object;
-            break;
-         case 14522: // solo
-            settings.solo = object;
-            break;
-         case 14523: // resume playback
-            settings.resumePlayback = object;
-            break;
-         case 14528: // auto fade enabled
-            settings.autoFadeEnabled = object;
-            break;
-         case 14530: // audio import stretch
-            settings.audioImportStretch = object;
-            break;
-         case 14531: // select tracks primary
-            settings.selectTracksPrimary = object;
-            break;
-         case 14532: // select tracks secondary
-            settings.selectTracksSecondary = object;
-            break;
-         case 14533: // update play start
-            settings.updatePlayStart = object;
-            break;
-         default: super.storeBooleanField( settings , field , object );
 
       }
    }
@@ -565,45 +436,6 @@ public class BehaviourPreferences
             settings.setUpdatePlayStart( value );
             break;
          default: super.setBooleanValue( settings , field, value );
-
-      }
-   }
-
-
-   /**
-    * Updates the value of this object property in the given parameters for Java boolean properties.
-    */
-   public void updateBooleanValue( BehaviourSettings settings , int field , boolean value)
-   {
-      assert AssertUtils.check( settings != null );
-      assert AssertUtils.check( field  != 0 );
-      switch( field )
-      {
-         case 14521: // device
-            settings.updateDevice( value );
-            break;
-         case 14522: // solo
-            settings.updateSolo( value );
-            break;
-         case 14523: // resume playback
-            settings.updateResumePlayback( value );
-            break;
-         case 14528: // auto fade enabled
-            settings.updateAutoFadeEnabled( value );
-            break;
-         case 14530: // audio import stretch
-            settings.updateAudioImportStretch( value );
-            break;
-         case 14531: // select tracks primary
-            settings.updateSelectTracksPrimary( value );
-            break;
-         case 14532: // select tracks secondary
-            settings.updateSelectTracksSecondary( value );
-            break;
-         case 14533: // update play start
-            settings.updateUpdatePlayStart( value );
-            break;
-         default: super.updateBooleanValue( settings , field, value );
 
       }
    }
@@ -904,7 +736,7 @@ public class BehaviourPreferences
    @Override
    protected com.drarovan.ramona.core.ParamModel createSettings( )
    {
-      return this.newSettings();
+      return new BehaviourSettings();
    }
 
 }

@@ -46,10 +46,6 @@ public class BehaviourSettings extends ParamModel {
     }
 
     public void setOpenOnStart(String openOnStart) {
-        updateOpenOnStart(openOnStart);
-    }
-
-    public void updateOpenOnStart(String openOnStart) {
         String old = this.openOnStart;
         if (!(java.util.Objects.equals(openOnStart, old))) {
             this.openOnStart = openOnStart;
@@ -70,10 +66,6 @@ public class BehaviourSettings extends ParamModel {
     }
 
     public void setDevice(boolean device) {
-        updateDevice(device);
-    }
-
-    public void updateDevice(boolean device) {
         boolean old = this.device;
         if (!(device == old)) {
             this.device = device;
@@ -94,10 +86,6 @@ public class BehaviourSettings extends ParamModel {
     }
 
     public void setSolo(boolean solo) {
-        updateSolo(solo);
-    }
-
-    public void updateSolo(boolean solo) {
         boolean old = this.solo;
         if (!(solo == old)) {
             this.solo = solo;
@@ -118,10 +106,6 @@ public class BehaviourSettings extends ParamModel {
     }
 
     public void setResumePlayback(boolean resumePlayback) {
-        updateResumePlayback(resumePlayback);
-    }
-
-    public void updateResumePlayback(boolean resumePlayback) {
         boolean old = this.resumePlayback;
         if (!(resumePlayback == old)) {
             this.resumePlayback = resumePlayback;
@@ -142,10 +126,6 @@ public class BehaviourSettings extends ParamModel {
     }
 
     public void setNewTrackVolume(double newTrackVolume) {
-        updateNewTrackVolume(newTrackVolume);
-    }
-
-    public void updateNewTrackVolume(double newTrackVolume) {
         double old = this.newTrackVolume;
         if (!(newTrackVolume == old)) {
             this.newTrackVolume = newTrackVolume;
@@ -166,10 +146,6 @@ public class BehaviourSettings extends ParamModel {
     }
 
     public void setStretchModeLong(String stretchModeLong) {
-        updateStretchModeLong(stretchModeLong);
-    }
-
-    public void updateStretchModeLong(String stretchModeLong) {
         String old = this.stretchModeLong;
         if (!(java.util.Objects.equals(stretchModeLong, old))) {
             this.stretchModeLong = stretchModeLong;
@@ -190,10 +166,6 @@ public class BehaviourSettings extends ParamModel {
     }
 
     public void setStretchModeShort(String stretchModeShort) {
-        updateStretchModeShort(stretchModeShort);
-    }
-
-    public void updateStretchModeShort(String stretchModeShort) {
         String old = this.stretchModeShort;
         if (!(java.util.Objects.equals(stretchModeShort, old))) {
             this.stretchModeShort = stretchModeShort;
@@ -214,10 +186,6 @@ public class BehaviourSettings extends ParamModel {
     }
 
     public void setStretchModeInternal(String stretchModeInternal) {
-        updateStretchModeInternal(stretchModeInternal);
-    }
-
-    public void updateStretchModeInternal(String stretchModeInternal) {
         String old = this.stretchModeInternal;
         if (!(java.util.Objects.equals(stretchModeInternal, old))) {
             this.stretchModeInternal = stretchModeInternal;
@@ -238,10 +206,6 @@ public class BehaviourSettings extends ParamModel {
     }
 
     public void setAutoFadeEnabled(boolean autoFadeEnabled) {
-        updateAutoFadeEnabled(autoFadeEnabled);
-    }
-
-    public void updateAutoFadeEnabled(boolean autoFadeEnabled) {
         boolean old = this.autoFadeEnabled;
         if (!(autoFadeEnabled == old)) {
             this.autoFadeEnabled = autoFadeEnabled;
@@ -262,10 +226,6 @@ public class BehaviourSettings extends ParamModel {
     }
 
     public void setAutoFadeLength(double autoFadeLength) {
-        updateAutoFadeLength(autoFadeLength);
-    }
-
-    public void updateAutoFadeLength(double autoFadeLength) {
         double old = this.autoFadeLength;
         if (!(autoFadeLength == old)) {
             this.autoFadeLength = autoFadeLength;
@@ -286,10 +246,6 @@ public class BehaviourSettings extends ParamModel {
     }
 
     public void setAudioImportStretch(boolean audioImportStretch) {
-        updateAudioImportStretch(audioImportStretch);
-    }
-
-    public void updateAudioImportStretch(boolean audioImportStretch) {
         boolean old = this.audioImportStretch;
         if (!(audioImportStretch == old)) {
             this.audioImportStretch = audioImportStretch;
@@ -310,10 +266,6 @@ public class BehaviourSettings extends ParamModel {
     }
 
     public void setSelectTracksPrimary(boolean selectTracksPrimary) {
-        updateSelectTracksPrimary(selectTracksPrimary);
-    }
-
-    public void updateSelectTracksPrimary(boolean selectTracksPrimary) {
         boolean old = this.selectTracksPrimary;
         if (!(selectTracksPrimary == old)) {
             this.selectTracksPrimary = selectTracksPrimary;
@@ -334,10 +286,6 @@ public class BehaviourSettings extends ParamModel {
     }
 
     public void setSelectTracksSecondary(boolean selectTracksSecondary) {
-        updateSelectTracksSecondary(selectTracksSecondary);
-    }
-
-    public void updateSelectTracksSecondary(boolean selectTracksSecondary) {
         boolean old = this.selectTracksSecondary;
         if (!(selectTracksSecondary == old)) {
             this.selectTracksSecondary = selectTracksSecondary;
@@ -358,10 +306,6 @@ public class BehaviourSettings extends ParamModel {
     }
 
     public void setUpdatePlayStart(boolean updatePlayStart) {
-        updateUpdatePlayStart(updatePlayStart);
-    }
-
-    public void updateUpdatePlayStart(boolean updatePlayStart) {
         boolean old = this.updatePlayStart;
         if (!(updatePlayStart == old)) {
             this.updatePlayStart = updatePlayStart;
@@ -382,10 +326,6 @@ public class BehaviourSettings extends ParamModel {
     }
 
     public void setSequencerLatency(double sequencerLatency) {
-        updateSequencerLatency(sequencerLatency);
-    }
-
-    public void updateSequencerLatency(double sequencerLatency) {
         double old = this.sequencerLatency;
         if (!(sequencerLatency == old)) {
             this.sequencerLatency = sequencerLatency;

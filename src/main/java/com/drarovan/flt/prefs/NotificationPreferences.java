@@ -321,7 +321,7 @@ public class NotificationPreferences
     */
    public com.drarovan.ramona.core.ToggleValue getShowNotifications( )
    {
-      return new com.drarovan.ramona.core.ToggleValue( this , getSettingsDomain().getRegistry().getInstance( this ) , 11690 );
+      return new com.drarovan.ramona.core.ToggleValue( this , getRegisteredInstance() , getPreReleasesPref().getId() );
    }
 
    @Override

@@ -24,13 +24,6 @@ public class TelemetryPreferences
    }
 
 
-   @Override
-   public void registerSettings( )
-   {
-      collectSettings( getSettingsDomain().getRegistry().getPropertyList() );
-   }
-
-
    /**
     * Collects the properties of these settings into the given list.
     */
@@ -43,39 +36,12 @@ public class TelemetryPreferences
    }
 
 
-   @Override
-   public void reset( )
-   {
-      super.reset();
-   }
-
-
-   @Override
-   public Class getSettingsClass( )
-   {
-      return TelemetrySettings.class;
-   }
-
-
-   protected TelemetrySettings newSettings( )
-   {
-      return new TelemetrySettings();
-   }
-
-
-   @Override
-   public boolean isEnabled( )
-   {
-      return false;
-   }
-
-
    /**
     * The settings instance of this type that the registry it is registered with keeps.
     */
    public TelemetrySettings getSettings( )
    {
-      return (TelemetrySettings) getSettingsDomain().getRegistry().getInstance( this );
+      return (TelemetrySettings) getRegisteredInstance();
    }
 
 
@@ -91,25 +57,6 @@ public class TelemetryPreferences
       }
       assert AssertUtils.check( telemetryEnabledPref != null );
       return telemetryEnabledPref;
-   }
-
-
-   /**
-    * Writes the value of a boolean field directly into the settings object, without broadcasting
-    * any messages.
-    */
-   protected void storeBooleanField( TelemetrySettings settings , int field , boolean object )
-   {
-      assert AssertUtils.check( settings != null );
-      assert AssertUtils.check( field  != 0 );
-      switch( field )
-      {
-         case 14540: // is telemetry enabled
-            settings.telemetryEnabled = object;
-            break;
-         default: super.storeBooleanField( settings , field , object );
-
-      }
    }
 
 
@@ -143,24 +90,6 @@ public class TelemetryPreferences
             settings.setTelemetryEnabled( value );
             break;
          default: super.setBooleanValue( settings , field, value );
-
-      }
-   }
-
-
-   /**
-    * Updates the value of this object property in the given parameters for Java boolean properties.
-    */
-   public void updateBooleanValue( TelemetrySettings settings , int field , boolean value)
-   {
-      assert AssertUtils.check( settings != null );
-      assert AssertUtils.check( field  != 0 );
-      switch( field )
-      {
-         case 14540: // is telemetry enabled
-            settings.updateTelemetryEnabled( value );
-            break;
-         default: super.updateBooleanValue( settings , field, value );
 
       }
    }
@@ -211,7 +140,7 @@ public class TelemetryPreferences
    @Override
    protected com.drarovan.ramona.core.ParamModel createSettings( )
    {
-      return this.newSettings();
+      return new TelemetrySettings();
    }
 
 }

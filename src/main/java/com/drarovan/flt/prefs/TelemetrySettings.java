@@ -18,10 +18,6 @@ public class TelemetrySettings extends ParamModel {
     }
 
     public void setTelemetryEnabled(boolean telemetryEnabled) {
-        updateTelemetryEnabled(telemetryEnabled);
-    }
-
-    public void updateTelemetryEnabled(boolean telemetryEnabled) {
         boolean old = this.telemetryEnabled;
         if (!(telemetryEnabled == old)) {
             this.telemetryEnabled = telemetryEnabled;

@@ -27,13 +27,6 @@ public class TemplatePreferences
    }
 
 
-   @Override
-   public void registerSettings( )
-   {
-      collectSettings( getSettingsDomain().getRegistry().getPropertyList() );
-   }
-
-
    /**
     * Collects the properties of these settings into the given list.
     */
@@ -47,39 +40,12 @@ public class TemplatePreferences
    }
 
 
-   @Override
-   public void reset( )
-   {
-      super.reset();
-   }
-
-
-   @Override
-   public Class getSettingsClass( )
-   {
-      return TemplateSettings.class;
-   }
-
-
-   protected TemplateSettings newSettings( )
-   {
-      return new TemplateSettings();
-   }
-
-
-   @Override
-   public boolean isEnabled( )
-   {
-      return false;
-   }
-
-
    /**
     * The settings instance of this type that the registry it is registered with keeps.
     */
    public TemplateSettings getSettings( )
    {
-      return (TemplateSettings) getSettingsDomain().getRegistry().getInstance( this );
+      return (TemplateSettings) getRegisteredInstance();
    }
 
 
@@ -113,25 +79,6 @@ public class TemplatePreferences
       }
       assert AssertUtils.check( templateFilePref != null );
       return templateFilePref;
-   }
-
-
-   /**
-    * Writes the value of a string field directly into the settings object, without broadcasting
-    * any messages.
-    */
-   protected void storeStringField( TemplateSettings settings , int field , String object )
-   {
-      assert AssertUtils.check( settings != null );
-      assert AssertUtils.check( field  != 0 );
-      switch( field )
-      {
-         case 14546: // template file
-            settings.templateFile = object;
-            break;
-         default: super.storeStringField( settings , field , object );
-
-      }
    }
 
 
@@ -171,43 +118,6 @@ public class TemplatePreferences
 
 
    /**
-    * Updates the value of this object property in the given parameters for Java custom string properties.
-    */
-   public void updateStringValue( TemplateSettings settings , int field , String value)
-   {
-      assert AssertUtils.check( settings != null );
-      assert AssertUtils.check( field  != 0 );
-      switch( field )
-      {
-         case 14546: // template file
-            settings.updateTemplateFile( value );
-            break;
-         default: super.updateStringValue( settings , field, value );
-
-      }
-   }
-
-
-   /**
-    * Writes the value of a boolean field directly into the settings object, without broadcasting
-    * any messages.
-    */
-   protected void storeBooleanField( TemplateSettings settings , int field , boolean object )
-   {
-      assert AssertUtils.check( settings != null );
-      assert AssertUtils.check( field  != 0 );
-      switch( field )
-      {
-         case 14545: // use template
-            settings.useTemplate = object;
-            break;
-         default: super.storeBooleanField( settings , field , object );
-
-      }
-   }
-
-
-   /**
     * Returns the value of this object property in the given parameters for Java boolean properties.
     */
    public boolean getBooleanValue( TemplateSettings settings , int field )
@@ -237,24 +147,6 @@ public class TemplatePreferences
             settings.setUseTemplate( value );
             break;
          default: super.setBooleanValue( settings , field, value );
-
-      }
-   }
-
-
-   /**
-    * Updates the value of this object property in the given parameters for Java boolean properties.
-    */
-   public void updateBooleanValue( TemplateSettings settings , int field , boolean value)
-   {
-      assert AssertUtils.check( settings != null );
-      assert AssertUtils.check( field  != 0 );
-      switch( field )
-      {
-         case 14545: // use template
-            settings.updateUseTemplate( value );
-            break;
-         default: super.updateBooleanValue( settings , field, value );
 
       }
    }
@@ -360,7 +252,7 @@ public class TemplatePreferences
    @Override
    protected com.drarovan.ramona.core.ParamModel createSettings( )
    {
-      return this.newSettings();
+      return new TemplateSettings();
    }
 
 }

@@ -20,10 +20,6 @@ public class TemplateSettings extends ParamModel {
     }
 
     public void setUseTemplate(boolean useTemplate) {
-        updateUseTemplate(useTemplate);
-    }
-
-    public void updateUseTemplate(boolean useTemplate) {
         boolean old = this.useTemplate;
         if (!(useTemplate == old)) {
             this.useTemplate = useTemplate;
@@ -44,10 +40,6 @@ public class TemplateSettings extends ParamModel {
     }
 
     public void setTemplateFile(String templateFile) {
-        updateTemplateFile(templateFile);
-    }
-
-    public void updateTemplateFile(String templateFile) {
         String old = this.templateFile;
         if (!(java.util.Objects.equals(templateFile, old))) {
             this.templateFile = templateFile;
