@@ -14,14 +14,4 @@ public enum Scale {
                 return value;
         }
     }
-
-    /** The value of a shown value on this scale. */
-    public double fromDisplay(double shown) {
-        switch (this) {
-            case DECIBEL:
-                return Math.pow(10.0, shown / 20.0);
-            default:
-                return shown;
-        }
-    }
 }

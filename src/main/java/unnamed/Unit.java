@@ -14,4 +14,9 @@ public enum Unit {
     public String getSymbol() {
         return symbol;
     }
+
+    /** What follows a value shown in the given unit: a space and the unit's symbol; nothing without a unit. */
+    public static String suffix(Unit unit) {
+        return unit != null ? " " + unit.symbol : "";
+    }
 }

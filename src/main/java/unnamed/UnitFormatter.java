@@ -18,7 +18,6 @@ public class UnitFormatter implements ValueFormatter {
     private final int digits;
     private final boolean compact;
     private final DefaultStringFactory strings;
-    private final RangeTarget target;
 
     public UnitFormatter(Scale scale, Unit unit, String suffix) {
         this.scale = scale;
@@ -28,7 +27,6 @@ public class UnitFormatter implements ValueFormatter {
         this.digits = 2;
         this.compact = false;
         this.strings = new DefaultStringFactory(null);
-        this.target = null;
     }
 
     public UnitFormatter(TimeResolution resolution, int digits, boolean compact, DefaultStringFactory strings,
@@ -40,11 +38,6 @@ public class UnitFormatter implements ValueFormatter {
         this.digits = digits;
         this.compact = compact;
         this.strings = strings;
-        this.target = target;
-    }
-
-    public RangeTarget getTarget() {
-        return target;
     }
 
     @Override
@@ -52,16 +45,11 @@ public class UnitFormatter implements ValueFormatter {
         if (resolution != null) {
             return formatTime(value);
         }
-        double shown = scale != null ? scale.toDisplay(value) : value;
+        double shown = ValueFormat.format(value, unit, scale);
         if (Double.isInfinite(shown)) {
-            return (shown < 0 ? "-inf" : "inf") + symbol() + suffix;
+            return (shown < 0 ? "-inf" : "inf") + Unit.suffix(unit) + suffix;
         }
-        return strings.number(shown, digits) + symbol() + suffix;
-    }
-
-    private String symbol() {
-        String symbol = unit != null ? unit.getSymbol() : "";
-        return symbol == null || symbol.isEmpty() ? "" : " " + symbol;
+        return strings.number(shown, digits) + Unit.suffix(unit) + suffix;
     }
 
     private String formatTime(double beats) {

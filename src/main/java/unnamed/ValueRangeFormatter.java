@@ -4,25 +4,26 @@ package unnamed;
 // continuous range), and with a "+" before positive values of a bipolar (centred) range.
 public class ValueRangeFormatter implements ValueFormatter {
     private final ValueRange range;
+    private final DefaultStringFactory strings;
 
     public ValueRangeFormatter(ValueRange range) {
         this.range = range;
+        this.strings = new DefaultStringFactory(range);
     }
 
     @Override
     public String format(double value) {
-        double shown = range.getScale() != null ? range.getScale().toDisplay(value) : value;
+        double shown = ValueFormat.format(value, range.getUnit(), range.getScale());
         String text;
         if (Double.isInfinite(shown) || Double.isNaN(shown)) {
             text = shown < 0 ? "-inf" : String.valueOf(shown);
         } else {
-            text = String.format(java.util.Locale.ROOT, "%." + decimals() + "f", shown);
+            text = strings.number(shown, decimals());
         }
         if (range.getOrigin() == ValueOrigin.CENTER && shown > 0) {
             text = "+" + text;
         }
-        String symbol = range.getUnit() != null ? range.getUnit().getSymbol() : null;
-        return symbol == null || symbol.isEmpty() ? text : text + " " + symbol;
+        return text + Unit.suffix(range.getUnit());
     }
 
     private int decimals() {
