@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.drarovan.ramona.core.ParamModel;
-import com.drarovan.ramona.core.ParamVisitor;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -22,24 +21,9 @@ public abstract class SectionType extends EventContext {
         return "";
     }
 
-    @Override
-    public String getPath() {
-        return getCategoryPath();
-    }
-
     /** Whether the widget is offered in the widget catalogue. */
     public boolean isListed() {
         return false;
-    }
-
-    @Override
-    public Class getWidgetClass() {
-        return getInstanceClass();
-    }
-
-    @Override
-    protected WidgetBase newWidget() {
-        return createWidget();
     }
 
     public ParamModel getParameter(SectionModel section, final int paramId) {
@@ -53,7 +37,7 @@ public abstract class SectionType extends EventContext {
             case 7661:
                 return section.getTertiaryParam();
             default:
-                return super.getValue((FloatParamHost) section, paramId);
+                return getValue((FloatParamHost) section, paramId);
         }
     }
 
@@ -71,72 +55,7 @@ public abstract class SectionType extends EventContext {
                 section.setTertiaryParam(value);
                 break;
             default:
-                super.setObject((FloatParamHost) section, paramId, value);
+                setObject((FloatParamHost) section, paramId, value);
         }
-    }
-
-    @Override
-    public ParamModel getValue(LaneProvider section, int paramId) {
-        return getParameter((SectionModel) section, paramId);
-    }
-
-    @Override
-    public void setObject(LaneProvider section, int paramId, ParamModel value) {
-        setParameter((SectionModel) section, paramId, value);
-    }
-
-    @Override
-    public ParamModel getValue(FloatParamHost section, int paramId) {
-        return getParameter((SectionModel) section, paramId);
-    }
-
-    @Override
-    public void setObject(FloatParamHost section, int paramId, ParamModel value) {
-        setParameter((SectionModel) section, paramId, value);
-    }
-
-    @Override
-    public ParamModel fetchValue(ParamVisitor section, int paramId) {
-        return getParameter((SectionModel) section, paramId);
-    }
-
-    @Override
-    public void setObject(ParamVisitor section, int paramId, ParamModel value) {
-        setParameter((SectionModel) section, paramId, value);
-    }
-
-    @Override
-    protected void storeValue(ParamVisitor section, int paramId, ParamModel value) {
-        setParameter((SectionModel) section, paramId, value);
-    }
-
-    @Override
-    public ParamModel getParamField(LaneProvider section, int paramId) {
-        return getParameter((SectionModel) section, paramId);
-    }
-
-    @Override
-    protected void setParamField(LaneProvider section, int paramId, ParamModel value) {
-        setParameter((SectionModel) section, paramId, value);
-    }
-
-    @Override
-    public ParamModel getParamField(FloatParamHost section, int paramId) {
-        return getParameter((SectionModel) section, paramId);
-    }
-
-    @Override
-    protected void setParamField(FloatParamHost section, int paramId, ParamModel value) {
-        setParameter((SectionModel) section, paramId, value);
-    }
-
-    @Override
-    public ParamModel getParamField(ParamVisitor section, int paramId) {
-        return getParameter((SectionModel) section, paramId);
-    }
-
-    @Override
-    protected void setParamField(ParamVisitor section, int paramId, ParamModel value) {
-        setParameter((SectionModel) section, paramId, value);
     }
 }
