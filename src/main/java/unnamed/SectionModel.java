@@ -54,20 +54,6 @@ public abstract class SectionModel extends WidgetBase implements LaneProvider, C
         initialised = true;
     }
 
-    public boolean isInitialised() {
-        return initialised;
-    }
-
-    /** The failure of this section's invariants, or null if they hold. */
-    public InvariantFailedException invariantState() {
-        try {
-            checkInvariants();
-            return null;
-        } catch (InvariantFailedException e) {
-            return e;
-        }
-    }
-
     @Override
     public void checkInvariants() throws InvariantFailedException {
         super.checkInvariants();

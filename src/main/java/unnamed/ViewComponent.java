@@ -46,12 +46,12 @@ public abstract class ViewComponent extends WidgetBase implements CoreObject, Mo
 
     /** The failure of this view's invariants, null when they hold. */
     public InvariantFailedException validationState() {
-        try {
-            verifyInvariants();
-            return null;
-        } catch (InvariantFailedException e) {
-            return e;
-        }
+        return invariantState();
+    }
+
+    @Override
+    public void checkInvariants() throws InvariantFailedException {
+        verifyInvariants();
     }
 
     /** Checks that this view is not disposed, has been built and shows no disposed widget. */

@@ -63,4 +63,14 @@ public abstract class WidgetBase extends ParamModel {
     public void checkInvariants() throws InvariantFailedException {
         validate();
     }
+
+    /** The failure of this widget's invariants, null when they hold. */
+    public InvariantFailedException invariantState() {
+        try {
+            checkInvariants();
+            return null;
+        } catch (InvariantFailedException e) {
+            return e;
+        }
+    }
 }
