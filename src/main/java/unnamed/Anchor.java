@@ -4,10 +4,5 @@ package unnamed;
 public enum Anchor {
     TOP,
     MIDDLE,
-    BOTTOM;
-
-    /** Where in the free height the text goes: 0 top, 0.5 middle, 1 bottom. */
-    public float factor() {
-        return ordinal() / 2.0f;
-    }
+    BOTTOM
 }
