@@ -21,7 +21,6 @@ public abstract class AbstractInspectorView extends InspectorPanelBase  implemen
 
     private com.drarovan.flt.document.core.iface.Document document;
     protected boolean enabled;
-    private InspectorContext context;
 
     private BoxPanel popup;
     protected AbstractInspectorView() {
@@ -32,7 +31,6 @@ public abstract class AbstractInspectorView extends InspectorPanelBase  implemen
         assert Diagnostics.verify(document != null);
         this.enabled = enabled;
         this.document = document;
-        this.context = provider;
         super.initialize();
 
         configure(provider, document.getSettings().getViewMode());

@@ -5,7 +5,7 @@ package unnamed;
  * that shows one content widget.
  */
 public abstract class InspectorPanelBase extends ContentNode implements PanelWidget {
-    private InspectorContext model;
+    protected InspectorContext context;
     private int viewMode;
     private ContentNode body;
 
@@ -23,17 +23,17 @@ public abstract class InspectorPanelBase extends ContentNode implements PanelWid
 
     /** Sets the model the panel is built for and the view mode it is shown in. */
     protected void configure(InspectorContext model, int viewMode) {
-        this.model = model;
+        this.context = model;
         this.viewMode = viewMode;
     }
 
     public InspectorContext getModel() {
-        return model;
+        return context;
     }
 
     /** The object the panel inspects. */
     public InspectorTarget getTargetBase() {
-        return (InspectorTarget) model.getInspectedObject();
+        return (InspectorTarget) context.getInspectedObject();
     }
 
     /** Shows the given widget as the panel's content. */
