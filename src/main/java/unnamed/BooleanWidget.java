@@ -4,13 +4,12 @@ import java.util.function.Consumer;
 
 // A check box with a label.
 public class BooleanWidget extends ContentNode {
-    private String label;
     private boolean checked;
     private Consumer<Boolean> onChange;
 
     public static BooleanWidget create(String label) {
         BooleanWidget widget = new BooleanWidget();
-        widget.label = label;
+        widget.setText(label);
         return widget;
     }
 

@@ -84,10 +84,6 @@ public abstract class ContentNode extends BasicWidget {
         this.density = density;
     }
 
-    public StyleKey getDensity() {
-        return density;
-    }
-
     public void setStyle(Style style) {
         this.style = style;
     }

@@ -7,7 +7,6 @@ public class Palette {
     private final PaletteColor sectionBackground;
     private final PaletteColor activeColor;
     private final PaletteColor inactiveColor;
-    private Style defaultStyle;
 
     public Palette(PaletteColor labelColor, PaletteColor headerBackground, PaletteColor sectionBackground,
                    PaletteColor activeColor, PaletteColor inactiveColor) {
@@ -16,15 +15,6 @@ public class Palette {
         this.sectionBackground = sectionBackground;
         this.activeColor = activeColor;
         this.inactiveColor = inactiveColor;
-    }
-
-    /** The style that uses this palette with the default fonts and frames. */
-    public Style getDefaultStyle() {
-        return defaultStyle;
-    }
-
-    public void setDefaultStyle(Style defaultStyle) {
-        this.defaultStyle = defaultStyle;
     }
 
     public PaletteColor getLabelColor() {

@@ -6,14 +6,9 @@ import java.util.List;
 // Builds the section that lists a component's items, in a section style.
 public class PropertiesSectionBuilder extends ContentNode {
     private final List items = new ArrayList();
-    private SectionStyle style;
 
     public static PropertiesSectionBuilder create() {
         return new PropertiesSectionBuilder();
-    }
-
-    public void setStyle(SectionStyle style) {
-        this.style = style;
     }
 
     public void setItems(List items) {

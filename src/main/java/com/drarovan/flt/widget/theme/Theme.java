@@ -31,7 +31,6 @@ public class Theme extends Style {
                 new Frames(new Frame(new PaletteColor(0xFF1A1A1A), 1, EnumSet.allOf(Side.class)),
                         new StyleSet<>("Standard", new Frame(new PaletteColor(0xFF1A1A1A), 1, EnumSet.of(Side.BOTTOM)))));
         getFrames().put("Inspector Section", new Frame(new PaletteColor(0xFF242424), 1, EnumSet.allOf(Side.class)));
-        getPalette().setDefaultStyle(this);
         popupButtonStyles = new StyleSet<>("Standard", new ButtonStyle(this));
         listButtonStyles = new StyleSet<>("Standard", new ButtonStyle(this));
         numberFieldStyles = new StyleSet<>("Default", new Style(this));
@@ -52,16 +51,6 @@ public class Theme extends Style {
 
     public StyleSet<HistogramStyle> getHistogramStyles() {
         return histogramStyles;
-    }
-
-    /** The default style of each kind of widget: the theme's own. */
-    public Theme getDefaults() {
-        return this;
-    }
-
-    /** The default style of the number fields. */
-    public Style getNumberStyle() {
-        return numberFieldStyles.getDefault();
     }
 
     /** The colour that marks a control's value: the palette's active colour. */
