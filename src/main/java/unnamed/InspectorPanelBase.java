@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.drarovan.ramona.core.ModelNode;
+import com.drarovan.ramona.core.ModelObject;
+
 /**
  * Base of the inspector panels: a widget built for a model (the context of what it inspects) in a view mode,
  * that shows one content widget.
@@ -45,4 +48,33 @@ public abstract class InspectorPanelBase extends ContentNode implements PanelWid
     public ContentNode getBody() {
         return body;
     }
+
+    // What each level of an inspector panel's model names: its descriptor and its copy as that level.
+    public abstract ModelObjectDescriptor getModelObjectDescriptor();
+
+    public abstract ModelObject copyModelObject();
+
+    public abstract WidgetDescriptorBase getViewDescriptor();
+
+    public abstract AbstractInspectorView copyView();
+
+    public abstract PanelWidgetDescriptor getPanelDescriptor();
+
+    public abstract PanelWidget copyPanel();
+
+    public abstract BasicWidgetDescriptor getBasicDescriptor();
+
+    public abstract BasicWidget copyBasic();
+
+    public abstract ParamHostDescriptor getParamHostDescriptor();
+
+    public abstract FloatParamHost copyParamHost();
+
+    public abstract UiElementDescriptor getElementDescriptor();
+
+    public abstract UiElement copyElement();
+
+    public abstract ModelNode copyNode();
+
+    public abstract ModelNodeDescriptor getNodeDescriptor();
 }
