@@ -4,7 +4,7 @@ package unnamed;
  * A boolean value that can be read, set and listened to: a check box shows one, an enabled state is one.
  * This one keeps its value itself; the values bound to a setting read and write it there.
  */
-public class BoolValue {
+public class BoolValue implements BooleanValue {
     private boolean value;
     private final ChangeDispatcher listeners = new ChangeDispatcher();
 
