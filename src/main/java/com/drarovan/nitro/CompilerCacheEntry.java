@@ -5,10 +5,8 @@ import java.util.List;
 
 import com.drarovan.ramona.core.ListRef;
 import com.drarovan.ramona.core.ParamModel;
-import com.drarovan.ramona.core.PropertyRef;
 
 import unnamed.AudioPort;
-import unnamed.ChangeDispatcher;
 import unnamed.ChangeListener;
 import unnamed.EventPort;
 import unnamed.ListenerSet;
@@ -16,7 +14,7 @@ import unnamed.ParamEntry;
 import unnamed.PortRef;
 
 /**
- * The instances of {@link CompilerCacheEntry2}: one field per property, with its listeners.
+ * The instances of {@link CompilerCacheEntry2}: one field per property, and the listeners of the list properties.
  */
 public class CompilerCacheEntry extends ParamModel implements ParamEntry {
     int sampleRate = 44100;
@@ -57,38 +55,6 @@ public class CompilerCacheEntry extends ParamModel implements ParamEntry {
     List eventOutputs;
     List nitroProperties;
     int inheritedInt;
-    private final ChangeDispatcher sampleRateListeners = new ChangeDispatcher();
-    private final ChangeDispatcher blockSizeListeners = new ChangeDispatcher();
-    private final ChangeDispatcher fftOrderListeners = new ChangeDispatcher();
-    private final ChangeDispatcher parentChannelCountListeners = new ChangeDispatcher();
-    private final ChangeDispatcher revisionListeners = new ChangeDispatcher();
-    private final ChangeDispatcher keyListeners = new ChangeDispatcher();
-    private final ChangeDispatcher llvmIrListeners = new ChangeDispatcher();
-    private final ChangeDispatcher constructorSymbolListeners = new ChangeDispatcher();
-    private final ChangeDispatcher destructorSymbolListeners = new ChangeDispatcher();
-    private final ChangeDispatcher startSymbolListeners = new ChangeDispatcher();
-    private final ChangeDispatcher stopSymbolListeners = new ChangeDispatcher();
-    private final ChangeDispatcher sizeofSymbolListeners = new ChangeDispatcher();
-    private final ChangeDispatcher processSymbolListeners = new ChangeDispatcher();
-    private final ChangeDispatcher descriptionListeners = new ChangeDispatcher();
-    private final ChangeDispatcher iconListeners = new ChangeDispatcher();
-    private final ChangeDispatcher nameListeners = new ChangeDispatcher();
-    private final ChangeDispatcher labelListeners = new ChangeDispatcher();
-    private final ChangeDispatcher monoConstructorSymbolListeners = new ChangeDispatcher();
-    private final ChangeDispatcher monoDestructorSymbolListeners = new ChangeDispatcher();
-    private final ChangeDispatcher monoSizeofSymbolListeners = new ChangeDispatcher();
-    private final ChangeDispatcher initValueOutportsSymbolListeners = new ChangeDispatcher();
-    private final ChangeDispatcher resetSymbolListeners = new ChangeDispatcher();
-    private final ChangeDispatcher polyphonicListeners = new ChangeDispatcher();
-    private final ChangeDispatcher parallelVoiceProcessingListeners = new ChangeDispatcher();
-    private final ChangeDispatcher assertionsEnabledListeners = new ChangeDispatcher();
-    private final ChangeDispatcher strictlyMonoListeners = new ChangeDispatcher();
-    private final ChangeDispatcher debugMetadataListeners = new ChangeDispatcher();
-    private final ChangeDispatcher printlnDebuggingListeners = new ChangeDispatcher();
-    private final ChangeDispatcher arrayBoundsCheckingListeners = new ChangeDispatcher();
-    private final ChangeDispatcher trueMonoListeners = new ChangeDispatcher();
-    private final ChangeDispatcher inputConnectedListeners = new ChangeDispatcher();
-    private final ChangeDispatcher outputConnectedListeners = new ChangeDispatcher();
     private final ListenerSet audioInputsListeners = new ListenerSet();
     private final ListenerSet audioOutputsListeners = new ListenerSet();
     private final ListenerSet eventInputsListeners = new ListenerSet();
@@ -120,43 +86,23 @@ public class CompilerCacheEntry extends ParamModel implements ParamEntry {
     }
 
     public void setSampleRate(int value) {
-        final int old = sampleRate;
-        if (value != old) {
-            sampleRate = value;
-            sampleRateListeners.fireValueChanged(new PropertyRef(this, CompilerCacheEntry2.INSTANCE.getSampleRate()), value, old);
-        }
+        sampleRate = value;
     }
 
     public void setBlockSize(int value) {
-        final int old = blockSize;
-        if (value != old) {
-            blockSize = value;
-            blockSizeListeners.fireValueChanged(new PropertyRef(this, CompilerCacheEntry2.INSTANCE.getBlockSize()), value, old);
-        }
+        blockSize = value;
     }
 
     public void setFftOrder(int value) {
-        final int old = fftOrder;
-        if (value != old) {
-            fftOrder = value;
-            fftOrderListeners.fireValueChanged(new PropertyRef(this, CompilerCacheEntry2.INSTANCE.getFftOrder()), value, old);
-        }
+        fftOrder = value;
     }
 
     public void setParentChannelCount(int value) {
-        final int old = parentChannelCount;
-        if (value != old) {
-            parentChannelCount = value;
-            parentChannelCountListeners.fireValueChanged(new PropertyRef(this, CompilerCacheEntry2.INSTANCE.getParentChannelCount()), value, old);
-        }
+        parentChannelCount = value;
     }
 
     public void setRevision(int value) {
-        final int old = revision;
-        if (value != old) {
-            revision = value;
-            revisionListeners.fireValueChanged(new PropertyRef(this, CompilerCacheEntry2.INSTANCE.getRevision()), value, old);
-        }
+        revision = value;
     }
 
     public void setSampleRateProperty(int value) {
@@ -248,139 +194,71 @@ public class CompilerCacheEntry extends ParamModel implements ParamEntry {
     }
 
     public void setKey(String value) {
-        final String old = key;
-        if (!java.util.Objects.equals(value, old)) {
-            key = value;
-            keyListeners.fireValueChanged(new PropertyRef(this, CompilerCacheEntry2.INSTANCE.getKey()), value, old);
-        }
+        key = value;
     }
 
     public void setLlvmIr(String value) {
-        final String old = llvmIr;
-        if (!java.util.Objects.equals(value, old)) {
-            llvmIr = value;
-            llvmIrListeners.fireValueChanged(new PropertyRef(this, CompilerCacheEntry2.INSTANCE.getLlvmIr()), value, old);
-        }
+        llvmIr = value;
     }
 
     public void setConstructorSymbol(String value) {
-        final String old = constructorSymbol;
-        if (!java.util.Objects.equals(value, old)) {
-            constructorSymbol = value;
-            constructorSymbolListeners.fireValueChanged(new PropertyRef(this, CompilerCacheEntry2.INSTANCE.getConstructorSymbol()), value, old);
-        }
+        constructorSymbol = value;
     }
 
     public void setDestructorSymbol(String value) {
-        final String old = destructorSymbol;
-        if (!java.util.Objects.equals(value, old)) {
-            destructorSymbol = value;
-            destructorSymbolListeners.fireValueChanged(new PropertyRef(this, CompilerCacheEntry2.INSTANCE.getDestructorSymbol()), value, old);
-        }
+        destructorSymbol = value;
     }
 
     public void setStartSymbol(String value) {
-        final String old = startSymbol;
-        if (!java.util.Objects.equals(value, old)) {
-            startSymbol = value;
-            startSymbolListeners.fireValueChanged(new PropertyRef(this, CompilerCacheEntry2.INSTANCE.getStartSymbol()), value, old);
-        }
+        startSymbol = value;
     }
 
     public void setStopSymbol(String value) {
-        final String old = stopSymbol;
-        if (!java.util.Objects.equals(value, old)) {
-            stopSymbol = value;
-            stopSymbolListeners.fireValueChanged(new PropertyRef(this, CompilerCacheEntry2.INSTANCE.getStopSymbol()), value, old);
-        }
+        stopSymbol = value;
     }
 
     public void setSizeofSymbol(String value) {
-        final String old = sizeofSymbol;
-        if (!java.util.Objects.equals(value, old)) {
-            sizeofSymbol = value;
-            sizeofSymbolListeners.fireValueChanged(new PropertyRef(this, CompilerCacheEntry2.INSTANCE.getSizeofSymbol()), value, old);
-        }
+        sizeofSymbol = value;
     }
 
     public void setProcessSymbol(String value) {
-        final String old = processSymbol;
-        if (!java.util.Objects.equals(value, old)) {
-            processSymbol = value;
-            processSymbolListeners.fireValueChanged(new PropertyRef(this, CompilerCacheEntry2.INSTANCE.getProcessSymbol()), value, old);
-        }
+        processSymbol = value;
     }
 
     public void setDescription(String value) {
-        final String old = description;
-        if (!java.util.Objects.equals(value, old)) {
-            description = value;
-            descriptionListeners.fireValueChanged(new PropertyRef(this, CompilerCacheEntry2.INSTANCE.getDescription()), value, old);
-        }
+        description = value;
     }
 
     public void setIcon(String value) {
-        final String old = icon;
-        if (!java.util.Objects.equals(value, old)) {
-            icon = value;
-            iconListeners.fireValueChanged(new PropertyRef(this, CompilerCacheEntry2.INSTANCE.getIcon()), value, old);
-        }
+        icon = value;
     }
 
     public void setName(String value) {
-        final String old = name;
-        if (!java.util.Objects.equals(value, old)) {
-            name = value;
-            nameListeners.fireValueChanged(new PropertyRef(this, CompilerCacheEntry2.INSTANCE.getName()), value, old);
-        }
+        name = value;
     }
 
     public void setLabel(String value) {
-        final String old = label;
-        if (!java.util.Objects.equals(value, old)) {
-            label = value;
-            labelListeners.fireValueChanged(new PropertyRef(this, CompilerCacheEntry2.INSTANCE.getLabel()), value, old);
-        }
+        label = value;
     }
 
     public void setMonoConstructorSymbol(String value) {
-        final String old = monoConstructorSymbol;
-        if (!java.util.Objects.equals(value, old)) {
-            monoConstructorSymbol = value;
-            monoConstructorSymbolListeners.fireValueChanged(new PropertyRef(this, CompilerCacheEntry2.INSTANCE.getMonoConstructorSymbol()), value, old);
-        }
+        monoConstructorSymbol = value;
     }
 
     public void setMonoDestructorSymbol(String value) {
-        final String old = monoDestructorSymbol;
-        if (!java.util.Objects.equals(value, old)) {
-            monoDestructorSymbol = value;
-            monoDestructorSymbolListeners.fireValueChanged(new PropertyRef(this, CompilerCacheEntry2.INSTANCE.getMonoDestructorSymbol()), value, old);
-        }
+        monoDestructorSymbol = value;
     }
 
     public void setMonoSizeofSymbol(String value) {
-        final String old = monoSizeofSymbol;
-        if (!java.util.Objects.equals(value, old)) {
-            monoSizeofSymbol = value;
-            monoSizeofSymbolListeners.fireValueChanged(new PropertyRef(this, CompilerCacheEntry2.INSTANCE.getMonoSizeofSymbol()), value, old);
-        }
+        monoSizeofSymbol = value;
     }
 
     public void setInitValueOutportsSymbol(String value) {
-        final String old = initValueOutportsSymbol;
-        if (!java.util.Objects.equals(value, old)) {
-            initValueOutportsSymbol = value;
-            initValueOutportsSymbolListeners.fireValueChanged(new PropertyRef(this, CompilerCacheEntry2.INSTANCE.getInitValueOutportsSymbol()), value, old);
-        }
+        initValueOutportsSymbol = value;
     }
 
     public void setResetSymbol(String value) {
-        final String old = resetSymbol;
-        if (!java.util.Objects.equals(value, old)) {
-            resetSymbol = value;
-            resetSymbolListeners.fireValueChanged(new PropertyRef(this, CompilerCacheEntry2.INSTANCE.getResetSymbol()), value, old);
-        }
+        resetSymbol = value;
     }
 
     public void setKeyProperty(String value) {
@@ -484,67 +362,35 @@ public class CompilerCacheEntry extends ParamModel implements ParamEntry {
     }
 
     public void setPolyphonic(boolean value) {
-        final boolean old = polyphonic;
-        if (value != old) {
-            polyphonic = value;
-            polyphonicListeners.fireValueChanged(new PropertyRef(this, CompilerCacheEntry2.INSTANCE.getIsPolyphonic()), value, old);
-        }
+        polyphonic = value;
     }
 
     public void setParallelVoiceProcessing(boolean value) {
-        final boolean old = parallelVoiceProcessing;
-        if (value != old) {
-            parallelVoiceProcessing = value;
-            parallelVoiceProcessingListeners.fireValueChanged(new PropertyRef(this, CompilerCacheEntry2.INSTANCE.getParallelVoiceProcessing()), value, old);
-        }
+        parallelVoiceProcessing = value;
     }
 
     public void setAssertionsEnabled(boolean value) {
-        final boolean old = assertionsEnabled;
-        if (value != old) {
-            assertionsEnabled = value;
-            assertionsEnabledListeners.fireValueChanged(new PropertyRef(this, CompilerCacheEntry2.INSTANCE.getAreAssertionsEnabled()), value, old);
-        }
+        assertionsEnabled = value;
     }
 
     public void setStrictlyMono(boolean value) {
-        final boolean old = strictlyMono;
-        if (value != old) {
-            strictlyMono = value;
-            strictlyMonoListeners.fireValueChanged(new PropertyRef(this, CompilerCacheEntry2.INSTANCE.getStrictlyMono()), value, old);
-        }
+        strictlyMono = value;
     }
 
     public void setDebugMetadata(boolean value) {
-        final boolean old = debugMetadata;
-        if (value != old) {
-            debugMetadata = value;
-            debugMetadataListeners.fireValueChanged(new PropertyRef(this, CompilerCacheEntry2.INSTANCE.getHasDebugMetadata()), value, old);
-        }
+        debugMetadata = value;
     }
 
     public void setPrintlnDebugging(boolean value) {
-        final boolean old = printlnDebugging;
-        if (value != old) {
-            printlnDebugging = value;
-            printlnDebuggingListeners.fireValueChanged(new PropertyRef(this, CompilerCacheEntry2.INSTANCE.getHasPrintlnDebugging()), value, old);
-        }
+        printlnDebugging = value;
     }
 
     public void setArrayBoundsChecking(boolean value) {
-        final boolean old = arrayBoundsChecking;
-        if (value != old) {
-            arrayBoundsChecking = value;
-            arrayBoundsCheckingListeners.fireValueChanged(new PropertyRef(this, CompilerCacheEntry2.INSTANCE.getHasArrayBoundsChecking()), value, old);
-        }
+        arrayBoundsChecking = value;
     }
 
     public void setTrueMono(boolean value) {
-        final boolean old = trueMono;
-        if (value != old) {
-            trueMono = value;
-            trueMonoListeners.fireValueChanged(new PropertyRef(this, CompilerCacheEntry2.INSTANCE.getIsTrueMono()), value, old);
-        }
+        trueMono = value;
     }
 
     public void setPolyphonicProperty(boolean value) {
@@ -588,19 +434,11 @@ public class CompilerCacheEntry extends ParamModel implements ParamEntry {
     }
 
     public void setInputConnected(boolean[] value) {
-        final boolean[] old = inputConnected;
-        if (!java.util.Objects.equals(value, old)) {
-            inputConnected = value;
-            inputConnectedListeners.fireValueChanged(new PropertyRef(this, CompilerCacheEntry2.INSTANCE.getIsInputConnected()), value, old);
-        }
+        inputConnected = value;
     }
 
     public void setOutputConnected(boolean[] value) {
-        final boolean[] old = outputConnected;
-        if (!java.util.Objects.equals(value, old)) {
-            outputConnected = value;
-            outputConnectedListeners.fireValueChanged(new PropertyRef(this, Integer.valueOf(11119)), value, old);
-        }
+        outputConnected = value;
     }
 
     public void setInputConnectedProperty(boolean[] value) {
