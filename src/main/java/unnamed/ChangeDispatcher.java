@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The listeners of one property of one object; tells each of them of a change.
+ * The listeners of one property of one object; tells each of them of a change ({@link ListenerSet} for a list property).
  */
 public class ChangeDispatcher {
     private final List<ChangeListener> listeners = new ArrayList<>();
@@ -26,7 +26,11 @@ public class ChangeDispatcher {
     }
 
     public void fireValueChanged(Object source, Object value, Object oldValue) {
-        ValueChangeEvent event = new ValueChangeEvent(source, value, oldValue);
+        fire(new ValueChangeEvent(source, value, oldValue));
+    }
+
+    /** Tells each listener of the event; a listener added or removed meanwhile counts from the next event. */
+    protected void fire(Object event) {
         for (ChangeListener listener : new ArrayList<>(listeners)) {
             listener.eventOccurred(event);
         }
