@@ -705,7 +705,9 @@ JNIEXPORT void JNICALL FN(X11ImageDoubleBuffer, putSharedMemoryImage)(JNIEnv *en
     XShmPutImage(d->dpy, (Drawable)(unsigned int)pixmap, gcOf(d, gc), image, srcX, srcY, dstX, dstY, w, h,
                  flushNow ? True : False);
     XFree(image);
-    XFlush(d->dpy);
+    if (flushNow) {
+        XFlush(d->dpy); /* the completion event is awaited; the earlier parts go out with this one */
+    }
 }
 
 JNIEXPORT void JNICALL FN(X11ImageDoubleBuffer, copyImageToPixmapWithPutImage)(JNIEnv *env, jclass cls, jlong p,
@@ -718,7 +720,6 @@ JNIEXPORT void JNICALL FN(X11ImageDoubleBuffer, copyImageToPixmapWithPutImage)(J
     XPutImage(d->dpy, (Drawable)(unsigned int)pixmap, gcOf(d, gc), image, 0, 0, x, y, w, h);
     image->data = NULL;
     XDestroyImage(image);
-    XFlush(d->dpy);
 }
 
 JNIEXPORT void JNICALL FN(X11ImageDoubleBuffer, presentPixmap)(JNIEnv *env, jclass cls, jlong p, jboolean flushNow,
