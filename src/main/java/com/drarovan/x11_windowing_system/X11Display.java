@@ -41,7 +41,6 @@ public class X11Display extends Display implements Surface, InputSource {
     private final Thread eventPumpThread;
     private final LinkedBlockingQueue<Runnable> tasks = new LinkedBlockingQueue<>();
     private volatile boolean closed;
-    private final Map<X11TopLevelWindowHandle, X11InputDispatcher> dispatchers = new ConcurrentHashMap<>();
     private final Map<Integer, X11TopLevelWindowHandle> windows = new ConcurrentHashMap<>();
     private final Map<Integer, X11ImageDoubleBuffer> transfers = new ConcurrentHashMap<>();
     private final Map<CursorStyle, Integer> cursorCodes = new HashMap<>();
@@ -171,11 +170,6 @@ public class X11Display extends Display implements Surface, InputSource {
 
     void unregisterWindow(final X11TopLevelWindowHandle window) {
         windows.remove(window.mWindowId);
-        dispatchers.remove(window);
-    }
-
-    void addDispatcher(final X11TopLevelWindowHandle window, final X11InputDispatcher dispatcher) {
-        dispatchers.put(window, dispatcher);
     }
 
     // -------------------------------------------------------------------------
@@ -207,7 +201,7 @@ public class X11Display extends Display implements Surface, InputSource {
             listener.handleEvent(event);
         }
         if (event instanceof TouchPressedEvent && event.isAccepted()) {
-            dispatchers.get(window).grab(((TouchPressedEvent) event).getId(), 0);
+            window.getInputDispatcher().grab(((TouchPressedEvent) event).getId(), 0);
         }
     }
 

@@ -19,7 +19,6 @@ class X11InputDispatcher implements InputDispatcher {
 
     X11InputDispatcher(final X11TopLevelWindowHandle window) {
         this.window = window;
-        window.display.addDispatcher(window, this);
     }
 
     synchronized void grab(final int touchId, final int pathId) {

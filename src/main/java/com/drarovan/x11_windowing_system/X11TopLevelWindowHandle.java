@@ -116,6 +116,10 @@ abstract class X11TopLevelWindowHandle extends X11WindowHandle implements TopLev
         return listener;
     }
 
+    X11InputDispatcher getInputDispatcher() {
+        return (X11InputDispatcher) inputDispatcher;
+    }
+
     // Grabs the pointer for this window's touches until the last one ends (TouchEndTask).
     void lock() {
         display.grabPointer(new PointerGrab(getSurface()));
