@@ -73,7 +73,9 @@ JNIEXPORT void JNICALL FN(showText)(JNIEnv *env, jclass c, jlong cr, jstring tex
     (*env)->ReleaseStringUTFChars(env, text, utf);
 }
 
-static cairo_surface_t *load_png(JNIEnv *env, jstring path)
+/* Decodes a PNG once: { surface, width, height }, or NULL when it can't be read. The caller paints from the surface
+   (pngPaint) and frees it with surfaceDestroy. */
+JNIEXPORT jlongArray JNICALL FN(pngLoad)(JNIEnv *env, jclass c, jstring path)
 {
     const char *file = (*env)->GetStringUTFChars(env, path, NULL);
     cairo_surface_t *png = cairo_image_surface_create_from_png(file);
@@ -82,38 +84,24 @@ static cairo_surface_t *load_png(JNIEnv *env, jstring path)
         cairo_surface_destroy(png);
         return NULL;
     }
-    return png;
-}
-
-JNIEXPORT jintArray JNICALL FN(pngSize)(JNIEnv *env, jclass c, jstring path)
-{
-    cairo_surface_t *png = load_png(env, path);
-    if (png == NULL) {
-        return NULL;
-    }
-    jint size[2] = { cairo_image_surface_get_width(png), cairo_image_surface_get_height(png) };
-    cairo_surface_destroy(png);
-    jintArray result = (*env)->NewIntArray(env, 2);
-    (*env)->SetIntArrayRegion(env, result, 0, 2, size);
+    jlong loaded[3] = { (jlong)(intptr_t)png, cairo_image_surface_get_width(png), cairo_image_surface_get_height(png) };
+    jlongArray result = (*env)->NewLongArray(env, 3);
+    (*env)->SetLongArrayRegion(env, result, 0, 3, loaded);
     return result;
 }
 
-/* Paints the PNG as ARGB32 into width x height pixels at data, rows of 4 * width bytes. */
-JNIEXPORT jboolean JNICALL FN(pngRead)(JNIEnv *env, jclass c, jstring path, jlong data, jint width, jint height)
+/* Paints a loaded PNG as ARGB32 into its width x height pixels at data, rows of 4 * width bytes. */
+JNIEXPORT void JNICALL FN(pngPaint)(JNIEnv *env, jclass c, jlong png, jlong data)
 {
-    cairo_surface_t *png = load_png(env, path);
-    if (png == NULL) {
-        return JNI_FALSE;
-    }
+    int width = cairo_image_surface_get_width(PTR(png));
+    int height = cairo_image_surface_get_height(PTR(png));
     cairo_surface_t *target = cairo_image_surface_create_for_data(PTR(data), CAIRO_FORMAT_ARGB32, width, height,
                                                                   4 * width);
     cairo_t *cr = cairo_create(target);
     cairo_set_operator(cr, CAIRO_OPERATOR_SOURCE);
-    cairo_set_source_surface(cr, png, 0, 0);
+    cairo_set_source_surface(cr, PTR(png), 0, 0);
     cairo_paint(cr);
     cairo_destroy(cr);
     cairo_surface_flush(target);
     cairo_surface_destroy(target);
-    cairo_surface_destroy(png);
-    return JNI_TRUE;
 }

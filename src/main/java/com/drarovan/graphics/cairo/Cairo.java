@@ -34,9 +34,10 @@ final class Cairo {
 
     static native void showText(long cr, String text, double size);
 
-    // The width and height of a PNG; null when it can't be read.
-    static native int[] pngSize(String path);
+    // Decodes a PNG: its surface (to paint from with pngPaint, then free with surfaceDestroy), width and height;
+    // null when it can't be read.
+    static native long[] pngLoad(String path);
 
-    // Paints a PNG as ARGB32 into width x height pixels at data, in rows of 4 * width bytes.
-    static native boolean pngRead(String path, long data, int width, int height);
+    // Paints a loaded PNG as ARGB32 into its width x height pixels at data, in rows of 4 * width bytes.
+    static native void pngPaint(long png, long data);
 }

@@ -22,16 +22,16 @@ public class CairoImage implements BindException {
     }
 
     public static CairoImage loadPng(final File file) throws IOException {
-        final int[] size = Cairo.pngSize(file.getPath());
-        if (size == null) {
+        final long[] png = Cairo.pngLoad(file.getPath());
+        if (png == null) {
             throw new IOException("Not a PNG image: " + file);
         }
-        final NativeMemoryBlock data = POOL.allocate(4 * size[0] * size[1]);
-        if (!Cairo.pngRead(file.getPath(), data.getAddress(), size[0], size[1])) {
-            data.free();
-            throw new IOException("Could not read " + file);
-        }
-        return new CairoImage(size[0], size[1], data);
+        final int width = (int) png[1];
+        final int height = (int) png[2];
+        final NativeMemoryBlock data = POOL.allocate(4 * width * height);
+        Cairo.pngPaint(png[0], data.getAddress());
+        Cairo.surfaceDestroy(png[0]);
+        return new CairoImage(width, height, data);
     }
 
     @Override
