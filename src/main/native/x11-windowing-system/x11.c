@@ -760,17 +760,30 @@ static int keyUnicode(KeySym sym)
     }
 }
 
-static void readWmState(JNIEnv *env, DisplayData *d, jobject h, Window w)
-{
+/* A window property as read: its type, format, item count and data (NULL when there is none; XFree it otherwise). */
+typedef struct {
     Atom type;
     int format;
-    unsigned long count, after;
-    unsigned char *data = NULL;
+    unsigned long count;
+    unsigned char *data;
+} Property;
+
+/* Reads up to length 32-bit units of a window's property of the given type, deleting it if asked; 0 on failure. */
+static int readProperty(DisplayData *d, Window w, Atom property, long length, Bool delete, Atom type, Property *p)
+{
+    unsigned long after;
+    p->data = NULL;
+    return XGetWindowProperty(d->dpy, w, property, 0, length, delete, type, &p->type, &p->format, &p->count, &after,
+                              &p->data) == Success;
+}
+
+static void readWmState(JNIEnv *env, DisplayData *d, jobject h, Window w)
+{
+    Property p;
     int max = 0, full = 0, hidden = 0;
-    if (XGetWindowProperty(d->dpy, w, d->atoms[A_NET_WM_STATE], 0, 64, False, XA_ATOM, &type, &format, &count, &after,
-                           &data) == Success && data != NULL) {
-        Atom *atoms = (Atom *)data;
-        for (unsigned long i = 0; i < count; i++) {
+    if (readProperty(d, w, d->atoms[A_NET_WM_STATE], 64, False, XA_ATOM, &p) && p.data != NULL) {
+        Atom *atoms = (Atom *)p.data;
+        for (unsigned long i = 0; i < p.count; i++) {
             if (atoms[i] == d->atoms[A_NET_WM_STATE_MAXIMIZED_VERT] || atoms[i] == d->atoms[A_NET_WM_STATE_MAXIMIZED_HORZ]) {
                 max++;
             } else if (atoms[i] == d->atoms[A_NET_WM_STATE_FULLSCREEN]) {
@@ -779,7 +792,7 @@ static void readWmState(JNIEnv *env, DisplayData *d, jobject h, Window w)
                 hidden = 1;
             }
         }
-        XFree(data);
+        XFree(p.data);
     }
     if (hidden) {
         (*env)->CallVoidMethod(env, h, midMinimized);
@@ -795,23 +808,19 @@ static void readWmState(JNIEnv *env, DisplayData *d, jobject h, Window w)
 /* Reads a selection's data from a property; ends the transfer unless it is INCR (then it comes in parts). */
 static void readSelection(JNIEnv *env, jobject display, DisplayData *d, Window w, Atom property, int incrPart)
 {
-    Atom type;
-    int format;
-    unsigned long count, after;
-    unsigned char *data = NULL;
-    if (XGetWindowProperty(d->dpy, w, property, 0, 0x1000000, True, AnyPropertyType, &type, &format, &count, &after,
-                           &data) != Success) {
+    Property p;
+    if (!readProperty(d, w, property, 0x1000000, True, AnyPropertyType, &p)) {
         (*env)->CallVoidMethod(env, display, midClipboardData, NULL, JNI_TRUE);
         return;
     }
-    if (type == d->atoms[A_INCR]) {
+    if (p.type == d->atoms[A_INCR]) {
         d->clipIncr = 1;
-        XFree(data);
+        XFree(p.data);
         return;
     }
-    size_t bytes = count * (format == 32 ? sizeof(long) : format / 8);
+    size_t bytes = p.count * (p.format == 32 ? sizeof(long) : p.format / 8);
     jbyteArray array = (*env)->NewByteArray(env, (jsize)bytes);
-    (*env)->SetByteArrayRegion(env, array, 0, (jsize)bytes, (const jbyte *)data);
+    (*env)->SetByteArrayRegion(env, array, 0, (jsize)bytes, (const jbyte *)p.data);
     int done = !incrPart || bytes == 0;
     (*env)->CallVoidMethod(env, display, midClipboardData, array, done ? JNI_TRUE : JNI_FALSE);
     (*env)->DeleteLocalRef(env, array);
@@ -819,8 +828,8 @@ static void readSelection(JNIEnv *env, jobject display, DisplayData *d, Window w
         d->clipIncr = 0;
         d->clipWindow = None;
     }
-    if (data != NULL) {
-        XFree(data);
+    if (p.data != NULL) {
+        XFree(p.data);
     }
 }
 
@@ -919,14 +928,10 @@ static void handleSelectionNotify(JNIEnv *env, jobject display, DisplayData *d, 
         if (h == NULL || s->property == None) {
             return;
         }
-        Atom type;
-        int format;
-        unsigned long count, after;
-        unsigned char *data = NULL;
-        if (XGetWindowProperty(d->dpy, s->requestor, s->property, 0, 0x100000, True, AnyPropertyType, &type, &format,
-                               &count, &after, &data) == Success && data != NULL) {
-            jobjectArray files = uriListToFiles(env, (const char *)data, count);
-            XFree(data);
+        Property p;
+        if (readProperty(d, s->requestor, s->property, 0x100000, True, AnyPropertyType, &p) && p.data != NULL) {
+            jobjectArray files = uriListToFiles(env, (const char *)p.data, p.count);
+            XFree(p.data);
             if ((*env)->GetArrayLength(env, files) > 0) {
                 d->dndHasFiles = 1;
                 (*env)->CallVoidMethod(env, h, midExtDragEnter, files);
