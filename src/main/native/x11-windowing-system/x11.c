@@ -322,15 +322,25 @@ JNIEXPORT void JNICALL FN(X11Display, convertSelection)(JNIEnv *env, jclass cls,
 /* Windows                                                                                                          */
 /* ---------------------------------------------------------------------------------------------------------------- */
 
+/* The entry of window id, or NULL; a free entry for None (free entries have id None and no handle). */
+static WindowEntry *entryOf(DisplayData *d, Window id)
+{
+    for (int i = 0; i < MAX_WINDOWS; i++) {
+        if (d->windows[i].id == id) {
+            return &d->windows[i];
+        }
+    }
+    return NULL;
+}
+
 /* A local reference to the window's handle, valid while the event is handled even if the window is disposed. */
 static jobject findWindow(JNIEnv *env, DisplayData *d, Window id)
 {
     jobject h = NULL;
     pthread_mutex_lock(&d->lock);
-    for (int i = 0; i < MAX_WINDOWS && h == NULL; i++) {
-        if (d->windows[i].id == id && d->windows[i].handle != NULL) {
-            h = (*env)->NewLocalRef(env, d->windows[i].handle);
-        }
+    WindowEntry *e = entryOf(d, id);
+    if (e != NULL && e->handle != NULL) {
+        h = (*env)->NewLocalRef(env, e->handle);
     }
     pthread_mutex_unlock(&d->lock);
     return h;
@@ -341,13 +351,8 @@ JNIEXPORT jint JNICALL FN(X11TitledWindowHandle, create)(JNIEnv *env, jobject se
                                                          jboolean resizable)
 {
     DisplayData *d = DD(p);
-    int slot = -1;
-    for (int i = 0; i < MAX_WINDOWS && slot < 0; i++) {
-        if (d->windows[i].handle == NULL) {
-            slot = i;
-        }
-    }
-    if (slot < 0) {
+    WindowEntry *slot = entryOf(d, None);
+    if (slot == NULL) {
         return 0;
     }
     XSetWindowAttributes attrs;
@@ -382,8 +387,8 @@ JNIEXPORT jint JNICALL FN(X11TitledWindowHandle, create)(JNIEnv *env, jobject se
     long version = 5;
     XChangeProperty(d->dpy, w, d->atoms[A_XdndAware], XA_ATOM, 32, PropModeReplace, (unsigned char *)&version, 1);
     pthread_mutex_lock(&d->lock);
-    d->windows[slot].id = w;
-    d->windows[slot].handle = (*env)->NewGlobalRef(env, self);
+    slot->id = w;
+    slot->handle = (*env)->NewGlobalRef(env, self);
     pthread_mutex_unlock(&d->lock);
     XFlush(d->dpy);
     return (jint)w;
@@ -393,12 +398,11 @@ JNIEXPORT void JNICALL FN(X11WindowHandle, dispose)(JNIEnv *env, jclass cls, jlo
 {
     DisplayData *d = DD(p);
     pthread_mutex_lock(&d->lock);
-    for (int i = 0; i < MAX_WINDOWS; i++) {
-        if (d->windows[i].id == toWindow(win) && d->windows[i].handle != NULL) {
-            (*env)->DeleteGlobalRef(env, d->windows[i].handle);
-            d->windows[i].handle = NULL;
-            d->windows[i].id = None;
-        }
+    WindowEntry *e = entryOf(d, toWindow(win));
+    if (e != NULL && e->handle != NULL) {
+        (*env)->DeleteGlobalRef(env, e->handle);
+        e->handle = NULL;
+        e->id = None;
     }
     pthread_mutex_unlock(&d->lock);
     XDestroyWindow(d->dpy, toWindow(win));
