@@ -322,15 +322,25 @@ JNIEXPORT void JNICALL FN(X11Display, convertSelection)(JNIEnv *env, jclass cls,
 /* Windows                                                                                                          */
 /* ---------------------------------------------------------------------------------------------------------------- */
 
+/* The entry of window id, or NULL; a free entry for None (free entries have id None and no handle). */
+static WindowEntry *entryOf(DisplayData *d, Window id)
+{
+    for (int i = 0; i < MAX_WINDOWS; i++) {
+        if (d->windows[i].id == id) {
+            return &d->windows[i];
+        }
+    }
+    return NULL;
+}
+
 /* A local reference to the window's handle, valid while the event is handled even if the window is disposed. */
 static jobject findWindow(JNIEnv *env, DisplayData *d, Window id)
 {
     jobject h = NULL;
     pthread_mutex_lock(&d->lock);
-    for (int i = 0; i < MAX_WINDOWS && h == NULL; i++) {
-        if (d->windows[i].id == id && d->windows[i].handle != NULL) {
-            h = (*env)->NewLocalRef(env, d->windows[i].handle);
-        }
+    WindowEntry *e = entryOf(d, id);
+    if (e != NULL && e->handle != NULL) {
+        h = (*env)->NewLocalRef(env, e->handle);
     }
     pthread_mutex_unlock(&d->lock);
     return h;
@@ -341,13 +351,8 @@ JNIEXPORT jint JNICALL FN(X11TitledWindowHandle, create)(JNIEnv *env, jobject se
                                                          jboolean resizable)
 {
     DisplayData *d = DD(p);
-    int slot = -1;
-    for (int i = 0; i < MAX_WINDOWS && slot < 0; i++) {
-        if (d->windows[i].handle == NULL) {
-            slot = i;
-        }
-    }
-    if (slot < 0) {
+    WindowEntry *slot = entryOf(d, None);
+    if (slot == NULL) {
         return 0;
     }
     XSetWindowAttributes attrs;
@@ -382,8 +387,8 @@ JNIEXPORT jint JNICALL FN(X11TitledWindowHandle, create)(JNIEnv *env, jobject se
     long version = 5;
     XChangeProperty(d->dpy, w, d->atoms[A_XdndAware], XA_ATOM, 32, PropModeReplace, (unsigned char *)&version, 1);
     pthread_mutex_lock(&d->lock);
-    d->windows[slot].id = w;
-    d->windows[slot].handle = (*env)->NewGlobalRef(env, self);
+    slot->id = w;
+    slot->handle = (*env)->NewGlobalRef(env, self);
     pthread_mutex_unlock(&d->lock);
     XFlush(d->dpy);
     return (jint)w;
@@ -393,12 +398,11 @@ JNIEXPORT void JNICALL FN(X11WindowHandle, dispose)(JNIEnv *env, jclass cls, jlo
 {
     DisplayData *d = DD(p);
     pthread_mutex_lock(&d->lock);
-    for (int i = 0; i < MAX_WINDOWS; i++) {
-        if (d->windows[i].id == toWindow(win) && d->windows[i].handle != NULL) {
-            (*env)->DeleteGlobalRef(env, d->windows[i].handle);
-            d->windows[i].handle = NULL;
-            d->windows[i].id = None;
-        }
+    WindowEntry *e = entryOf(d, toWindow(win));
+    if (e != NULL && e->handle != NULL) {
+        (*env)->DeleteGlobalRef(env, e->handle);
+        e->handle = NULL;
+        e->id = None;
     }
     pthread_mutex_unlock(&d->lock);
     XDestroyWindow(d->dpy, toWindow(win));
@@ -705,7 +709,9 @@ JNIEXPORT void JNICALL FN(X11ImageDoubleBuffer, putSharedMemoryImage)(JNIEnv *en
     XShmPutImage(d->dpy, (Drawable)(unsigned int)pixmap, gcOf(d, gc), image, srcX, srcY, dstX, dstY, w, h,
                  flushNow ? True : False);
     XFree(image);
-    XFlush(d->dpy);
+    if (flushNow) {
+        XFlush(d->dpy); /* the completion event is awaited; the earlier parts go out with this one */
+    }
 }
 
 JNIEXPORT void JNICALL FN(X11ImageDoubleBuffer, copyImageToPixmapWithPutImage)(JNIEnv *env, jclass cls, jlong p,
@@ -718,7 +724,6 @@ JNIEXPORT void JNICALL FN(X11ImageDoubleBuffer, copyImageToPixmapWithPutImage)(J
     XPutImage(d->dpy, (Drawable)(unsigned int)pixmap, gcOf(d, gc), image, 0, 0, x, y, w, h);
     image->data = NULL;
     XDestroyImage(image);
-    XFlush(d->dpy);
 }
 
 JNIEXPORT void JNICALL FN(X11ImageDoubleBuffer, presentPixmap)(JNIEnv *env, jclass cls, jlong p, jboolean flushNow,
@@ -759,17 +764,30 @@ static int keyUnicode(KeySym sym)
     }
 }
 
-static void readWmState(JNIEnv *env, DisplayData *d, jobject h, Window w)
-{
+/* A window property as read: its type, format, item count and data (NULL when there is none; XFree it otherwise). */
+typedef struct {
     Atom type;
     int format;
-    unsigned long count, after;
-    unsigned char *data = NULL;
+    unsigned long count;
+    unsigned char *data;
+} Property;
+
+/* Reads up to length 32-bit units of a window's property of the given type, deleting it if asked; 0 on failure. */
+static int readProperty(DisplayData *d, Window w, Atom property, long length, Bool delete, Atom type, Property *p)
+{
+    unsigned long after;
+    p->data = NULL;
+    return XGetWindowProperty(d->dpy, w, property, 0, length, delete, type, &p->type, &p->format, &p->count, &after,
+                              &p->data) == Success;
+}
+
+static void readWmState(JNIEnv *env, DisplayData *d, jobject h, Window w)
+{
+    Property p;
     int max = 0, full = 0, hidden = 0;
-    if (XGetWindowProperty(d->dpy, w, d->atoms[A_NET_WM_STATE], 0, 64, False, XA_ATOM, &type, &format, &count, &after,
-                           &data) == Success && data != NULL) {
-        Atom *atoms = (Atom *)data;
-        for (unsigned long i = 0; i < count; i++) {
+    if (readProperty(d, w, d->atoms[A_NET_WM_STATE], 64, False, XA_ATOM, &p) && p.data != NULL) {
+        Atom *atoms = (Atom *)p.data;
+        for (unsigned long i = 0; i < p.count; i++) {
             if (atoms[i] == d->atoms[A_NET_WM_STATE_MAXIMIZED_VERT] || atoms[i] == d->atoms[A_NET_WM_STATE_MAXIMIZED_HORZ]) {
                 max++;
             } else if (atoms[i] == d->atoms[A_NET_WM_STATE_FULLSCREEN]) {
@@ -778,7 +796,7 @@ static void readWmState(JNIEnv *env, DisplayData *d, jobject h, Window w)
                 hidden = 1;
             }
         }
-        XFree(data);
+        XFree(p.data);
     }
     if (hidden) {
         (*env)->CallVoidMethod(env, h, midMinimized);
@@ -794,23 +812,19 @@ static void readWmState(JNIEnv *env, DisplayData *d, jobject h, Window w)
 /* Reads a selection's data from a property; ends the transfer unless it is INCR (then it comes in parts). */
 static void readSelection(JNIEnv *env, jobject display, DisplayData *d, Window w, Atom property, int incrPart)
 {
-    Atom type;
-    int format;
-    unsigned long count, after;
-    unsigned char *data = NULL;
-    if (XGetWindowProperty(d->dpy, w, property, 0, 0x1000000, True, AnyPropertyType, &type, &format, &count, &after,
-                           &data) != Success) {
+    Property p;
+    if (!readProperty(d, w, property, 0x1000000, True, AnyPropertyType, &p)) {
         (*env)->CallVoidMethod(env, display, midClipboardData, NULL, JNI_TRUE);
         return;
     }
-    if (type == d->atoms[A_INCR]) {
+    if (p.type == d->atoms[A_INCR]) {
         d->clipIncr = 1;
-        XFree(data);
+        XFree(p.data);
         return;
     }
-    size_t bytes = count * (format == 32 ? sizeof(long) : format / 8);
+    size_t bytes = p.count * (p.format == 32 ? sizeof(long) : p.format / 8);
     jbyteArray array = (*env)->NewByteArray(env, (jsize)bytes);
-    (*env)->SetByteArrayRegion(env, array, 0, (jsize)bytes, (const jbyte *)data);
+    (*env)->SetByteArrayRegion(env, array, 0, (jsize)bytes, (const jbyte *)p.data);
     int done = !incrPart || bytes == 0;
     (*env)->CallVoidMethod(env, display, midClipboardData, array, done ? JNI_TRUE : JNI_FALSE);
     (*env)->DeleteLocalRef(env, array);
@@ -818,8 +832,8 @@ static void readSelection(JNIEnv *env, jobject display, DisplayData *d, Window w
         d->clipIncr = 0;
         d->clipWindow = None;
     }
-    if (data != NULL) {
-        XFree(data);
+    if (p.data != NULL) {
+        XFree(p.data);
     }
 }
 
@@ -918,14 +932,10 @@ static void handleSelectionNotify(JNIEnv *env, jobject display, DisplayData *d, 
         if (h == NULL || s->property == None) {
             return;
         }
-        Atom type;
-        int format;
-        unsigned long count, after;
-        unsigned char *data = NULL;
-        if (XGetWindowProperty(d->dpy, s->requestor, s->property, 0, 0x100000, True, AnyPropertyType, &type, &format,
-                               &count, &after, &data) == Success && data != NULL) {
-            jobjectArray files = uriListToFiles(env, (const char *)data, count);
-            XFree(data);
+        Property p;
+        if (readProperty(d, s->requestor, s->property, 0x100000, True, AnyPropertyType, &p) && p.data != NULL) {
+            jobjectArray files = uriListToFiles(env, (const char *)p.data, p.count);
+            XFree(p.data);
             if ((*env)->GetArrayLength(env, files) > 0) {
                 d->dndHasFiles = 1;
                 (*env)->CallVoidMethod(env, h, midExtDragEnter, files);
