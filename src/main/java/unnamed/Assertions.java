@@ -38,6 +38,27 @@ public class Assertions {
         return condition;
     }
 
+    public static boolean checkState(boolean condition) {
+        return condition;
+    }
+
+    public static boolean checkArgument(boolean condition) {
+        return condition;
+    }
+
+    public static boolean ok(boolean condition) {
+        return condition;
+    }
+
+    public static boolean hold(boolean condition) {
+        return condition;
+    }
+
+    /** A branch that must not be reached: fails the assert with the message. */
+    public static boolean fail(String message) {
+        return check(false, message);
+    }
+
     /** Whether an invariant check found nothing wrong (it gives the failure, or null). */
     public static boolean isClean(Throwable failure) {
         return failure == null;

@@ -1,0 +1,71 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.sound.midi.MidiDevice;
+import javax.sound.midi.MidiMessage;
+import javax.sound.midi.Receiver;
+import javax.sound.midi.Transmitter;
+
+import org.junit.jupiter.api.Test;
+
+class MidiOutputPortTest {
+    // A MIDI device whose receiver keeps what it is sent.
+    static class TestDevice implements MidiDevice {
+        final List<MidiMessage> received = new ArrayList<>();
+        boolean open;
+
+        public Info getDeviceInfo() { return new Info("test output", "test", "", "1") {}; }
+        public void open() { open = true; }
+        public void close() { open = false; }
+        public boolean isOpen() { return open; }
+        public long getMicrosecondPosition() { return -1; }
+        public int getMaxReceivers() { return -1; }
+        public int getMaxTransmitters() { return 0; }
+        public Receiver getReceiver() {
+            return new Receiver() {
+                public void send(MidiMessage message, long timeStamp) { received.add(message); }
+                public void close() {}
+            };
+        }
+        public List<Receiver> getReceivers() { return List.of(); }
+        public Transmitter getTransmitter() { return null; }
+        public List<Transmitter> getTransmitters() { return List.of(); }
+    }
+
+    @Test
+    void aShortMessageIsPackedAndReceivedWhileThePortIsAcquired() throws Exception {
+        TestDevice device = new TestDevice();
+        MidiOutputPort port = new MidiHub(List.of(device)).getOutputPorts().get(0);
+        MidiOutputHandle first = port.acquire();
+        MidiOutputHandle second = port.acquire();
+        assertTrue(device.isOpen());
+        port.sendShortMessage(0x91, 60, 100);
+        assertArrayEquals(new byte[] {(byte) 0x91, 60, 100}, device.received.get(0).getMessage());
+        port.sendSysex(new byte[] {(byte) 0xF0, 0x7E, 0x01, (byte) 0xF7, 0x55});
+        assertArrayEquals(new byte[] {(byte) 0xF0, 0x7E, 0x01, (byte) 0xF7}, device.received.get(1).getMessage());
+        port.release(first);
+        assertTrue(device.isOpen());
+        port.release(second);
+        assertFalse(device.isOpen());
+        port.sendShortMessage(0x80, 60, 0);
+        assertEquals(2, device.received.size());
+    }
+
+    @Test
+    void anInvalidSysexIsRefused() {
+        MidiOutputPort port = new MidiHub(List.of(new TestDevice())).getOutputPorts().get(0);
+        port.acquire();
+        assertThrows(InvalidMidiMessageException.class, () -> port.sendSysex(new byte[] {(byte) 0xF0}));
+        assertThrows(InvalidMidiMessageException.class, () -> port.sendSysex(new byte[] {0x10, (byte) 0xF7}));
+        assertThrows(InvalidMidiMessageException.class, () -> port.sendSysex(new byte[] {(byte) 0xF0, 0x01, 0x02}));
+        assertThrows(InvalidMidiMessageException.class, () -> port.sendSysex(new byte[] {(byte) 0xF0, (byte) 0x90, (byte) 0xF7}));
+    }
+}
