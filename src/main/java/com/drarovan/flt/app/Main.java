@@ -5,6 +5,9 @@ import java.io.IOException;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.function.Function;
 
 import com.drarovan.base.file_notification.linux.LinuxFileNotificationSystem;
 import com.drarovan.flt.file.format.ControlSurfaceFileFormat;
@@ -18,6 +21,8 @@ import com.drarovan.flt.prefs.BehaviourPreferences;
 import com.drarovan.flt.prefs.LibraryLocationPreferences;
 import com.drarovan.flt.prefs.LibraryLocationSettings;
 import com.drarovan.flt.prefs.NotificationPreferences;
+import com.drarovan.flt.prefs.ServicePreferences;
+import com.drarovan.flt.prefs.ServiceSettings;
 import com.drarovan.flt.prefs.TelemetryPreferences;
 import com.drarovan.flt.prefs.TemplatePreferences;
 import com.drarovan.windowing_system.Display;
@@ -25,13 +30,18 @@ import com.drarovan.windowing_system.DisplayConfig;
 import com.drarovan.windowing_system.TitledWindowHandle;
 import com.drarovan.x11_windowing_system.X11WindowingSystem;
 
+import unnamed.AnalysisClientService;
+import unnamed.ControlScriptScanner;
 import unnamed.DeviceEnumLoader;
 import unnamed.FileNotificationSystem;
 import unnamed.FileSystemWatcher;
 import unnamed.FileWatcherListener;
 import unnamed.LicenseInfo;
 import unnamed.LicenseStatus;
+import unnamed.MidiHub;
+import unnamed.ServiceHost;
 import unnamed.SettingsRegistry;
+import unnamed.TaskManager;
 import unnamed.WidgetDebuggerStateSetting;
 import unnamed.cuU;
 
@@ -51,7 +61,11 @@ public class Main {
         }
         System.out.println(fileFormats().size() + " document file formats");
         System.out.println("licence: " + describe(licenseStatus(Map.of())));
-        watchLibrary(new File(location.getPath()));
+        File folder = new File(location.getPath());
+        ControlScriptScanner scripts = scanControlScripts(folder);
+        watchLibrary(folder, () -> scripts.scanInBackground(TASKS, BACKGROUND));
+        startServiceHost(settings, null);
+        System.out.println(midiHub().getOutputPorts().size() + " MIDI outputs");
         openMainWindow();
     }
 
@@ -65,7 +79,7 @@ public class Main {
     // Registers the settings types with the library and sets them up.
     static SettingsRegistry registerSettings(cuU library) {
         SettingsRegistry registry = library.getRegistry();
-        registry.setUp(LibraryLocationPreferences.INSTANCE, NotificationPreferences.INSTANCE, WidgetDebuggerStateSetting.INSTANCE, BehaviourPreferences.INSTANCE, TelemetryPreferences.INSTANCE, TemplatePreferences.INSTANCE);
+        registry.setUp(LibraryLocationPreferences.INSTANCE, NotificationPreferences.INSTANCE, WidgetDebuggerStateSetting.INSTANCE, BehaviourPreferences.INSTANCE, TelemetryPreferences.INSTANCE, TemplatePreferences.INSTANCE, ServicePreferences.INSTANCE);
         return registry;
     }
 
@@ -133,25 +147,64 @@ public class Main {
     }
 
     // Watches the library folder and its sub-folders, printing each change until the process is stopped.
-    static FileSystemWatcher watchLibrary(File folder) throws IOException {
+    static FileSystemWatcher watchLibrary(File folder, Runnable onChange) throws IOException {
         FileSystemWatcher watcher = LinuxFileNotificationSystem.getInstance().createFileWatcher(
             folder, FileNotificationSystem.ALL_EVENTS, true, new FileWatcherListener() {
                 @Override
                 public void onCreated(FileSystemWatcher watcher, String name) {
                     System.out.println("created " + name);
+                    onChange.run();
                 }
 
                 @Override
                 public void onModified(FileSystemWatcher watcher, String name) {
                     System.out.println("modified " + name);
+                    onChange.run();
                 }
 
                 @Override
                 public void onDeleted(FileSystemWatcher watcher, String name) {
                     System.out.println("deleted " + name);
+                    onChange.run();
                 }
             });
         System.out.println("watching " + folder.getAbsolutePath());
         return watcher;
+    }
+
+    // Area J, part 2: the program's background tasks, MIDI outputs, control scripts and service host.
+    static final TaskManager TASKS = new TaskManager();
+    static final ExecutorService BACKGROUND = Executors.newSingleThreadExecutor(r -> {
+        Thread thread = new Thread(r, "Background tasks");
+        thread.setDaemon(true);
+        return thread;
+    });
+    private static MidiHub midiHub;
+
+    // The MIDI outputs of the system, made once.
+    static synchronized MidiHub midiHub() {
+        if (midiHub == null) {
+            midiHub = MidiHub.system();
+        }
+        return midiHub;
+    }
+
+    // Scans the library folder for control scripts on a background task; scanInBackground scans it again.
+    static ControlScriptScanner scanControlScripts(File library) {
+        ControlScriptScanner scanner = new ControlScriptScanner(library);
+        scanner.addListener(() -> System.out.println(scanner.getScripts().size() + " control scripts"));
+        scanner.scanInBackground(TASKS, BACKGROUND);
+        return scanner;
+    }
+
+    // The service host on the loopback port of the service settings, serving the analysis service; onsets gives
+    // a sample file's onset times (area J part 1's analysis; null: none in the build, the client is told so).
+    static ServiceHost startServiceHost(SettingsRegistry settings, Function<File, double[]> onsets) throws IOException {
+        ServiceSettings service = (ServiceSettings) settings.getInstance(ServicePreferences.INSTANCE);
+        ServiceHost host = new ServiceHost(service.getPort(), new AnalysisClientService(onsets != null ? onsets : file -> {
+            throw new IllegalArgumentException("no onset analysis in the build");
+        }));
+        System.out.println("services on port " + host.getPort());
+        return host;
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ServiceLog {
+    public static final Logger LOGGER = new Logger("float.services");
+}
