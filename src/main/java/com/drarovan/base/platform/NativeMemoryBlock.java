@@ -13,6 +13,22 @@ public class NativeMemoryBlock {
         return address;
     }
 
+    // Copies bytes into the block at the offset.
+    public void put(final int offset, final byte[] bytes) {
+        for (int i = 0; i < bytes.length; i++) {
+            NativeMemoryPool.UNSAFE.putByte(address + offset + i, bytes[i]);
+        }
+    }
+
+    // Copies length bytes out of the block from the offset.
+    public byte[] get(final int offset, final int length) {
+        final byte[] bytes = new byte[length];
+        for (int i = 0; i < length; i++) {
+            bytes[i] = NativeMemoryPool.UNSAFE.getByte(address + offset + i);
+        }
+        return bytes;
+    }
+
     public void free() {
         if (address != 0) {
             if (owned) {

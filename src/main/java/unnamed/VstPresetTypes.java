@@ -1,0 +1,8 @@
+package unnamed;
+
+// The file types of VST presets.
+public class VstPresetTypes {
+    public static String defaultType() {
+        return "vstpreset";
+    }
+}
