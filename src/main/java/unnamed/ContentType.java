@@ -1,0 +1,6 @@
+package unnamed;
+
+// What a clip holds.
+public enum ContentType {
+    INSTRUMENT, AUDIO
+}
