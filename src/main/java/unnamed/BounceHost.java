@@ -1,108 +1,18 @@
 package unnamed;
 
-import java.util.ArrayDeque;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.Deque;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+// The document as its note clips see it: its edit history, which keeps what is pending in it.
+public interface BounceHost {
+    EditHistory getEditHistory();
 
-// The document as its note clips see it: the note clips of its tracks, its undo history (each edit one step,
-// its changes undone in reverse order) and what is pending in it (notes queued for a clip, shown until inserted).
-public class BounceHost {
-    private final Map<Object, List<NoteClipBase>> clips = new LinkedHashMap<>();
-    private final Deque<Edit> undoSteps = new ArrayDeque<>();
-    private Edit open;
-    private Object pending;
-
-    private static class Edit {
-        final String name;
-        final List<Runnable> undo = new ArrayList<>();
-        int depth = 1;
-
-        Edit(final String name) {
-            this.name = name;
-        }
+    default Object pending() {
+        return getEditHistory().pending();
     }
 
-    // Puts the clip in the track.
-    public <T extends NoteClipBase> T addClip(final Object track, final T clip) {
-        clips.computeIfAbsent(track, t -> new ArrayList<>()).add(clip);
-        clip.attach(this);
-        return clip;
+    default void submit(Object pending) {
+        getEditHistory().submit(pending);
     }
 
-    public List<NoteClipBase> getClips(final Object track) {
-        return Collections.unmodifiableList(clips.getOrDefault(track, List.of()));
-    }
-
-    public Object pending() {
-        return pending;
-    }
-
-    // Makes the object what is pending (the previous one is dropped).
-    public void submit(final Object pending) {
-        reset();
-        this.pending = pending;
-    }
-
-    // Drops what is pending (pending notes are no longer shown).
-    public void reset() {
-        if (pending instanceof PendingNotes) {
-            ((PendingNotes) pending).hide();
-        }
-        pending = null;
-    }
-
-    boolean isEditing() {
-        return open != null;
-    }
-
-    // Opens an edit (an edit opened within an open one is part of it).
-    void beginEdit(final String name) {
-        if (open != null) {
-            open.depth++;
-        }
-        else {
-            open = new Edit(name);
-        }
-    }
-
-    void record(final Runnable undo) {
-        if (open == null) {
-            throw new IllegalStateException("change outside an edit");
-        }
-        open.undo.add(undo);
-    }
-
-    // Closes the edit; an edit that changed something becomes one undo step.
-    void commit() {
-        if (open == null) {
-            throw new IllegalStateException("no open edit");
-        }
-        if (--open.depth == 0) {
-            if (!open.undo.isEmpty()) {
-                undoSteps.push(open);
-            }
-            open = null;
-        }
-    }
-
-    // The name of the edit that undo takes back, or null.
-    public String getUndoName() {
-        return undoSteps.isEmpty() ? null : undoSteps.peek().name;
-    }
-
-    // Takes the last edit back; false when there is none.
-    public boolean undo() {
-        final Edit edit = undoSteps.poll();
-        if (edit == null) {
-            return false;
-        }
-        for (int i = edit.undo.size() - 1; i >= 0; i--) {
-            edit.undo.get(i).run();
-        }
-        return true;
+    default void reset() {
+        getEditHistory().reset();
     }
 }

@@ -43,7 +43,7 @@ public class ControlScriptScanner {
 
     // Scans on a background task of the task manager, run on the executor.
     public CompletableFuture<Void> scanInBackground(final TaskManager taskManager, final Executor executor) {
-        return new ControlScriptScanTask(this, taskManager, executor).start();
+        return new ControlScriptScanTask(this, taskManager, executor).schedule();
     }
 
     public List<File> getScripts() {

@@ -81,18 +81,18 @@ public abstract class NoteClipBase {
     }
 
     protected void beginEdit(final String name, final EditOption[] options) {
-        host().beginEdit(name);
+        host().getEditHistory().beginEdit(name);
     }
 
     protected void commit() {
-        host().commit();
+        host().getEditHistory().commit();
     }
 
     protected void placeNote(final NoteEvent note, final EditScope scope, final int channel, final int pitch) {
         Args.requireInt("channel", channel, 0, 127);
         Args.requireInt("pitch", pitch, 0, 127);
         Args.requireDouble("velocity", note.getVelocity(), 0, 1);
-        final boolean ownEdit = !host().isEditing();
+        final boolean ownEdit = !host().getEditHistory().isEditing();
         if (ownEdit) {
             beginEdit("Add Note", new EditOption[0]);
         }

@@ -64,6 +64,6 @@ public class NoteList {
     }
 
     void record(final Runnable undo) {
-        clip.host().record(undo);
+        clip.host().getEditHistory().record(undo);
     }
 }

@@ -1,24 +1,21 @@
 package unnamed;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.ArrayList;
+import java.util.List;
 
-// Keeps the program's running background tasks with their progress, from their start to their end.
+// Keeps the program's running background tasks, from their start to their end.
 public class TaskManager {
-    private final Map<BackgroundTask, ProgressMonitor> running = new LinkedHashMap<>();
+    private final List<BackgroundTask> running = new ArrayList<>();
 
-    synchronized ProgressMonitor begin(final BackgroundTask task) {
-        final ProgressMonitor monitor = new ProgressMonitor();
-        running.put(task, monitor);
-        return monitor;
+    synchronized void begin(final BackgroundTask task) {
+        running.add(task);
     }
 
     synchronized void end(final BackgroundTask task) {
         running.remove(task);
     }
 
-    // The progress of each running task.
-    public synchronized Map<BackgroundTask, ProgressMonitor> getRunningTasks() {
-        return new LinkedHashMap<>(running);
+    public synchronized List<BackgroundTask> getRunningTasks() {
+        return new ArrayList<>(running);
     }
 }

@@ -31,7 +31,7 @@ class ControlScriptScanTaskTest {
             }
             command.run();
         }));
-        assertEquals("scanning_for_control_scripts", tasks.getRunningTasks().values().iterator().next().getText());
+        assertEquals("scanning_for_control_scripts", tasks.getRunningTasks().get(0).getStatusText());
         release.countDown();
         Path script = Files.writeString(library.resolve("Controller Scripts/Vendor/Pad.control.js"), "");
         scanner.scanInBackground(tasks, Executors.newSingleThreadExecutor()).get(5, TimeUnit.SECONDS);

@@ -16,28 +16,28 @@ class InstrumentNoteClipTest {
 
     @Test
     void aTransposeIsRefusedAtPitch127AndAnotherIsUndoneInOneStep() {
-        BounceHost document = new BounceHost();
+        NoteClipDocument document = new NoteClipDocument();
         InstrumentNoteClip clip = document.addClip("Instrument 1", InstrumentNoteClip.create(4, 8));
         clip.addNote(0, 1, 0, 60, 0.8f, null);
         clip.makeNote(1, 127, 1, 1, 0.5);
         clip.transpose(1);
         assertEquals(List.of(60, 127), pitches(clip));
-        assertEquals("Add Note", document.getUndoName());
+        assertEquals("Add Note", document.getEditHistory().getUndoName());
 
         clip.transpose(-2);
         assertEquals(List.of(58, 125), pitches(clip));
-        assertEquals("Transpose -2", document.getUndoName());
-        assertTrue(document.undo());
+        assertEquals("Transpose -2", document.getEditHistory().getUndoName());
+        assertTrue(document.getEditHistory().undo());
         assertEquals(List.of(60, 127), pitches(clip));
-        assertTrue(document.undo());
-        assertTrue(document.undo());
+        assertTrue(document.getEditHistory().undo());
+        assertTrue(document.getEditHistory().undo());
         assertEquals(List.of(), pitches(clip));
-        assertFalse(document.undo());
+        assertFalse(document.getEditHistory().undo());
     }
 
     @Test
     void notesOutsideTheirRangesOrOutsideADocumentAreRefused() {
-        InstrumentNoteClip clip = new BounceHost().addClip("track", InstrumentNoteClip.create(0, 4));
+        InstrumentNoteClip clip = new NoteClipDocument().addClip("track", InstrumentNoteClip.create(0, 4));
         assertThrows(IllegalArgumentException.class, () -> clip.makeNote(0, 128, 0, 1, 0.5));
         assertThrows(IllegalArgumentException.class, () -> clip.buildNote(-1, 60, 0, 1, 0.5));
         assertThrows(IllegalArgumentException.class, () -> clip.makeNote(0, 60, 0, 1, 1.5));
@@ -50,7 +50,7 @@ class InstrumentNoteClipTest {
 
     @Test
     void queuedNotesArePendingUntilThePatternIsInserted() {
-        BounceHost document = new BounceHost();
+        NoteClipDocument document = new NoteClipDocument();
         InstrumentNoteClip clip = document.addClip("track", InstrumentNoteClip.create(0, 4));
         clip.queueNotes(0, 0.25, new double[] {1, 0.5}, new int[] {0, 1}, new int[] {36, 38});
         clip.queueNotes(1, 0.25, new double[] {1, 0.5}, new int[] {0, 1}, new int[] {40, 42});
@@ -61,7 +61,7 @@ class InstrumentNoteClipTest {
         assertEquals(List.of(), clip.notes().pending());
         assertEquals(List.of(40, 42), pitches(clip));
         assertEquals(1, clip.notes().all().get(0) instanceof NoteEvent e ? e.getStart() : -1);
-        assertTrue(document.undo());
+        assertTrue(document.getEditHistory().undo());
         assertEquals(0, clip.notes().noteCount());
     }
 }

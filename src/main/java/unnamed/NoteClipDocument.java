@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+// The note clips of a document's tracks, with the document's edit history.
+public class NoteClipDocument implements BounceHost {
+    private final EditHistory history = new EditHistory();
+    private final Map<Object, List<NoteClipBase>> clips = new LinkedHashMap<>();
+
+    @Override
+    public EditHistory getEditHistory() {
+        return history;
+    }
+
+    // Puts the clip in the track.
+    public <T extends NoteClipBase> T addClip(final Object track, final T clip) {
+        clips.computeIfAbsent(track, t -> new ArrayList<>()).add(clip);
+        clip.attach(this);
+        return clip;
+    }
+
+    public List<NoteClipBase> getClips(final Object track) {
+        return Collections.unmodifiableList(clips.getOrDefault(track, List.of()));
+    }
+}
