@@ -1,0 +1,5 @@
+package unnamed;
+
+// How an action runs.
+public class ActionOptions {
+}

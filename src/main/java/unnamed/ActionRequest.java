@@ -1,0 +1,5 @@
+package unnamed;
+
+// A request to run an action.
+public class ActionRequest {
+}
