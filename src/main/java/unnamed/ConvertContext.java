@@ -1,0 +1,5 @@
+package unnamed;
+
+// The conversion a module slot is converted in.
+public class ConvertContext {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// A node of a module device, by its path in the device.
+public interface ModuleNode {
+    String path();
+}

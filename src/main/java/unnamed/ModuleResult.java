@@ -1,0 +1,5 @@
+package unnamed;
+
+// What converting a module slot gives.
+public class ModuleResult {
+}
