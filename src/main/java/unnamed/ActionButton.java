@@ -22,4 +22,10 @@ public class ActionButton extends ContentNode {
     public void setAction(Runnable action) {
         this.action = action;
     }
+
+    public void click() {
+        if (action != null) {
+            action.run();
+        }
+    }
 }

@@ -23,6 +23,18 @@ public class BooleanWidget extends ContentNode {
         this.checked = checked;
     }
 
+    public boolean isChecked() {
+        return checked;
+    }
+
+    /** Turns the check over and tells the change listener. */
+    public void click() {
+        checked = !checked;
+        if (onChange != null) {
+            onChange.accept(checked);
+        }
+    }
+
     public void setOnChange(Consumer<Boolean> onChange) {
         this.onChange = onChange;
     }

@@ -49,6 +49,18 @@ public class BoxPanel extends ContentNode implements LayoutBox {
         this.orientation = orientation;
     }
 
+    public Orientation getOrientation() {
+        return orientation;
+    }
+
+    public long getGap() {
+        return gap;
+    }
+
+    public boolean isOverlapping() {
+        return overlapping;
+    }
+
     /** Whether the children are laid over each other instead of one after the other. */
     public void setOverlapping(boolean overlapping) {
         this.overlapping = overlapping;

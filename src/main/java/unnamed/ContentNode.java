@@ -70,6 +70,43 @@ public abstract class ContentNode extends BasicWidget {
         this.focusable = focusable;
     }
 
+    public String getText() {
+        return text;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public SizeSpec getWidth() {
+        return width;
+    }
+
+    public SizeSpec getHeight() {
+        return height;
+    }
+
+    public float getWeight() {
+        return weight;
+    }
+
+    public int getPadding() {
+        return padding;
+    }
+
+    public ColorSpec getColor() {
+        return color;
+    }
+
+    public boolean isVisible() {
+        return visible;
+    }
+
+    /** The source the property named by the slot is bound to, null if none. */
+    public Object getBound(Object property) {
+        return bindings.get(property);
+    }
+
     public void hide() {
         visible = false;
     }

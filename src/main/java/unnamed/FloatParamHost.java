@@ -1,4 +1,8 @@
 package unnamed;
 
 public interface FloatParamHost extends com.drarovan.ramona.core.ParamVisitor {
+    /** Binds the widget property named by the slot to the given binding: the widget reads and sets its value through it. */
+    static void setParam(com.drarovan.ramona.core.Binding slot, com.drarovan.ramona.core.ParamBinding binding) {
+        ContentNode.bind(slot, binding);
+    }
 }

@@ -16,6 +16,14 @@ public class Frame {
         this.sides = EnumSet.copyOf(sides);
     }
 
+    public ColorSpec getColor() {
+        return color;
+    }
+
+    public int getWidth() {
+        return width;
+    }
+
     /** This frame drawn on the given sides only. */
     public Frame withSides(EnumSet<Side> sides) {
         return new Frame(color, width, sides);

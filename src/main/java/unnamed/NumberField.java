@@ -104,6 +104,23 @@ public class NumberField extends ContentNode {
         return value;
     }
 
+    /** The text the field shows: its target's number, else its own, through its formatter. */
+    public String getValueText() {
+        double shown = target != null && target.getValue() instanceof Number ? ((Number) target.getValue()).doubleValue() : value;
+        return formatter != null ? formatter.format(shown) : ValueText.of(shown);
+    }
+
+    /** Ends an edit with the given number: the target (which keeps its own bounds) takes it, the commit listener hears it. */
+    public void enter(double entered) {
+        value = entered;
+        if (target != null) {
+            target.setValue(entered);
+        }
+        if (commitListener != null) {
+            commitListener.accept(this);
+        }
+    }
+
     /** What hears each change of the value while it is edited: it is given the field. */
     public void setChangeListener(Consumer<NumberField> changeListener) {
         this.changeListener = changeListener;

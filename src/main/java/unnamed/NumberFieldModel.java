@@ -64,6 +64,7 @@ public class NumberFieldModel extends WidgetBase implements ValueParamHost, Floa
     private Object rangeModel;
     private Style theme;
     private java.util.function.Consumer<Double> onChange;
+    private ChangeListener valueListener;
 
     /** A new field. */
     public static NumberFieldModel create() {
@@ -95,6 +96,45 @@ public class NumberFieldModel extends WidgetBase implements ValueParamHost, Floa
 
     public void setValue(double value) {
         this.value = value;
+    }
+
+    public void setMinimum(double min) {
+        setMin(min);
+    }
+
+    public void setMaximum(double max) {
+        setMax(max);
+    }
+
+    public double getValue() {
+        return value;
+    }
+
+    /** What hears each value an edit sets: an {@link Event} with the new value (a Double). */
+    public void setValueListener(ChangeListener valueListener) {
+        this.valueListener = valueListener;
+    }
+
+    /** The text the field shows: its value through its formatter. */
+    public String getShownText() {
+        return formatter != null ? formatter.format(value) : ValueText.of(value);
+    }
+
+    /**
+     * Ends an edit with the given number: the value is held within the field's minimum and maximum (when it has a
+     * range), whole for an integral field, and told to the change and value listeners.
+     */
+    public void enter(double entered) {
+        if (max > min) {
+            entered = Math.max(min, Math.min(max, entered));
+        }
+        value = integral ? Math.rint(entered) : entered;
+        if (onChange != null) {
+            onChange.accept(value);
+        }
+        if (valueListener != null) {
+            valueListener.eventOccurred(new Event(this, value));
+        }
     }
 
     public void setFormatter(ValueFormatter formatter) {

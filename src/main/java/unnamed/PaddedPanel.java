@@ -36,6 +36,19 @@ public class PaddedPanel extends ContentNode {
         this.left = left;
     }
 
+    /** The space on each side: top, right, bottom, left. */
+    public int[] getInsets() {
+        return new int[] {top, right, bottom, left};
+    }
+
+    public ColorSpec getBackground() {
+        return background;
+    }
+
+    public Frame getBorder() {
+        return border;
+    }
+
     /** Whether the child sits at the top of the panel rather than in its middle. */
     public void top(boolean alignTop) {
         this.alignTop = alignTop;

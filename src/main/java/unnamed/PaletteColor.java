@@ -7,4 +7,8 @@ public class PaletteColor implements ColorSpec {
     public PaletteColor(int argb) {
         this.argb = argb;
     }
+
+    public int getArgb() {
+        return argb;
+    }
 }

@@ -31,7 +31,12 @@ import unnamed.FileSystemWatcher;
 import unnamed.FileWatcherListener;
 import unnamed.LicenseInfo;
 import unnamed.LicenseStatus;
+import unnamed.MenuActionSource;
+import unnamed.MenuToggleSource;
+import unnamed.PreferencesPanel;
 import unnamed.SettingsRegistry;
+import unnamed.TitleSource;
+import unnamed.UiNode;
 import unnamed.WidgetDebuggerStateSetting;
 import unnamed.cuU;
 
@@ -112,6 +117,9 @@ public class Main {
         return fileFormats;
     }
 
+    // The main window, once it is open.
+    static volatile MainWindow mainWindow;
+
     // Opens the display and on it the main window; closing the window ends the program. Without an X display
     // ($DISPLAY unset) the program goes on without a window.
     static Display openMainWindow() {
@@ -125,11 +133,30 @@ public class Main {
             final TitledWindowHandle window = display.createTitledWindow(null, 80, 60, 960, 600, true);
             window.setTitle("Float");
             window.setSizeLimits(320, 240, Integer.MAX_VALUE, Integer.MAX_VALUE);
-            window.setListener(new MainWindow(window));
+            final MainWindow main = new MainWindow(window, display, menu());
+            mainWindow = main;
+            window.setListener(main);
             window.setVisible(true);
+            final java.util.Timer refresh = new java.util.Timer("main window refresh", true);
+            refresh.schedule(new java.util.TimerTask() {
+                @Override
+                public void run() {
+                    display.invokeLater(main::paint);
+                }
+            }, 300, 300);
             System.out.println("main window open");
         });
         return display;
+    }
+
+    // The main window's menu, one UI-description node per entry: a title, an action that opens a view
+    // (c.showView(view)) or runs a command, or a toggle bound to a boolean setting.
+    static List<UiNode> menu() {
+        final PreferencesState preferences = AppContext.getInstance().getPreferences();
+        return List.of(
+            new TitleSource("Float"),
+            new MenuActionSource("Preferences", c -> c.showView(PreferencesPanel.create())),
+            new MenuToggleSource("Notifications", preferences.getNotificationPreferences().getShowNotifications()));
     }
 
     // Watches the library folder and its sub-folders, printing each change until the process is stopped.

@@ -4,10 +4,19 @@ import java.util.List;
 
 import com.drarovan.base.geom.Rect;
 import com.drarovan.graphics.GraphicsOutput;
+import com.drarovan.windowing_system.Display;
 import com.drarovan.windowing_system.TitledWindowHandle;
 
 import unnamed.KeyPressedEvent;
+import unnamed.MenuContext;
 import unnamed.MouseButtonPressedEvent;
+import unnamed.MouseWheelEvent;
+import unnamed.Palette;
+import unnamed.UiBuilder;
+import unnamed.UiNode;
+import unnamed.ViewComponent;
+import unnamed.WidgetHost;
+import unnamed.WindowActivatedEvent;
 import unnamed.WindowCloseRequestedEvent;
 import unnamed.WindowEvent;
 import unnamed.WindowListener;
@@ -15,13 +24,42 @@ import unnamed.WindowMovedEvent;
 import unnamed.WindowResizedEvent;
 import unnamed.WindowShownEvent;
 
-// The program's main window: keeps its bounds, paints it when it is shown or resized, prints its keys and clicks, and ends the
-// program when it is closed.
-class MainWindow implements WindowListener {
-    private final TitledWindowHandle window;
+// The program's main window: its menu (built from the UI-description nodes it is given) in a bar at the top, and
+// below it the view a menu action opened. Both are painted with the widget toolkit and take clicks; the view takes
+// keys and scrolls with the wheel. The window paints itself again after each input and a few times a second (the
+// values it shows may change elsewhere), and ends the program when it is closed.
+class MainWindow implements WindowListener, MenuContext {
+    static final int MENU_HEIGHT = 28;
+    static final int MARGIN = 8;
 
-    MainWindow(final TitledWindowHandle window) {
+    private final TitledWindowHandle window;
+    private final Display display;
+    private final WidgetHost menu;
+    private WidgetHost view;
+    private int scroll;
+
+    MainWindow(final TitledWindowHandle window, final Display display, final List<? extends UiNode> menu) {
         this.window = window;
+        this.display = display;
+        this.menu = new WidgetHost(UiBuilder.standard().buildRow(menu, this));
+    }
+
+    WidgetHost getMenu() {
+        return menu;
+    }
+
+    WidgetHost getView() {
+        return view;
+    }
+
+    @Override
+    public void showView(final Object shown) {
+        if (shown instanceof ViewComponent) {
+            ((ViewComponent) shown).setDisplay(display);
+        }
+        view = shown == null ? null : new WidgetHost(shown);
+        scroll = 0;
+        paint();
     }
 
     @Override
@@ -29,21 +67,33 @@ class MainWindow implements WindowListener {
         if (event instanceof WindowResizedEvent) {
             final WindowResizedEvent resized = (WindowResizedEvent) event;
             window.setSize(resized.getWidth(), resized.getHeight(), false);
-            paint();
         } else if (event instanceof WindowMovedEvent) {
             window.setPosition(((WindowMovedEvent) event).getX(), ((WindowMovedEvent) event).getY(), false);
-        } else if (event instanceof WindowShownEvent) {
-            paint();
+            return;
         } else if (event instanceof KeyPressedEvent) {
-            System.out.println("key " + ((KeyPressedEvent) event).getKey());
+            final KeyPressedEvent key = (KeyPressedEvent) event;
+            if (view != null) {
+                view.key(key.getKey() == null ? 0 : key.getKey().getCode(), key.getUnicodeKey() == null ? 0 : key.getUnicodeKey().getCode());
+            }
         } else if (event instanceof MouseButtonPressedEvent) {
             final MouseButtonPressedEvent click = (MouseButtonPressedEvent) event;
-            System.out.println("click " + click.getButton() + " at " + (int) click.getX() + "," + (int) click.getY());
+            final int x = (int) click.getX();
+            final int y = (int) click.getY();
+            if (y < MENU_HEIGHT) {
+                menu.click(x, y);
+            } else if (view != null) {
+                view.click(x, y);
+            }
+        } else if (event instanceof MouseWheelEvent) {
+            scroll = Math.max(0, scroll - (int) (((MouseWheelEvent) event).getDelta() * 20));
         } else if (event instanceof WindowCloseRequestedEvent) {
             window.dispose();
             System.out.println("main window closed");
             System.exit(0);
+        } else if (!(event instanceof WindowShownEvent || event instanceof WindowActivatedEvent)) {
+            return;
         }
+        paint();
     }
 
     void paint() {
@@ -52,17 +102,26 @@ class MainWindow implements WindowListener {
         if (width <= 0 || height <= 0 || !window.beginPaint()) {
             return;
         }
+        final Palette palette = AppContext.getInstance().getTheme().getPalette();
         try (GraphicsOutput g = window.createGraphicsOutput(null)) {
-            g.setSource(0.16, 0.17, 0.2);
-            g.rectangle(0, 0, width, height);
-            g.fill();
-            g.setSource(0.95, 0.55, 0.15);
-            g.rectangle(0, 0, width, 40);
-            g.fill();
-            g.setSource(1, 1, 1);
-            g.moveTo(16, 28);
-            g.showText("Float", 20);
+            fill(g, palette.getSectionBackground().getArgb(), 0, 0, width, height);
+            if (view != null) {
+                final int top = MENU_HEIGHT + MARGIN;
+                final int[] size = WidgetHost.measure(view.getRoot());
+                scroll = Math.min(scroll, Math.max(0, size[1] - (height - top - MARGIN)));
+                view.layout(MARGIN, top - scroll, width - 2 * MARGIN, Math.max(size[1], height - top - MARGIN));
+                view.paint(g);
+            }
+            fill(g, palette.getHeaderBackground().getArgb(), 0, 0, width, MENU_HEIGHT);
+            menu.layout(4, 4, width - 8, MENU_HEIGHT - 8);
+            menu.paint(g);
         }
         window.endPaint(List.of(new Rect(0, 0, width, height)), false);
+    }
+
+    private static void fill(final GraphicsOutput g, final int argb, final int x, final int y, final int width, final int height) {
+        g.setSource(((argb >> 16) & 0xff) / 255.0, ((argb >> 8) & 0xff) / 255.0, (argb & 0xff) / 255.0);
+        g.rectangle(x, y, width, height);
+        g.fill();
     }
 }

@@ -1,11 +1,11 @@
 package com.drarovan.flt.app;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.concurrent.TimeUnit;
 
@@ -16,6 +16,10 @@ import com.drarovan.flt.prefs.LibraryLocationPreferences;
 import com.drarovan.flt.prefs.NotificationPreferences;
 import com.drarovan.windowing_system.Display;
 
+import unnamed.BoolValue;
+import unnamed.Box;
+import unnamed.CheckBox;
+import unnamed.PreferencesPanel;
 import unnamed.SettingsRegistry;
 import unnamed.WidgetDebuggerStateSetting;
 import unnamed.cuU;
@@ -46,20 +50,59 @@ class MainTest {
         return new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 
+    private static <T> T onDisplay(final Display display, final java.util.concurrent.Callable<T> task) throws Exception {
+        final java.util.concurrent.CompletableFuture<T> result = new java.util.concurrent.CompletableFuture<>();
+        display.invokeLater(() -> {
+            try {
+                result.complete(task.call());
+            } catch (final Exception e) {
+                result.completeExceptionally(e);
+            }
+        });
+        return result.get(10, TimeUnit.SECONDS);
+    }
+
+    private static void clickAt(final String window, final int[] bounds) throws Exception {
+        sh("xdotool", "mousemove", "--window", window, String.valueOf(bounds[0] + bounds[2] / 2),
+            String.valueOf(bounds[1] + bounds[3] / 2), "click", "1");
+    }
+
     @Test
-    void theMainWindowIsOpenedAndPainted() throws Exception {
+    void thePreferencesOpenFromTheMenuAndACheckBoxClickedThereIsKeptOverARestart(@TempDir Path dir) throws Exception {
+        final Path file = dir.resolve("settings.properties");
+        System.setProperty(SettingsRegistry.FILE_PROPERTY, file.toString());
+        Main.registerSettings(Main.createTypeLibrary()).load();
         final Display display = Main.openMainWindow();
         try {
-            final String id = sh("xdotool", "search", "--sync", "--name", "^Float$").trim();
-            assertFalse(id.isEmpty());
-            String pixel = "";
-            for (int i = 0; i < 20 && !pixel.contains("#F38C26"); i++) {
-                Thread.sleep(200);
-                pixel = sh("import", "-window", id, "-depth", "8", "-crop", "1x1+300+10", "txt:-");
+            final BoolValue shown = AppContext.getInstance().getPreferences().getNotificationPreferences().getShowNotifications();
+            final boolean before = shown.getBoolValue();
+            final String id = sh("xdotool", "search", "--sync", "--name", "^Float$").trim().split("\\s+")[0];
+            while (Main.mainWindow == null || onDisplay(display, () -> Main.mainWindow.getMenu().getBounds(
+                Main.mainWindow.getMenu().getRoot())) == null) {
+                Thread.sleep(100);
             }
-            assertTrue(pixel.contains("#F38C26"), pixel);
+            final MainWindow window = Main.mainWindow;
+            final Box menu = (Box) window.getMenu().getRoot();
+            clickAt(id, onDisplay(display, () -> window.getMenu().getBounds(menu.getChildren().get(1))));
+            for (int i = 0; i < 50 && onDisplay(display, window::getView) == null; i++) {
+                Thread.sleep(100);
+            }
+            final PreferencesPanel panel = (PreferencesPanel) window.getView().getRoot();
+            final CheckBox box = (CheckBox) ((Box) ((Box) panel.getContent().get(1)).getChildren().get(0)).getChildren().get(1);
+            assertEquals(shown.getBoolValue(), box.isChecked());
+            clickAt(id, onDisplay(display, () -> window.getView().getBounds(box)));
+            for (int i = 0; i < 50 && shown.getBoolValue() == before; i++) {
+                Thread.sleep(100);
+            }
+            assertEquals(!before, shown.getBoolValue());
+            assertTrue(Files.readString(file).contains("notification_preferences.wants_pre_releases=" + !before));
+
+            Main.registerSettings(Main.createTypeLibrary()).load();
+            assertEquals(!before, AppContext.getInstance().getPreferences().getNotificationPreferences()
+                .getShowNotifications().getBoolValue());
         } finally {
             display.close();
+            System.clearProperty(SettingsRegistry.FILE_PROPERTY);
         }
     }
 }

@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.drarovan.flt.app.AppContext;
+import com.drarovan.flt.widget.theme.Theme;
+import com.drarovan.ramona.core.Binding;
+
+/**
+ * An item of the UI description: builds the widget of the nodes of its type id ({@link UiBuilder} picks it by the
+ * node's type id), binding the widget's properties to the node's values.
+ */
+public abstract class MenuItemBase {
+    public abstract int getTypeId();
+
+    public abstract String getName();
+
+    public abstract FloatParamHost create(ParentLink node, MenuContext context);
+
+    /** Binds the widget property named by the slot to the value the node gives for it. */
+    protected void bindProperty(Binding property, ParentLink source, Object value) {
+        ContentNode.bind(property, value);
+    }
+
+    /** The program's context the widgets are built in. */
+    protected AppContext getContext() {
+        return AppContext.getInstance();
+    }
+
+    protected Theme getTheme() {
+        return getContext().getTheme();
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+/** A UI-description node of a menu toggle: its label and the boolean value it shows and flips, maybe inverted. */
+public class MenuToggleSource extends UiNode {
+    private final String label;
+    private final ValueSource source;
+    private final boolean inverted;
+
+    public MenuToggleSource(String label, BoolValue value) {
+        this(label, value, false);
+    }
+
+    public MenuToggleSource(String label, BoolValue value, boolean inverted) {
+        this.label = label;
+        this.source = new ValueBinding(value);
+        this.inverted = inverted;
+    }
+
+    @Override
+    public int getTypeId() {
+        return 1924;
+    }
+
+    public String getLabel() {
+        return label;
+    }
+
+    public boolean isEnabled() {
+        return true;
+    }
+
+    public ValueSource getSource() {
+        return source;
+    }
+
+    public boolean isInverted() {
+        return inverted;
+    }
+}

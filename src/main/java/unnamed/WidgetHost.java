@@ -1,0 +1,455 @@
+package unnamed;
+
+import com.drarovan.base.geom.Orientation;
+import com.drarovan.graphics.GraphicsOutput;
+import com.drarovan.ramona.core.ParamModel;
+
+import java.util.ArrayList;
+import java.util.IdentityHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Shows a view built of the toolkit's widgets: lays it out (rows and columns by the boxes' orientation, gaps,
+ * padding, fixed sizes and weights), paints each widget's text and state with the frames and colours of its style,
+ * finds the widget under a point, and hands it clicks and typed keys. A view is a widget, or a view component
+ * (its content one below the other).
+ */
+public class WidgetHost {
+    static final int ROW = 20;
+    static final double FONT = 12;
+    static final int CHAR = 7;
+    static final int KEY_ENTER = 0xff0d;
+    static final int KEY_PAD_ENTER = 0xff8d;
+    static final int KEY_ESCAPE = 0xff1b;
+    static final int KEY_BACKSPACE = 0xff08;
+
+    private final Object root;
+    private final Map<Object, int[]> bounds = new IdentityHashMap<>();
+    private final Map<Object, Object> parents = new IdentityHashMap<>();
+    private Object focus;
+    private final StringBuilder typed = new StringBuilder();
+
+    public WidgetHost(Object root) {
+        this.root = root;
+    }
+
+    public Object getRoot() {
+        return root;
+    }
+
+    /** The widget whose typed keys are being taken, null if none. */
+    public Object getFocus() {
+        return focus;
+    }
+
+    /** Where the widget was laid out: x, y, width, height; null if it was not. */
+    public int[] getBounds(Object widget) {
+        return bounds.get(widget);
+    }
+
+    //////////////////////////////////////////
+    // Layout
+
+    static List<Object> children(Object widget) {
+        List<?> all;
+        if (widget instanceof ViewComponent) {
+            all = ((ViewComponent) widget).getContent();
+        } else if (widget instanceof Expander) {
+            all = List.of(((Expander) widget).getChild());
+        } else if (widget instanceof AlignedBox) {
+            all = List.of(((AlignedBox) widget).getChild());
+        } else if (widget instanceof ContentNode) {
+            all = ((ContentNode) widget).getChildren();
+        } else {
+            all = List.of();
+        }
+        List<Object> shown = new ArrayList<>();
+        for (Object child : all) {
+            if (child != null && !(child instanceof ContentNode && !((ContentNode) child).isVisible())) {
+                shown.add(child);
+            }
+        }
+        return shown;
+    }
+
+    static boolean isRow(Object widget) {
+        return widget instanceof BoxPanel ? ((BoxPanel) widget).getOrientation() == Orientation.HORIZONTAL : widget instanceof PopupButton;
+    }
+
+    static int gap(Object widget) {
+        return widget instanceof BoxPanel ? (int) ((BoxPanel) widget).getGap() : 0;
+    }
+
+    /** The space inside the widget's edge: top, right, bottom, left. */
+    static int[] insets(Object widget) {
+        int[] insets = widget instanceof PaddedPanel ? ((PaddedPanel) widget).getInsets() : new int[4];
+        if (widget instanceof Expander) {
+            Spacing spacing = ((Expander) widget).getInsets();
+            insets = new int[] {spacing.getTop(), spacing.getRight(), spacing.getBottom(), spacing.getLeft()};
+        }
+        int padding = widget instanceof ContentNode ? ((ContentNode) widget).getPadding() : 0;
+        if (title(widget) != null) {
+            insets[0] += ROW;
+        }
+        return new int[] {insets[0] + padding, insets[1] + padding, insets[2] + padding, insets[3] + padding};
+    }
+
+    /** The title a group shows above its content, null if it has none. */
+    static String title(Object widget) {
+        if (widget instanceof GroupPanel) {
+            Object bound = ((GroupPanel) widget).getBound("title");
+            return bound != null ? textOf(bound) : ((GroupPanel) widget).getTitle();
+        }
+        return null;
+    }
+
+    /** The size the widget asks for: width and height. */
+    public static int[] measure(Object widget) {
+        List<Object> children = children(widget);
+        int width;
+        int height;
+        if (children.isEmpty()) {
+            width = 2 * CHAR + CHAR * text(widget).length() + (widget instanceof CheckBox || widget instanceof RadioButton
+                || widget instanceof BooleanWidget || widget instanceof MenuToggleModel ? ROW : 0);
+            if (widget instanceof ToggleWidget) {
+                width = 0;
+                for (String choice : ((ToggleWidget) widget).getSetting().getChoices()) {
+                    width += 2 * CHAR + CHAR * choice.length();
+                }
+            }
+            if (widget instanceof NumberField || widget instanceof NumberFieldModel || widget instanceof FileNameField) {
+                width = Math.max(width, 60);
+            }
+            height = ROW;
+        } else {
+            boolean row = isRow(widget);
+            boolean over = widget instanceof BoxPanel && ((BoxPanel) widget).isOverlapping();
+            int along = 0;
+            int across = 0;
+            for (Object child : children) {
+                int[] size = measure(child);
+                along = over ? Math.max(along, size[row ? 0 : 1]) : along + size[row ? 0 : 1];
+                across = Math.max(across, size[row ? 1 : 0]);
+            }
+            along += over ? 0 : gap(widget) * (children.size() - 1);
+            width = row ? along : across;
+            height = row ? across : along;
+            if (title(widget) != null) {
+                width = Math.max(width, 2 * CHAR + CHAR * title(widget).length());
+            }
+        }
+        int[] insets = insets(widget);
+        width += insets[1] + insets[3];
+        height += insets[0] + insets[2];
+        if (widget instanceof ContentNode) {
+            ContentNode node = (ContentNode) widget;
+            width = node.getWidth() instanceof FixedSize ? (int) ((FixedSize) node.getWidth()).pixels() : width;
+            height = node.getHeight() instanceof FixedSize ? (int) ((FixedSize) node.getHeight()).pixels() : height;
+        }
+        return new int[] {width, height};
+    }
+
+    /** Lays the view out in the given rectangle. */
+    public void layout(int x, int y, int width, int height) {
+        bounds.clear();
+        parents.clear();
+        place(root, null, x, y, width, height);
+    }
+
+    private void place(Object widget, Object parent, int x, int y, int width, int height) {
+        bounds.put(widget, new int[] {x, y, width, height});
+        parents.put(widget, parent);
+        List<Object> children = children(widget);
+        if (children.isEmpty()) {
+            return;
+        }
+        int[] insets = insets(widget);
+        x += insets[3];
+        y += insets[0];
+        width = Math.max(0, width - insets[1] - insets[3]);
+        height = Math.max(0, height - insets[0] - insets[2]);
+        boolean row = isRow(widget);
+        if (widget instanceof BoxPanel && ((BoxPanel) widget).isOverlapping()) {
+            for (Object child : children) {
+                place(child, widget, x, y, width, height);
+            }
+            return;
+        }
+        int gap = gap(widget);
+        int[] sizes = new int[children.size()];
+        int used = gap * (children.size() - 1);
+        float weights = 0;
+        for (int i = 0; i < sizes.length; i++) {
+            sizes[i] = measure(children.get(i))[row ? 0 : 1];
+            used += sizes[i];
+            weights += weight(children.get(i));
+        }
+        int free = (row ? width : height) - used;
+        int at = row ? x : y;
+        for (int i = 0; i < sizes.length; i++) {
+            Object child = children.get(i);
+            if (free > 0 && weights > 0) {
+                sizes[i] += (int) (free * weight(child) / weights);
+            }
+            if (row) {
+                place(child, widget, at, y, sizes[i], height);
+            } else {
+                place(child, widget, x, at, width, sizes[i]);
+            }
+            at += sizes[i] + gap;
+        }
+    }
+
+    static float weight(Object widget) {
+        if (widget instanceof Expander) {
+            return 1;
+        }
+        return widget instanceof ContentNode ? ((ContentNode) widget).getWeight() : 0;
+    }
+
+    //////////////////////////////////////////
+    // Painting
+
+    /** Paints the view as last laid out. */
+    public void paint(GraphicsOutput g) {
+        paint(g, root);
+    }
+
+    private void paint(GraphicsOutput g, Object widget) {
+        int[] r = bounds.get(widget);
+        if (r == null) {
+            return;
+        }
+        Style style = widget instanceof ContentNode ? ((ContentNode) widget).getStyle() : com.drarovan.flt.widget.theme.Theme.DEFAULT;
+        Palette palette = style.getPalette();
+        boolean enabled = !(widget instanceof ViewElement) || ((ViewElement) widget).isEnabled();
+        if (widget instanceof MenuActionModel) {
+            enabled = ((MenuActionModel) widget).isEnabled();
+        }
+        PaletteColor textColor = enabled ? palette.getLabelColor() : palette.getInactiveColor();
+        if (widget instanceof PaddedPanel) {
+            PaddedPanel panel = (PaddedPanel) widget;
+            if (panel.getBackground() != null) {
+                fill(g, panel.getBackground(), r[0], r[1], r[2], r[3]);
+            }
+            if (panel.getBorder() != null) {
+                frame(g, panel.getBorder().getColor(), r[0], r[1], r[2], r[3]);
+            }
+        }
+        if (title(widget) != null) {
+            fill(g, palette.getHeaderBackground(), r[0], r[1], r[2], ROW);
+            text(g, palette.getLabelColor(), title(widget), r[0] + CHAR, r[1]);
+        }
+        List<Object> children = children(widget);
+        for (Object child : children) {
+            paint(g, child);
+        }
+        if (!children.isEmpty()) {
+            return;
+        }
+        String text = text(widget);
+        if (widget == focus) {
+            text = typed + "|";
+        }
+        if (widget instanceof CheckBox || widget instanceof RadioButton || widget instanceof BooleanWidget
+            || widget instanceof MenuToggleModel) {
+            frame(g, style.getFieldPaint().getColor(), r[0] + 3, r[1] + 4, ROW - 8, ROW - 8);
+            frame(g, textColor, r[0] + 4, r[1] + 5, ROW - 10, ROW - 10);
+            if (isOn(widget)) {
+                fill(g, palette.getActiveColor(), r[0] + 6, r[1] + 7, ROW - 14, ROW - 14);
+            }
+            text(g, textColor, text, r[0] + ROW, r[1]);
+        } else if (widget instanceof ToggleWidget) {
+            ToggleWidget toggle = (ToggleWidget) widget;
+            List<String> choices = toggle.getSetting().getChoices();
+            int x = r[0];
+            for (int i = 0; i < choices.size(); i++) {
+                int w = segment(toggle, i);
+                fill(g, i == toggle.getSelectedIndex() ? palette.getActiveColor() : palette.getHeaderBackground(), x, r[1], w - 1, r[3]);
+                text(g, textColor, choices.get(i), x + CHAR, r[1]);
+                x += w;
+            }
+        } else if (widget instanceof NumberField || widget instanceof NumberFieldModel || widget instanceof FileNameField
+            || widget instanceof IconButton || widget instanceof ActionButton || widget instanceof MenuActionModel) {
+            fill(g, widget == focus ? palette.getSectionBackground() : palette.getHeaderBackground(), r[0], r[1], r[2], r[3]);
+            frame(g, widget == focus ? palette.getActiveColor() : style.getFieldPaint().getColor(), r[0], r[1], r[2], r[3]);
+            text(g, textColor, text, r[0] + CHAR, r[1]);
+        } else if (widget instanceof MenuTitleModel || widget instanceof Link) {
+            text(g, palette.getActiveColor(), text, r[0] + CHAR, r[1]);
+        } else {
+            text(g, textColor, text, r[0] + CHAR, r[1]);
+        }
+    }
+
+    /** The width of a toggle's choice. */
+    static int segment(ToggleWidget toggle, int index) {
+        return 2 * CHAR + CHAR * toggle.getSetting().getChoices().get(index).length();
+    }
+
+    static boolean isOn(Object widget) {
+        if (widget instanceof CheckBox) {
+            return ((CheckBox) widget).isChecked();
+        } else if (widget instanceof RadioButton) {
+            return ((RadioButton) widget).isSelected();
+        } else if (widget instanceof BooleanWidget) {
+            return ((BooleanWidget) widget).isChecked();
+        }
+        return widget instanceof MenuToggleModel && ((MenuToggleModel) widget).isOn();
+    }
+
+    /** The text a widget shows. */
+    static String text(Object widget) {
+        Object text = null;
+        if (widget instanceof NumberField) {
+            text = ((NumberField) widget).getValueText();
+        } else if (widget instanceof NumberFieldModel) {
+            text = ((NumberFieldModel) widget).getShownText();
+        } else if (widget instanceof MenuTitleModel) {
+            text = ((MenuTitleModel) widget).getTitleText();
+        } else if (widget instanceof MenuActionModel) {
+            text = ((MenuActionModel) widget).getLabel();
+        } else if (widget instanceof Label) {
+            text = ((Label) widget).getCaption();
+        } else if (widget instanceof ContentNode) {
+            text = ((ContentNode) widget).getText();
+        }
+        return text == null ? "" : textOf(text);
+    }
+
+    static String textOf(Object value) {
+        return value instanceof Displayable ? ((Displayable) value).getTitle() : String.valueOf(value);
+    }
+
+    static void fill(GraphicsOutput g, ColorSpec color, int x, int y, int width, int height) {
+        source(g, color);
+        g.rectangle(x, y, width, height);
+        g.fill();
+    }
+
+    static void frame(GraphicsOutput g, ColorSpec color, int x, int y, int width, int height) {
+        fill(g, color, x, y, width, 1);
+        fill(g, color, x, y + height - 1, width, 1);
+        fill(g, color, x, y, 1, height);
+        fill(g, color, x + width - 1, y, 1, height);
+    }
+
+    static void text(GraphicsOutput g, ColorSpec color, String text, int x, int y) {
+        if (!text.isEmpty()) {
+            source(g, color);
+            g.moveTo(x, y + ROW - 6);
+            g.showText(text, FONT);
+        }
+    }
+
+    static void source(GraphicsOutput g, ColorSpec color) {
+        int argb = color instanceof PaletteColor ? ((PaletteColor) color).getArgb() : 0xFF808080;
+        g.setSource(((argb >> 16) & 0xff) / 255.0, ((argb >> 8) & 0xff) / 255.0, (argb & 0xff) / 255.0);
+    }
+
+    //////////////////////////////////////////
+    // Input
+
+    /** The innermost widget at the point, null if the point is outside the view. */
+    public Object widgetAt(int x, int y) {
+        return widgetAt(root, x, y);
+    }
+
+    private Object widgetAt(Object widget, int x, int y) {
+        int[] r = bounds.get(widget);
+        if (r == null || x < r[0] || y < r[1] || x >= r[0] + r[2] || y >= r[1] + r[3]) {
+            return null;
+        }
+        List<Object> children = children(widget);
+        for (int i = children.size() - 1; i >= 0; i--) {
+            Object found = widgetAt(children.get(i), x, y);
+            if (found != null) {
+                return found;
+            }
+        }
+        return widget;
+    }
+
+    /**
+     * A click at the point: the widget under it, or the nearest one around it that takes clicks, acts. A check box
+     * or toggle flips its value, a button or menu action runs its action, a choice takes the choice clicked, a
+     * field starts taking typed keys. A click elsewhere ends a field's edit without setting its value.
+     * Returns whether a widget took the click.
+     */
+    public boolean click(int x, int y) {
+        Object widget = widgetAt(x, y);
+        while (widget != null && !clicked(widget, x)) {
+            widget = parents.get(widget);
+        }
+        if (widget != focus) {
+            focus = null;
+        }
+        return widget != null;
+    }
+
+    private boolean clicked(Object widget, int x) {
+        if (widget instanceof CheckBox) {
+            ((CheckBox) widget).click();
+        } else if (widget instanceof RadioButton) {
+            ((RadioButton) widget).click();
+        } else if (widget instanceof BooleanWidget) {
+            ((BooleanWidget) widget).click();
+        } else if (widget instanceof IconButton) {
+            ((IconButton) widget).click();
+        } else if (widget instanceof ActionButton) {
+            ((ActionButton) widget).click();
+        } else if (widget instanceof MenuActionModel) {
+            ((MenuActionModel) widget).click();
+        } else if (widget instanceof ToggleWidget) {
+            ToggleWidget toggle = (ToggleWidget) widget;
+            int at = x - bounds.get(widget)[0];
+            for (int i = 0; i < toggle.getSetting().getChoices().size(); i++) {
+                at -= segment(toggle, i);
+                if (at < 0) {
+                    toggle.select(i);
+                    break;
+                }
+            }
+        } else if (widget instanceof NumberField || widget instanceof NumberFieldModel) {
+            if (focus != widget) {
+                focus = widget;
+                typed.setLength(0);
+            }
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * A key typed while a field takes keys: a character is added to the text typed, Backspace takes the last one
+     * away, Enter sets the field's value to the number typed (through the field's model, which keeps its bounds)
+     * and Escape ends the edit leaving the value as it was. Returns whether the key was taken.
+     */
+    public boolean key(int key, int character) {
+        if (focus == null) {
+            return false;
+        }
+        if (key == KEY_ESCAPE) {
+            focus = null;
+        } else if (key == KEY_ENTER || key == KEY_PAD_ENTER) {
+            Object field = focus;
+            focus = null;
+            try {
+                double value = Double.parseDouble(typed.toString().trim());
+                if (field instanceof NumberField) {
+                    ((NumberField) field).enter(value);
+                } else {
+                    ((NumberFieldModel) field).enter(value);
+                }
+            } catch (NumberFormatException e) {
+                return true;
+            }
+        } else if (key == KEY_BACKSPACE) {
+            typed.setLength(Math.max(0, typed.length() - 1));
+        } else if (character >= 0x20 && character < 0xff00) {
+            typed.appendCodePoint(character);
+        }
+        return true;
+    }
+}
