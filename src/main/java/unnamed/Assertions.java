@@ -77,6 +77,11 @@ public class Assertions {
         return isClean(failure);
     }
 
+    /** Whether a name is given (neither null nor empty). */
+    public static boolean isValid(String name) {
+        return name != null && !name.isEmpty();
+    }
+
     /** Whether the given view is there and valid (not disposed). */
     public static boolean isValid(com.drarovan.ramona.core.ParamModel view) {
         return checkValid(view);

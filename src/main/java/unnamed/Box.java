@@ -16,4 +16,9 @@ public class Box extends BoxPanel {
     public static Box horizontal(int gap) {
         return new Box(Orientation.HORIZONTAL, gap);
     }
+
+    /** Adds space that takes what the other children leave. */
+    public void addSpacer() {
+        add(new Spacer());
+    }
 }

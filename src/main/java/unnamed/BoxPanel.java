@@ -12,6 +12,7 @@ public class BoxPanel extends ContentNode implements LayoutBox {
     private long gap;
     private boolean overlapping;
     private float alignment;
+    private float proportion;
 
     protected BoxPanel() {
     }
@@ -73,6 +74,15 @@ public class BoxPanel extends ContentNode implements LayoutBox {
     /** Where the children sit across the box, from 0 (start) to 1 (end). */
     public void setAlignment(float alignment) {
         this.alignment = alignment;
+    }
+
+    /** The share of the box's length its first child takes at least (0: its own size). */
+    public void setProportion(float proportion) {
+        this.proportion = proportion;
+    }
+
+    public float getProportion() {
+        return proportion;
     }
 
     /** Where the children sit across the box: the alignment under the name the inspector views use. */

@@ -74,7 +74,7 @@ public abstract class ContentNode extends BasicWidget {
         return text;
     }
 
-    public String getTitle() {
+    public String getTitleText() {
         return title;
     }
 

@@ -15,8 +15,9 @@ public class MenuTitleModel extends ContentNode {
         return new Binding(this, "title");
     }
 
+    @Override
     public String getTitleText() {
         Object title = getBound("title");
-        return title != null ? String.valueOf(title) : getTitle();
+        return title != null ? String.valueOf(title) : super.getTitleText();
     }
 }

@@ -7,7 +7,7 @@ import com.drarovan.ramona.core.PropertyRef;
 /**
  * The instances of {@link NumberFieldWidget}: one field per property, with its listeners.
  */
-public class NumberFieldModel extends WidgetBase implements ValueParamHost, FloatParamHost {
+public class NumberFieldModel extends ControlModel implements ValueParamHost, FloatParamHost {
     int minDigits = 5;
     int preferredDigits = 5;
     boolean ranged = false;

@@ -12,6 +12,12 @@ public class Panel extends Box {
         return new Panel();
     }
 
+    /** Shows the notification's message in the panel, after what it shows. */
+    public void handleNotification(Notification notification) {
+        add(TextLabel.create(notification.getMessage()));
+        update();
+    }
+
     public static Panel of(FloatParamHost... children) {
         Panel panel = new Panel();
         for (FloatParamHost child : children) {

@@ -47,7 +47,7 @@ public class SettingsPanel extends PanelBase implements PanelHost {
 	private FloatParamHost buildSettingRow(final Setting setting) {
 		final TextLabel label = TextLabel.create(this.localize(setting.getName()));
 
-		FloatParamHost control = null;
+		ControlModel control = null;
 		if(setting instanceof DoubleSetting) {
 			final DoubleSetting s = (DoubleSetting) setting;
 

@@ -99,7 +99,7 @@ public class WidgetHost {
     static String title(Object widget) {
         if (widget instanceof GroupPanel) {
             Object bound = ((GroupPanel) widget).getBound("title");
-            return bound != null ? textOf(bound) : ((GroupPanel) widget).getTitle();
+            return bound != null ? textOf(bound) : ((GroupPanel) widget).getTitleText();
         }
         return null;
     }
@@ -111,7 +111,7 @@ public class WidgetHost {
         int height;
         if (children.isEmpty()) {
             width = 2 * CHAR + CHAR * text(widget).length() + (widget instanceof CheckBox || widget instanceof RadioButton
-                || widget instanceof BooleanWidget || widget instanceof MenuToggleModel ? ROW : 0);
+                || widget instanceof BooleanWidget || widget instanceof MenuToggleModel || widget instanceof CheckBoxModel ? ROW : 0);
             if (widget instanceof ToggleWidget) {
                 width = 0;
                 for (String choice : ((ToggleWidget) widget).getSetting().getChoices()) {
@@ -185,6 +185,12 @@ public class WidgetHost {
             used += sizes[i];
             weights += weight(children.get(i));
         }
+        float proportion = widget instanceof BoxPanel ? ((BoxPanel) widget).getProportion() : 0;
+        if (proportion > 0 && sizes.length > 1) {
+            int share = Math.max(sizes[0], (int) ((row ? width : height) * proportion));
+            used += share - sizes[0];
+            sizes[0] = share;
+        }
         int free = (row ? width : height) - used;
         int at = row ? x : y;
         for (int i = 0; i < sizes.length; i++) {
@@ -253,7 +259,7 @@ public class WidgetHost {
             text = typed + "|";
         }
         if (widget instanceof CheckBox || widget instanceof RadioButton || widget instanceof BooleanWidget
-            || widget instanceof MenuToggleModel) {
+            || widget instanceof MenuToggleModel || widget instanceof CheckBoxModel) {
             frame(g, style.getFieldPaint().getColor(), r[0] + 3, r[1] + 4, ROW - 8, ROW - 8);
             frame(g, textColor, r[0] + 4, r[1] + 5, ROW - 10, ROW - 10);
             if (isOn(widget)) {
@@ -294,6 +300,8 @@ public class WidgetHost {
             return ((RadioButton) widget).isSelected();
         } else if (widget instanceof BooleanWidget) {
             return ((BooleanWidget) widget).isChecked();
+        } else if (widget instanceof CheckBoxModel) {
+            return ((CheckBoxModel) widget).isChecked();
         }
         return widget instanceof MenuToggleModel && ((MenuToggleModel) widget).isOn();
     }
@@ -394,6 +402,8 @@ public class WidgetHost {
             ((RadioButton) widget).click();
         } else if (widget instanceof BooleanWidget) {
             ((BooleanWidget) widget).click();
+        } else if (widget instanceof CheckBoxModel) {
+            ((CheckBoxModel) widget).click();
         } else if (widget instanceof IconButton) {
             ((IconButton) widget).click();
         } else if (widget instanceof ActionButton) {

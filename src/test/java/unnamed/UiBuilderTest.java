@@ -16,7 +16,7 @@ class UiBuilderTest {
     @Test
     void theMenuNodesGiveTheirWidgetsAndTheActionsOpenViewsAndTheTogglesFlipTheirValue() {
         List<Object> shown = new ArrayList<>();
-        MenuContext context = shown::add;
+        MenuContext context = new Shown(shown);
         Label view = Label.create("view");
         BoolValue setting = new BoolValue(false);
         Box menu = UiBuilder.standard().buildRow(List.of(new TitleSource("Float"),
@@ -47,10 +47,29 @@ class UiBuilderTest {
         List<Object> shown = new ArrayList<>();
         MenuActionSource node = new MenuActionSource("Open", c -> c.showView("x"));
         node.setEnabled(false);
-        MenuActionModel action = (MenuActionModel) UiBuilder.standard().build(node, shown::add);
+        MenuActionModel action = (MenuActionModel) UiBuilder.standard().build(node, new Shown(shown));
         action.click();
         assertTrue(shown.isEmpty());
         assertInstanceOf(MenuActionItem.class, UiBuilder.standard().getItem(1922));
-        assertThrows(IllegalArgumentException.class, () -> new UiBuilder().build(node, shown::add));
+        assertThrows(IllegalArgumentException.class, () -> new UiBuilder().build(node, new Shown(shown)));
+    }
+
+    // A context that keeps the views it is asked to show.
+    static class Shown implements MenuContext {
+        final List<Object> shown;
+
+        Shown(List<Object> shown) {
+            this.shown = shown;
+        }
+
+        @Override
+        public void showView(Object view) {
+            shown.add(view);
+        }
+
+        @Override
+        public void showPanel(PanelEditor editor) {
+            shown.add(editor);
+        }
     }
 }

@@ -6,6 +6,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
+import com.drarovan.extension.example.ClickExtension;
 import com.drarovan.base.file_notification.linux.LinuxFileNotificationSystem;
 import com.drarovan.flt.file.format.ControlSurfaceFileFormat;
 import com.drarovan.flt.file.format.DrarovanCurveFileFormat;
@@ -33,7 +34,9 @@ import unnamed.LicenseInfo;
 import unnamed.LicenseStatus;
 import unnamed.MenuActionSource;
 import unnamed.MenuToggleSource;
+import unnamed.NoteDetailEditor;
 import unnamed.PreferencesPanel;
+import unnamed.SettingsPanel;
 import unnamed.SettingsRegistry;
 import unnamed.TitleSource;
 import unnamed.UiNode;
@@ -149,6 +152,12 @@ public class Main {
         return display;
     }
 
+    // The example extension whose settings the menu's settings form shows.
+    static final ClickExtension CLICK = new ClickExtension();
+
+    // The detail editor the main window shows as a panel.
+    static final NoteDetailEditor DETAIL_EDITOR = NoteDetailEditor.create("NoteDetailEditor");
+
     // The main window's menu, one UI-description node per entry: a title, an action that opens a view
     // (c.showView(view)) or runs a command, or a toggle bound to a boolean setting.
     static List<UiNode> menu() {
@@ -156,6 +165,8 @@ public class Main {
         return List.of(
             new TitleSource("Float"),
             new MenuActionSource("Preferences", c -> c.showView(PreferencesPanel.create())),
+            new MenuActionSource("Extension settings", c -> c.showView(SettingsPanel.create(CLICK.getName(), CLICK.getSettings()))),
+            new MenuActionSource("Detail editor", c -> c.showPanel(DETAIL_EDITOR)),
             new MenuToggleSource("Notifications", preferences.getNotificationPreferences().getShowNotifications()));
     }
 

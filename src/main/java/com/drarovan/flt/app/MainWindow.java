@@ -7,7 +7,14 @@ import com.drarovan.graphics.GraphicsOutput;
 import com.drarovan.windowing_system.Display;
 import com.drarovan.windowing_system.TitledWindowHandle;
 
+import unnamed.DefaultPanelController;
 import unnamed.KeyPressedEvent;
+import unnamed.Notification;
+import unnamed.Panel;
+import unnamed.PanelContext;
+import unnamed.PanelEditor;
+import unnamed.PanelWindow;
+import unnamed.UiState;
 import unnamed.MenuContext;
 import unnamed.MouseButtonPressedEvent;
 import unnamed.MouseWheelEvent;
@@ -28,7 +35,7 @@ import unnamed.WindowShownEvent;
 // below it the view a menu action opened. Both are painted with the widget toolkit and take clicks; the view takes
 // keys and scrolls with the wheel. The window paints itself again after each input and a few times a second (the
 // values it shows may change elsewhere), and ends the program when it is closed.
-class MainWindow implements WindowListener, MenuContext {
+class MainWindow implements WindowListener, MenuContext, PanelWindow {
     static final int MENU_HEIGHT = 28;
     static final int MARGIN = 8;
 
@@ -37,6 +44,10 @@ class MainWindow implements WindowListener, MenuContext {
     private final WidgetHost menu;
     private WidgetHost view;
     private int scroll;
+    private final UiState uiState = new UiState();
+    private final DefaultPanelController panelController = DefaultPanelController.create();
+    private PanelEditor panelEditor;
+    private WidgetHost panel;
 
     MainWindow(final TitledWindowHandle window, final Display display, final List<? extends UiNode> menu) {
         this.window = window;
@@ -50,6 +61,35 @@ class MainWindow implements WindowListener, MenuContext {
 
     WidgetHost getView() {
         return view;
+    }
+
+    WidgetHost getPanel() {
+        return panel;
+    }
+
+    @Override
+    public UiState getUiState() {
+        return uiState;
+    }
+
+    // Opens the editor's panel below the view (in place of the panel open), or closes it when it is the one open.
+    @Override
+    public void showPanel(final PanelEditor editor) {
+        if (panelEditor == editor) {
+            panelEditor = null;
+            panel = null;
+        } else {
+            panelEditor = editor;
+            panel = new WidgetHost(editor.open(new PanelContext(this)));
+        }
+        paint();
+    }
+
+    // Hands a notification to the open panel through the panel controller, which lets only those of flag 1 through.
+    boolean notifyPanel(final Notification notification) {
+        final boolean handed = panel != null && panelController.post((Panel) panel.getRoot(), notification);
+        paint();
+        return handed;
     }
 
     @Override
@@ -72,7 +112,9 @@ class MainWindow implements WindowListener, MenuContext {
             return;
         } else if (event instanceof KeyPressedEvent) {
             final KeyPressedEvent key = (KeyPressedEvent) event;
-            if (view != null) {
+            if (panel != null && panel.getFocus() != null) {
+                panel.key(key.getKey() == null ? 0 : key.getKey().getCode(), key.getUnicodeKey() == null ? 0 : key.getUnicodeKey().getCode());
+            } else if (view != null) {
                 view.key(key.getKey() == null ? 0 : key.getKey().getCode(), key.getUnicodeKey() == null ? 0 : key.getUnicodeKey().getCode());
             }
         } else if (event instanceof MouseButtonPressedEvent) {
@@ -81,6 +123,8 @@ class MainWindow implements WindowListener, MenuContext {
             final int y = (int) click.getY();
             if (y < MENU_HEIGHT) {
                 menu.click(x, y);
+            } else if (panel != null && y >= panelTop()) {
+                panel.click(x, y);
             } else if (view != null) {
                 view.click(x, y);
             }
@@ -105,18 +149,29 @@ class MainWindow implements WindowListener, MenuContext {
         final Palette palette = AppContext.getInstance().getTheme().getPalette();
         try (GraphicsOutput g = window.createGraphicsOutput(null)) {
             fill(g, palette.getSectionBackground().getArgb(), 0, 0, width, height);
+            final int bottom = panel == null ? height : panelTop();
             if (view != null) {
                 final int top = MENU_HEIGHT + MARGIN;
                 final int[] size = WidgetHost.measure(view.getRoot());
-                scroll = Math.min(scroll, Math.max(0, size[1] - (height - top - MARGIN)));
-                view.layout(MARGIN, top - scroll, width - 2 * MARGIN, Math.max(size[1], height - top - MARGIN));
+                scroll = Math.min(scroll, Math.max(0, size[1] - (bottom - top - MARGIN)));
+                view.layout(MARGIN, top - scroll, width - 2 * MARGIN, Math.max(size[1], bottom - top - MARGIN));
                 view.paint(g);
+            }
+            if (panel != null) {
+                fill(g, palette.getHeaderBackground().getArgb(), 0, bottom - MARGIN / 2, width, height - bottom + MARGIN / 2);
+                panel.layout(MARGIN, bottom, width - 2 * MARGIN, height - bottom - MARGIN);
+                panel.paint(g);
             }
             fill(g, palette.getHeaderBackground().getArgb(), 0, 0, width, MENU_HEIGHT);
             menu.layout(4, 4, width - 8, MENU_HEIGHT - 8);
             menu.paint(g);
         }
         window.endPaint(List.of(new Rect(0, 0, width, height)), false);
+    }
+
+    // Where the open panel starts: its height above the window's bottom.
+    private int panelTop() {
+        return window.getHeight() - MARGIN - WidgetHost.measure(panel.getRoot())[1];
     }
 
     private static void fill(final GraphicsOutput g, final int argb, final int x, final int y, final int width, final int height) {

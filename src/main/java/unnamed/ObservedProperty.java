@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A property whose notifications a panel controller hears. */
+public interface ObservedProperty {
+}
