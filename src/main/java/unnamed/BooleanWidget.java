@@ -6,6 +6,7 @@ import java.util.function.Consumer;
 public class BooleanWidget extends ContentNode {
     private boolean checked;
     private Consumer<Boolean> onChange;
+    private ObservableBooleanValue value;
 
     public static BooleanWidget create(String label) {
         BooleanWidget widget = new BooleanWidget();
@@ -19,8 +20,26 @@ public class BooleanWidget extends ContentNode {
         return widget;
     }
 
+    // A check box showing and setting the given value.
+    public static BooleanWidget create(String label, ObservableBooleanValue value) {
+        BooleanWidget widget = create(label, value.getBoolValue());
+        widget.value = value;
+        return widget;
+    }
+
+    // Checks or unchecks the box: the value it is made for, and whoever listens, hear of it.
     public void setChecked(boolean checked) {
         this.checked = checked;
+        if (value != null) {
+            value.setBoolValue(checked);
+        }
+        if (onChange != null) {
+            onChange.accept(checked);
+        }
+    }
+
+    public boolean isChecked() {
+        return checked;
     }
 
     public void setOnChange(Consumer<Boolean> onChange) {

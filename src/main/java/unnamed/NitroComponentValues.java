@@ -2,21 +2,21 @@ package unnamed;
 
 import java.util.List;
 
-// The values of a component written in Nitro: its properties and its compile options.
+// The values of a component written in Nitro: its properties and its compile options (each an on/off value of the component).
 public interface NitroComponentValues extends ComponentValues {
     List getProperties();
 
     void purgeProperties();
 
-    boolean isDebug();
+    BooleanParam isDebug();
 
-    boolean isAssert();
+    BooleanParam isAssert();
 
-    boolean isArrayBoundsCheck();
+    BooleanParam isArrayBoundsCheck();
 
-    boolean isPrintlnOutput();
+    BooleanParam isPrintlnOutput();
 
-    boolean isDumpLlvm();
+    BooleanParam isDumpLlvm();
 
     void forceCompile();
 }

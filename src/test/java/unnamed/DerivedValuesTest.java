@@ -12,7 +12,7 @@ import org.junit.jupiter.api.Test;
 
 class DerivedValuesTest {
     // An int value whose listeners hear each change.
-    static class Value extends ChangeDispatcher implements ObservableValue, IntegerValue, VoiceSlot {
+    static class Value extends ChangeDispatcher implements ObservableValue, IntegerValue {
         int value;
 
         Value(int value) {
@@ -24,10 +24,6 @@ class DerivedValuesTest {
         }
 
         public int getIntegerValue() {
-            return value;
-        }
-
-        public int getVoiceCount() {
             return value;
         }
 
@@ -111,11 +107,12 @@ class DerivedValuesTest {
 
     @Test
     void voiceLabelValueShowsOffForOneVoice() {
-        Value voices = new Value(1);
-        VoiceLabelValue label = new VoiceLabelValue(null, new ObservableValue[] { voices }, voices);
+        VoiceSlot voices = new VoiceSlot(null);
+        voices.getParam().set(1);
+        VoiceLabelValue label = new VoiceLabelValue(null, new ObservableValue[] { voices.getParam() }, voices);
         assertEquals("Off", label.getValue());
         label.addListener(listener);
-        voices.setIntegerValue(8);
+        voices.getParam().set(8);
         assertEquals("8", label.getValue());
         assertEquals(List.of("8"), heard);
     }

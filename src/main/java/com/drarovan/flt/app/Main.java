@@ -29,6 +29,7 @@ import unnamed.DeviceEnumLoader;
 import unnamed.FileNotificationSystem;
 import unnamed.FileSystemWatcher;
 import unnamed.FileWatcherListener;
+import unnamed.FloatDocument;
 import unnamed.LicenseInfo;
 import unnamed.LicenseStatus;
 import unnamed.SettingsRegistry;
@@ -52,6 +53,7 @@ public class Main {
         System.out.println(fileFormats().size() + " document file formats");
         System.out.println("licence: " + describe(licenseStatus(Map.of())));
         watchLibrary(new File(location.getPath()));
+        newDocument(args.length > 1 ? new File(args[1]) : null);
         openMainWindow();
     }
 
@@ -110,6 +112,22 @@ public class Main {
             fileFormats = List.of(controlSurface, curve, document, device, modulator, module);
         }
         return fileFormats;
+    }
+
+    private static FloatDocument document;
+
+    // Starts the program with a new document (FloatDocument.createNew): the given sample file (null: none) goes
+    // into its sampler's zone.
+    static FloatDocument newDocument(File sampleFile) throws IOException {
+        document = FloatDocument.createNew(sampleFile);
+        System.out.println("document: " + document.getTracks().size() + " track, " + document.getDevices().size() + " devices"
+            + (sampleFile != null ? ", sample " + sampleFile.getName() : ""));
+        return document;
+    }
+
+    // The program's document.
+    public static FloatDocument getDocument() {
+        return document;
     }
 
     // Opens the display and on it the main window; closing the window ends the program. Without an X display

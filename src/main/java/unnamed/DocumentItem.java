@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ChangeTracker;
+import com.drarovan.ramona.core.ParamModel;
+
+// Base of the objects in a document: each records its changes with the change tracker of what it is in (the
+// document's), unless it has one of its own.
+public abstract class DocumentItem extends ParamModel {
+    @Override
+    public ChangeTracker getChangeTracker() {
+        ChangeTracker own = super.getChangeTracker();
+        if (own == null && getParent() != null) {
+            return getParent().getChangeTracker();
+        }
+        return own;
+    }
+
+    @Override
+    protected void recordChange(Object property, ParamModel model, Object value) {
+        ChangeTracker tracker = getChangeTracker();
+        if (tracker != null) {
+            tracker.record(property, model, value);
+        }
+    }
+}

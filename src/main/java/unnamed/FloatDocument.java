@@ -1,0 +1,216 @@
+package unnamed;
+
+import com.drarovan.flt.document.core.iface.DocumentContext;
+import com.drarovan.flt.document.core.iface.DocumentSettings;
+import com.drarovan.flt.document.core.master.device.Device;
+import com.drarovan.flt.document.core.master.device.Vst3PluginDevice;
+import com.drarovan.ramona.core.ChangeTracker;
+import com.drarovan.ramona.core.ParamModel;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+// The program's document: its tracks (each with its device chain), cue markers, automation curves and Nitro
+// components, the selection, and the launch defaults. Its changes are recorded with its change tracker; its
+// listeners hear of each object added, removed or changed in it, and of each new selection.
+public class FloatDocument extends DocumentItem implements Document, DocumentContext, DocumentRoot, DocumentSettings {
+    private final List<Track> tracks = new ArrayList<>();
+    private final List<CueMarker> cueMarkers = new ArrayList<>();
+    private final List<AutomationCurve> curves = new ArrayList<>();
+    private final List<NitroComponent> components = new ArrayList<>();
+    private final ChangeDispatcher listeners = new ChangeDispatcher();
+    private final TrackGroupNode rootGroup;
+    private Object selection;
+    private int viewMode;
+
+    public FloatDocument() {
+        setChangeTracker(new ChangeTracker());
+        rootGroup = TrackGroupNode.create(this);
+    }
+
+    // A new document: an instrument track whose chain holds a sampler with one zone (the given sample file in it,
+    // when one is given), a device layer and a plug-in; a cue marker, an automation curve with points and a
+    // Nitro component.
+    public static FloatDocument createNew(File sampleFile) throws IOException {
+        FloatDocument document = new FloatDocument();
+        Track track = document.addTrack(new Track("Instrument 1"));
+        SamplerDevice sampler = new SamplerDevice();
+        track.getChain().add(sampler);
+        SampleZone zone = sampler.addZone();
+        if (sampleFile != null) {
+            zone.loadSample(sampleFile);
+        }
+        LayerDevice layer = new LayerDevice("Layer 1");
+        track.getChain().add(layer);
+        layer.getChain().add(new BuiltinDevice("Delay", "1.0", false));
+        track.getChain().add(new Vst3PluginDevice("Plug-in", "Vendor", DeviceArchitecture.X64));
+        document.addCueMarker(new CueMarker("Cue 1", 0));
+        AutomationCurve curve = document.addCurve(new AutomationCurve("Instrument 1: Volume"));
+        curve.insert(0, 0.5);
+        curve.insert(4, 1);
+        NitroComponent component = document.addComponent(new NitroComponent("Gain",
+            "export float gain = 1.0;\nvoid process() { out = in * gain; }"));
+        component.addProperty("gain", 1, 0, 2);
+        return document;
+    }
+
+    // Tells the document that the given object of it changed (an object added to it or removed from it).
+    public static void changed(ParamModel object) {
+        ParamModel model = object;
+        while (model != null && !(model instanceof FloatDocument)) {
+            model = model.getParent();
+        }
+        if (model != null) {
+            ((FloatDocument) model).listeners.fireValueChanged(object, object, null);
+        }
+    }
+
+    private <T extends ParamModel> T add(List<T> list, String property, T item) {
+        notifyChildAdding(property, this, item, list.size());
+        list.add(item);
+        item.setParent(property, this);
+        changed(item);
+        return item;
+    }
+
+    public Track addTrack(Track track) {
+        return add(tracks, "tracks", track);
+    }
+
+    public CueMarker addCueMarker(CueMarker marker) {
+        return add(cueMarkers, "cue_markers", marker);
+    }
+
+    public AutomationCurve addCurve(AutomationCurve curve) {
+        return add(curves, "curves", curve);
+    }
+
+    public NitroComponent addComponent(NitroComponent component) {
+        return add(components, "components", component);
+    }
+
+    public List<Track> getTracks() {
+        return Collections.unmodifiableList(tracks);
+    }
+
+    public List<CueMarker> getCueMarkers() {
+        return Collections.unmodifiableList(cueMarkers);
+    }
+
+    public List<AutomationCurve> getCurves() {
+        return Collections.unmodifiableList(curves);
+    }
+
+    public List<NitroComponent> getComponents() {
+        return Collections.unmodifiableList(components);
+    }
+
+    public TrackGroupNode getRootGroup() {
+        return rootGroup;
+    }
+
+    // The devices of every track's chain and of the layers in them, in order.
+    public List<Device> getDevices() {
+        List<Device> devices = new ArrayList<>();
+        for (Track track : tracks) {
+            collect(track.getChain(), devices);
+        }
+        return devices;
+    }
+
+    private static void collect(DeviceChain chain, List<Device> devices) {
+        for (Device device : chain.getDevices()) {
+            devices.add(device);
+            if (device instanceof LayerDevice layer) {
+                collect(layer.getChain(), devices);
+            }
+        }
+    }
+
+    // The first object of the given kind in the document (tracks, devices, zones, cue markers, curve points,
+    // components), or null.
+    public <T> T getFirst(Class<T> kind) {
+        List<Object> all = new ArrayList<>(tracks);
+        for (Device device : getDevices()) {
+            all.add(device);
+            if (device instanceof SamplerDevice sampler) {
+                all.addAll(sampler.getZones());
+            }
+        }
+        all.addAll(cueMarkers);
+        for (AutomationCurve curve : curves) {
+            all.addAll(curve.getPoints());
+        }
+        all.addAll(components);
+        for (Object object : all) {
+            if (kind.isInstance(object)) {
+                return kind.cast(object);
+            }
+        }
+        return null;
+    }
+
+    public Object getSelection() {
+        return selection;
+    }
+
+    // Selects the given object of the document (null: nothing); the listeners hear of it.
+    public void select(Object object) {
+        Object old = selection;
+        selection = object;
+        listeners.fireValueChanged(this, object, old);
+    }
+
+    @Override
+    public void addListener(ChangeListener listener) {
+        listeners.addListener(listener);
+    }
+
+    @Override
+    public void removeListener(ChangeListener listener) {
+        listeners.removeListener(listener);
+    }
+
+    @Override
+    public DocumentSettings getSettings() {
+        return this;
+    }
+
+    @Override
+    public int getViewMode() {
+        return viewMode;
+    }
+
+    @Override
+    public LaunchQuantization getDefaultLaunchQuantization() {
+        return LaunchQuantization.BAR;
+    }
+
+    @Override
+    public LaunchQuantization getAlternateLaunchQuantization() {
+        return LaunchQuantization.BARS_4;
+    }
+
+    @Override
+    public LaunchMode getDefaultLaunchMode() {
+        return LaunchMode.DEFAULT;
+    }
+
+    @Override
+    public LaunchMode getAlternateLaunchMode() {
+        return LaunchMode.DEFAULT;
+    }
+
+    @Override
+    public ReleaseAction getDefaultReleaseAction() {
+        return ReleaseAction.STOP;
+    }
+
+    @Override
+    public ReleaseAction getAlternateReleaseAction() {
+        return ReleaseAction.RETURN;
+    }
+}

@@ -1,0 +1,138 @@
+package unnamed;
+
+import com.drarovan.nitro.FloatConstantDeclaration;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.BiConsumer;
+import java.util.function.Consumer;
+
+// A DSP component written in Nitro: its source, its properties (the float constants it declares) and its compile
+// options. The component is its own inspector model and values.
+public class NitroComponent extends InspectableItem implements ComponentTarget, ComponentModel, NitroComponentValues {
+    private final String source;
+    private final List<FloatConstantDeclaration> properties = new ArrayList<>();
+    private final BooleanParam debug = new BooleanParam(this, "debug", false);
+    private final BooleanParam assertions = new BooleanParam(this, "assert", false);
+    private final BooleanParam arrayBoundsCheck = new BooleanParam(this, "array_bounds_check", false);
+    private final BooleanParam printlnOutput = new BooleanParam(this, "println_output", false);
+    private final BooleanParam dumpLlvm = new BooleanParam(this, "dump_llvm", false);
+    private String compileStatus = "";
+
+    public NitroComponent(String name, String source) {
+        super(name);
+        this.source = source;
+    }
+
+    public String getSource() {
+        return source;
+    }
+
+    // Declares a float constant of the component, with its bounds.
+    public FloatConstantDeclaration addProperty(String name, double value, double min, double max) {
+        FloatConstantDeclaration declaration = FloatConstantDeclaration.create(name, value);
+        declaration.setMin(min);
+        declaration.setMax(max);
+        properties.add(declaration);
+        FloatDocument.changed(this);
+        return declaration;
+    }
+
+    @Override
+    public ComponentModel getModel() {
+        return this;
+    }
+
+    @Override
+    public List getItems() {
+        return getProperties();
+    }
+
+    @Override
+    public List getLabels() {
+        return List.of(getTitle());
+    }
+
+    @Override
+    public ComponentValues getContent() {
+        return this;
+    }
+
+    @Override
+    public String getName() {
+        return getTitle();
+    }
+
+    // The component's inports: it declares none of its own beyond its properties.
+    @Override
+    public FieldList getFields() {
+        return Collections::emptyList;
+    }
+
+    @Override
+    public ComponentField getField(int index) {
+        throw new IndexOutOfBoundsException(index);
+    }
+
+    @Override
+    public void forEachParameter(Consumer<ParentLink> action) {
+        for (FloatConstantDeclaration declaration : properties) {
+            action.accept(new ParentLink(this, declaration.getName()));
+        }
+    }
+
+    @Override
+    public void forEachValue(boolean includeHidden, BiConsumer<String, Object> action) {
+        for (FloatConstantDeclaration declaration : properties) {
+            action.accept(declaration.getName(), declaration.getValue());
+        }
+    }
+
+    @Override
+    public List getProperties() {
+        return Collections.unmodifiableList(properties);
+    }
+
+    @Override
+    public void purgeProperties() {
+        properties.clear();
+        FloatDocument.changed(this);
+    }
+
+    @Override
+    public BooleanParam isDebug() {
+        return debug;
+    }
+
+    @Override
+    public BooleanParam isAssert() {
+        return assertions;
+    }
+
+    @Override
+    public BooleanParam isArrayBoundsCheck() {
+        return arrayBoundsCheck;
+    }
+
+    @Override
+    public BooleanParam isPrintlnOutput() {
+        return printlnOutput;
+    }
+
+    @Override
+    public BooleanParam isDumpLlvm() {
+        return dumpLlvm;
+    }
+
+    // Compiles the component's source. The Nitro compiler (area L) is not in this build yet: the attempt is reported.
+    @Override
+    public void forceCompile() {
+        compileStatus = "Nitro compiler not available: " + getName() + " not compiled";
+        System.err.println(compileStatus);
+    }
+
+    public String getCompileStatus() {
+        return compileStatus;
+    }
+}
