@@ -8,8 +8,8 @@ import com.drarovan.flt.document.core.master.device.ModuleGroup;
 import com.drarovan.flt.document.core.master.device.ModuleSlot;
 
 // An action that turns a module device (the source) into another (the target) in the source's graph. Its steps,
-// set up by initActions: convert, carry the source's preset over (create, load, apply), refresh (the target
-// takes the source's place). The target's parameters are set by name; the source's are read by name.
+// set up by initActions: convert, carry the source's preset over (create, load, apply), refresh, and the target
+// takes the source's place. The target's parameters are set by name; the source's are read by name.
 public abstract class ModuleActionBase {
     private final String name;
     private final List<Runnable> steps = new ArrayList<>();
@@ -34,6 +34,7 @@ public abstract class ModuleActionBase {
             applyPreset(preset);
         });
         steps.add(this::onRefresh);
+        steps.add(() -> source.graph().remove(source));
     }
 
     public String getName() {
@@ -67,9 +68,9 @@ public abstract class ModuleActionBase {
 
     protected abstract void applyPreset(PresetBase preset);
 
-    // The target takes the source's place in the graph.
+    // Tells the document that the target changed.
     protected void onRefresh() {
-        source.graph().remove(source);
+        FloatDocument.changed(target);
     }
 
     // The target's node at the path of the source's node, or null.

@@ -1,44 +1,40 @@
 package com.drarovan.flt.document.core.master.device;
 
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 
+import unnamed.DeviceChain;
 import unnamed.DeviceModel;
+import unnamed.FloatDocument;
 
-// The module devices of a chain, in order, with the graph's selection; its listeners are told when it is refreshed.
+// A device chain of the document as module conversion sees it: its devices in order, the document's selection,
+// and a refresh that tells the document's listeners of the chain.
 public class DeviceGraph {
-    private final List<MasterDevice> devices = new ArrayList<>();
-    private final GraphInfo info = new GraphInfo();
-    private final List<Runnable> listeners = new CopyOnWriteArrayList<>();
+    private final DeviceChain chain;
 
-    public List<MasterDevice> getDevices() {
-        return Collections.unmodifiableList(devices);
+    public DeviceGraph(final DeviceChain chain) {
+        this.chain = chain;
     }
 
-    public void add(final MasterDevice device) {
-        attach(device, devices.size());
+    public List<Device> getDevices() {
+        return chain.getDevices();
     }
 
-    // Puts the device in the graph at the index.
+    // Puts the device in the chain at the index.
     public void attach(final DeviceElement element, final int index) {
-        final MasterDevice device = (MasterDevice) element;
-        devices.add(index, device);
-        device.graph = this;
+        chain.add(index, (Device) element);
     }
 
     // Where a device goes that takes the model's place: after it.
     public int specFor(final DeviceModel model) {
-        final int index = devices.indexOf(model);
+        final int index = chain.getDevices().indexOf(model);
         if (index < 0) {
             throw new IllegalArgumentException(model + " is not in the graph");
         }
         return index + 1;
     }
 
-    public void remove(final MasterDevice device) {
-        devices.remove(device);
+    public void remove(final Device device) {
+        chain.remove(device);
     }
 
     // Copies the source's name and colour into the target and, with its groups, each module group the target lacks.
@@ -55,15 +51,11 @@ public class DeviceGraph {
     }
 
     public GraphInfo info() {
-        return info;
+        return new GraphInfo(chain);
     }
 
-    public void addListener(final Runnable listener) {
-        listeners.add(listener);
-    }
-
-    // Tells the listeners that the graph changed.
+    // Tells the document's listeners that the chain changed.
     public void refresh() {
-        listeners.forEach(Runnable::run);
+        FloatDocument.changed(chain);
     }
 }

@@ -11,15 +11,17 @@ import java.util.UUID;
 import com.drarovan.base.serial.SerializationException;
 import com.drarovan.ramona.core.ModelOwner;
 
+import unnamed.DeviceChain;
 import unnamed.DeviceModel;
 import unnamed.DevicePreset;
 import unnamed.LoadablePreset;
 import unnamed.PresetOptions;
 import unnamed.PresetSource;
 
-// A module device in a device graph: its kind (id), name, colour, parameters (booleans, ints and doubles by name),
-// module groups, state and current preset. Its presets carry its parameters as "name=value" lines.
-public class MasterDevice implements DeviceElement, DeviceModel, ModelOwner {
+// A module device of the document, in a device chain (its graph): its kind (id), name, colour, parameters
+// (booleans, ints and doubles by name), module groups, state and current preset. Its presets carry its
+// parameters as "name=value" lines.
+public class MasterDevice extends Device implements DeviceElement, DeviceModel, ModelOwner {
     private final DeviceIdentity info;
     private final Map<String, Object> params = new LinkedHashMap<>();
     private final List<ModuleGroup> groups = new ArrayList<>();
@@ -27,9 +29,9 @@ public class MasterDevice implements DeviceElement, DeviceModel, ModelOwner {
     private String name;
     private int color;
     private String presetName = "";
-    DeviceGraph graph;
 
     public MasterDevice(final UUID id, final String name, final Map<String, Object> params) {
+        super(name, "Drarovan", false);
         this.info = new DeviceIdentity(id);
         this.name = name;
         this.params.putAll(params);
@@ -40,6 +42,11 @@ public class MasterDevice implements DeviceElement, DeviceModel, ModelOwner {
     }
 
     public String name() {
+        return name;
+    }
+
+    @Override
+    public String getName() {
         return name;
     }
 
@@ -55,8 +62,9 @@ public class MasterDevice implements DeviceElement, DeviceModel, ModelOwner {
         this.color = color;
     }
 
+    // The graph of the device chain the device is in, or null.
     public DeviceGraph graph() {
-        return graph;
+        return getParent() instanceof DeviceChain ? new DeviceGraph((DeviceChain) getParent()) : null;
     }
 
     public DeviceState state() {
