@@ -22,6 +22,7 @@ public class FloatDocument extends DocumentItem implements Document, DocumentCon
     private final List<AutomationCurve> curves = new ArrayList<>();
     private final List<NitroComponent> components = new ArrayList<>();
     private final ChangeDispatcher listeners = new ChangeDispatcher();
+    private final NoteClipDocument noteClips = new NoteClipDocument();
     private final TrackGroupNode rootGroup;
     private Object selection;
     private int viewMode;
@@ -78,6 +79,20 @@ public class FloatDocument extends DocumentItem implements Document, DocumentCon
 
     public Track addTrack(Track track) {
         return add(tracks, "tracks", track);
+    }
+
+    // Puts the track among the tracks at the index.
+    public Track insertTrack(int index, Track track) {
+        notifyChildAdding("tracks", this, track, index);
+        tracks.add(index, track);
+        track.setParent("tracks", this);
+        changed(track);
+        return track;
+    }
+
+    // The note clips of the tracks, with their edit history.
+    public NoteClipDocument getNoteClips() {
+        return noteClips;
     }
 
     public CueMarker addCueMarker(CueMarker marker) {

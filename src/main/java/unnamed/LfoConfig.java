@@ -25,6 +25,11 @@ public class LfoConfig {
         this.targets.addAll(targets);
     }
 
+    // Starts an input simulator with these settings; the runnable returned shuts it down.
+    public Runnable start() {
+        return new InputSimulator(this)::shutdown;
+    }
+
     public boolean isSynced() {
         return synced;
     }

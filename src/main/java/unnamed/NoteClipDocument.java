@@ -23,6 +23,11 @@ public class NoteClipDocument implements BounceHost {
         return clip;
     }
 
+    // Transposes every note of the clip by the semitones, as one edit (refused past 0..127).
+    public void transpose(final NoteClipBase clip, final int semitones) {
+        clip.transpose(semitones);
+    }
+
     public List<NoteClipBase> getClips(final Object track) {
         return Collections.unmodifiableList(clips.getOrDefault(track, List.of()));
     }

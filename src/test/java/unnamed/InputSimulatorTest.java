@@ -55,4 +55,19 @@ class InputSimulatorTest {
         assertEquals(List.of("begin false", "set FLATLINE", "end"), second.calls);
         assertEquals(10 + 10 * 128 / 255.0, second.values.get(0), 1e-9);
     }
+
+    @Test
+    void anLfoOnAZonesGainMovesItInItsRangeAndGivesItBackAtTheEnd() throws Exception {
+        ParamRef gain = new SamplerDevice().addZone().getGain();
+        gain.set(3);
+        List<Double> values = new java.util.concurrent.CopyOnWriteArrayList<>();
+        gain.addListener(event -> values.add(gain.get()));
+        Runnable stop = new LfoConfig(4, 1, WaveShape.SAWTOOTH, 0.005, false, 8, List.of(new ParamWaveTarget(gain))).start();
+        Thread.sleep(300);
+        stop.run();
+        assertEquals(3, gain.get());
+        assertTrue(values.size() > 10, values.toString());
+        assertTrue(values.stream().allMatch(v -> v >= -12 && v <= 12));
+        assertTrue(values.stream().anyMatch(v -> v < 0) && values.stream().anyMatch(v -> v > 6), values.toString());
+    }
 }

@@ -68,4 +68,24 @@ class MidiOutputPortTest {
         assertThrows(InvalidMidiMessageException.class, () -> port.sendSysex(new byte[] {(byte) 0xF0, 0x01, 0x02}));
         assertThrows(InvalidMidiMessageException.class, () -> port.sendSysex(new byte[] {(byte) 0xF0, (byte) 0x90, (byte) 0xF7}));
     }
+
+    @Test
+    void aTrackRoutedToTheOutputSendsTheNotesOfItsClipsAsTheyArePlayed() throws Exception {
+        TestDevice device = new TestDevice();
+        NoteClipDocument document = new NoteClipDocument();
+        InstrumentNoteClip clip = document.addClip("Bass", InstrumentNoteClip.create(4, 4));
+        clip.makeNote(1, 40, 0, 1.5, 1.0);
+        clip.makeNote(1, 43, 2, 1, 0.5);
+        MidiNoteOutput output = new MidiNoteOutput(document, "Bass", new MidiHub(List.of(device)), 0);
+        output.play(4, 5);
+        assertFalse(device.isOpen());
+        output.route();
+        output.play(4, 5);
+        output.play(5, 6);
+        output.play(6, 7);
+        output.unroute();
+        assertFalse(device.isOpen());
+        List<String> sent = device.received.stream().map(m -> Integer.toHexString(m.getStatus()) + " " + m.getMessage()[1] + " " + m.getMessage()[2]).toList();
+        assertEquals(List.of("91 40 127", "81 40 0", "91 43 64", "81 43 0"), sent);
+    }
 }

@@ -2,6 +2,7 @@ package com.drarovan.flt.app;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
@@ -11,7 +12,9 @@ import java.util.function.Function;
 
 import com.drarovan.extension.example.ClickExtension;
 import com.drarovan.base.file_notification.linux.LinuxFileNotificationSystem;
+import com.drarovan.flt.document.core.master.device.MasterDevice;
 import com.drarovan.flt.file.format.ControlSurfaceFileFormat;
+import com.drarovan.flt.packaging.core.DeviceIds;
 import com.drarovan.flt.file.format.DrarovanCurveFileFormat;
 import com.drarovan.flt.file.format.FloatDeviceContentsFileFormat;
 import com.drarovan.flt.file.format.FloatDocumentRelatedFileFormat;
@@ -52,6 +55,22 @@ import unnamed.TaskManager;
 import unnamed.TitleSource;
 import unnamed.UiNode;
 import unnamed.WidgetDebuggerStateSetting;
+import unnamed.BoxPanel;
+import unnamed.ConvertModuleAction;
+import unnamed.DocumentTracks;
+import unnamed.FloatParamHost;
+import unnamed.InstrumentNoteClip;
+import unnamed.LfoConfig;
+import unnamed.MenuContext;
+import unnamed.MidiNoteOutput;
+import unnamed.ModuleDevices;
+import unnamed.NoteEvent;
+import unnamed.ParamWaveTarget;
+import unnamed.SamplerDevice;
+import unnamed.StyledLabel;
+import unnamed.Track;
+import unnamed.UiBuilder;
+import unnamed.WaveShape;
 import unnamed.cuU;
 
 // The program's start: creates the program's parts and sets them going.
@@ -71,9 +90,9 @@ public class Main {
         System.out.println(fileFormats().size() + " document file formats");
         System.out.println("licence: " + describe(licenseStatus(Map.of())));
         File folder = new File(location.getPath());
-        ControlScriptScanner scripts = scanControlScripts(folder);
+        scripts = scanControlScripts(folder);
         watchLibrary(folder, () -> scripts.scanInBackground(TASKS, BACKGROUND));
-        newDocument(args.length > 1 ? new File(args[1]) : null);
+        setUpEngineParts(newDocument(args.length > 1 ? new File(args[1]) : null));
         startServiceHost(settings, null);
         System.out.println(midiHub().getOutputPorts().size() + " MIDI outputs");
         openMainWindow();
@@ -199,6 +218,7 @@ public class Main {
             new MenuActionSource("Preferences", c -> c.showView(PreferencesPanel.create())),
             new MenuActionSource("Extension settings", c -> c.showView(SettingsPanel.create(CLICK.getName(), CLICK.getSettings()))),
             new MenuActionSource("Detail editor", c -> c.showPanel(DETAIL_EDITOR)),
+            new MenuActionSource("Engine", c -> c.showView(engineView(c))),
             new MenuToggleSource("Notifications", preferences.getNotificationPreferences().getShowNotifications()));
     }
 
@@ -246,9 +266,10 @@ public class Main {
     }
 
     // Scans the library folder for control scripts on a background task; scanInBackground scans it again.
-    static ControlScriptScanner scanControlScripts(File library) {
-        ControlScriptScanner scanner = new ControlScriptScanner(library);
+    static ControlScriptScanner scanControlScripts(File folder) {
+        ControlScriptScanner scanner = new ControlScriptScanner(folder);
         scanner.addListener(() -> System.out.println(scanner.getScripts().size() + " control scripts"));
+        library = folder;
         scanner.scanInBackground(TASKS, BACKGROUND);
         return scanner;
     }
@@ -262,5 +283,123 @@ public class Main {
         }));
         System.out.println("services on port " + host.getPort());
         return host;
+    }
+
+    private static File library;
+    private static ControlScriptScanner scripts;
+    private static Runnable lfo;
+    private static MidiNoteOutput midiOutput;
+
+    // Gives the document's first track a note clip (with a few notes) and a module device (Filter A), which the
+    // engine view's commands edit.
+    static void setUpEngineParts(FloatDocument document) {
+        Track track = document.getTracks().get(0);
+        InstrumentNoteClip clip = document.getNoteClips().addClip(track, InstrumentNoteClip.create(0, 16));
+        clip.makeNote(0, 60, 0, 1, 0.8);
+        clip.makeNote(0, 64, 1, 1, 0.8);
+        clip.makeNote(0, 67, 2, 1, 0.8);
+        track.getChain().add(ModuleDevices.create(DeviceIds.FILTER_A));
+    }
+
+    // The view of the menu's "Engine" entry: the commands of the engine-side parts, then the control scripts found
+    // in the library folder.
+    static FloatParamHost engineView(MenuContext context) {
+        List<FloatParamHost> rows = new ArrayList<>();
+        for (UiNode command : List.of(
+            new MenuActionSource("Add note", c -> addNote()),
+            new MenuActionSource("Transpose up", c -> transpose(1)),
+            new MenuActionSource("Transpose down", c -> transpose(-1)),
+            new MenuActionSource("Undo", c -> undo()),
+            new MenuActionSource("Insert track", c -> insertTrack()),
+            new MenuActionSource("Convert module", c -> convertModule()),
+            new MenuActionSource("LFO on sampler gain", c -> toggleLfo()),
+            new MenuActionSource("MIDI output", c -> toggleMidiOutput()))) {
+            rows.add(UiBuilder.standard().build(command, context));
+        }
+        List<File> found = scripts == null ? List.of() : scripts.getScripts();
+        rows.add(StyledLabel.create(found.size() + " control scripts in " + library));
+        for (File script : found) {
+            rows.add(StyledLabel.create(script.getName()));
+        }
+        return BoxPanel.columnOf(4, rows.toArray(new FloatParamHost[0]));
+    }
+
+    // The note clip of the document's first track.
+    static InstrumentNoteClip noteClip() {
+        return (InstrumentNoteClip) document.getNoteClips().getClips(document.getTracks().get(0)).get(0);
+    }
+
+    // Adds a note after the clip's last one (pitch 60, one beat), as one edit.
+    static NoteEvent addNote() {
+        InstrumentNoteClip clip = noteClip();
+        return clip.makeNote(0, 60, clip.notes().noteCount() % (int) clip.getLength(), 1, 0.8);
+    }
+
+    static void transpose(int semitones) {
+        document.getNoteClips().transpose(noteClip(), semitones);
+    }
+
+    static boolean undo() {
+        return document.getNoteClips().getEditHistory().undo();
+    }
+
+    // Inserts a new track after the selected track (or the last one).
+    static void insertTrack() {
+        Object selected = document.getSelection();
+        new DocumentTracks(document).insertAfter(selected instanceof Track ? (Track) selected : null, 1);
+    }
+
+    // Converts the selected module device (or the document's first) into the next kind of module.
+    static MasterDevice convertModule() {
+        MasterDevice source = document.getSelection() instanceof MasterDevice ? (MasterDevice) document.getSelection() : document.getFirst(MasterDevice.class);
+        if (source == null) {
+            return null;
+        }
+        MasterDevice target = ModuleDevices.create(ModuleDevices.next(source.info().id()));
+        new ConvertModuleAction().run(source, target);
+        return target;
+    }
+
+    // Starts the input simulator on the gain of the sampler's first zone, or stops it.
+    static boolean toggleLfo() {
+        if (lfo != null) {
+            lfo.run();
+            lfo = null;
+            return false;
+        }
+        SamplerDevice sampler = document.getFirst(SamplerDevice.class);
+        if (sampler == null || sampler.getZones().isEmpty()) {
+            return false;
+        }
+        lfo = new LfoConfig(0.5, 1, WaveShape.SINE, 0.02, false, 12, List.of(new ParamWaveTarget(sampler.getZones().get(0).getGain()))).start();
+        return true;
+    }
+
+    // Routes the document's first track to the first MIDI output, or back; while routed, the transport's play
+    // range is sent through it (midiOutput().play).
+    static boolean toggleMidiOutput() {
+        try {
+            if (midiOutput != null) {
+                midiOutput.unroute();
+                midiOutput = null;
+                return false;
+            }
+            if (midiHub().getOutputPorts().isEmpty()) {
+                System.out.println("no MIDI output");
+                return false;
+            }
+            midiOutput = new MidiNoteOutput(document.getNoteClips(), document.getTracks().get(0), midiHub(), 0);
+            midiOutput.route();
+            System.out.println("first track routed to MIDI output " + midiOutput.getOutputName());
+            return true;
+        } catch (IOException e) {
+            System.out.println("MIDI output: " + e.getMessage());
+            return false;
+        }
+    }
+
+    // The MIDI output the first track is routed to, or null.
+    static MidiNoteOutput midiOutput() {
+        return midiOutput;
     }
 }
