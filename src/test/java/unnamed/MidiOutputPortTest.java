@@ -88,4 +88,16 @@ class MidiOutputPortTest {
         List<String> sent = device.received.stream().map(m -> Integer.toHexString(m.getStatus()) + " " + m.getMessage()[1] + " " + m.getMessage()[2]).toList();
         assertEquals(List.of("91 40 127", "81 40 0", "91 43 64", "81 43 0"), sent);
     }
+
+    @Test
+    void theJdksSoftwareSynthesizerIsAnOutputOfTheSystem() throws Exception {
+        MidiOutputPort synthesizer = MidiHub.system().getOutputPorts().stream()
+            .filter(port -> port.getName().equals("Gervill")).findFirst().orElseThrow();
+        MidiOutputHandle handle = synthesizer.acquire();
+        assertTrue(synthesizer.isOpen());
+        synthesizer.sendShortMessage(0x90, 60, 100);
+        synthesizer.sendShortMessage(0x80, 60, 0);
+        synthesizer.release(handle);
+        assertFalse(synthesizer.isOpen());
+    }
 }
