@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.function.Function;
+import java.util.stream.Collectors;
 
 import com.drarovan.extension.example.ClickExtension;
 import com.drarovan.base.file_notification.linux.LinuxFileNotificationSystem;
@@ -306,15 +307,20 @@ public class Main {
     static FloatParamHost engineView(MenuContext context) {
         List<FloatParamHost> rows = new ArrayList<>();
         for (UiNode command : List.of(
-            new MenuActionSource("Add note", c -> addNote()),
-            new MenuActionSource("Transpose up", c -> transpose(1)),
-            new MenuActionSource("Transpose down", c -> transpose(-1)),
-            new MenuActionSource("Undo", c -> undo()),
-            new MenuActionSource("Insert track", c -> insertTrack()),
-            new MenuActionSource("Convert module", c -> convertModule()),
-            new MenuActionSource("LFO on sampler gain", c -> toggleLfo()),
-            new MenuActionSource("MIDI output", c -> toggleMidiOutput()))) {
+            command("Add note", Main::addNote),
+            command("Transpose up", () -> transpose(1)),
+            command("Transpose down", () -> transpose(-1)),
+            command("Undo", Main::undo),
+            command("Insert track", Main::insertTrack),
+            command("Convert module", Main::convertModule),
+            command("LFO on sampler gain", Main::toggleLfo),
+            command("MIDI output", Main::toggleMidiOutput))) {
             rows.add(UiBuilder.standard().build(command, context));
+        }
+        if (document != null) {
+            rows.add(StyledLabel.create("notes: " + noteClip().notes().all().stream().map(n -> String.valueOf(n.pitch())).collect(Collectors.joining(" "))
+                + "   tracks: " + document.getTracks().size() + "   module: " + module(document.getFirst(MasterDevice.class))
+                + "   LFO: " + (lfo != null ? "on" : "off") + "   MIDI: " + (midiOutput != null ? midiOutput.getOutputName() : "off")));
         }
         List<File> found = scripts == null ? List.of() : scripts.getScripts();
         rows.add(StyledLabel.create(found.size() + " control scripts in " + library));
@@ -322,6 +328,18 @@ public class Main {
             rows.add(StyledLabel.create(script.getName()));
         }
         return BoxPanel.columnOf(4, rows.toArray(new FloatParamHost[0]));
+    }
+
+    private static String module(MasterDevice module) {
+        return module == null ? "none" : module.name() + " " + module.params();
+    }
+
+    // A command of the engine view: runs, then shows the view again with what it changed.
+    private static MenuActionSource command(String label, Runnable command) {
+        return new MenuActionSource(label, c -> {
+            command.run();
+            c.showView(engineView(c));
+        });
     }
 
     // The note clip of the document's first track.
