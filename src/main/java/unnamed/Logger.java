@@ -12,6 +12,10 @@ public class Logger {
         log.warning(message);
     }
 
+    public void error(String message) {
+        log.severe(message);
+    }
+
     public void error(String message, Throwable error) {
         log.log(java.util.logging.Level.SEVERE, message, error);
     }

@@ -140,14 +140,14 @@ abstract class BinaryExpression extends Expression
                 || lt instanceof IntegerLiteralType && rt instanceof IntegerType
                 || lt instanceof FloatLiteralType && rt instanceof FloatType)
             {
-                left = CastExpression.create(left, rt, getProcessor(), true);
+                left = CastExpression.cast(left, rt, getProcessor(), true);
                 resultType = rt;
             }
             else if (rt instanceof IntegerLiteralType && lt instanceof FloatType
                      || rt instanceof IntegerLiteralType && lt instanceof IntegerType
                      || rt instanceof FloatLiteralType && lt instanceof FloatType)
             {
-                right = CastExpression.create(right, lt, getProcessor(), true);
+                right = CastExpression.cast(right, lt, getProcessor(), true);
                 resultType = lt;
             }
             else
@@ -155,14 +155,14 @@ abstract class BinaryExpression extends Expression
         }
         else if (lt instanceof VectorType && rt instanceof NumberType)
         {
-            right = CastExpression.create(right, le, getProcessor(), true);
+            right = CastExpression.cast(right, le, getProcessor(), true);
             right = lv.coerce(right);
             right.verify();
             resultType = lt;
         }
         else if (rt instanceof VectorType && lt instanceof NumberType)
         {
-            left = CastExpression.create(left, re, getProcessor(), true);
+            left = CastExpression.cast(left, re, getProcessor(), true);
             left = rv.coerce(left);
             left.verify();
             resultType = rt;
@@ -185,14 +185,14 @@ abstract class BinaryExpression extends Expression
                      || le instanceof IntegerLiteralType && re instanceof IntegerType
                      || le instanceof FloatLiteralType && re instanceof FloatType)
             {
-                left = CastExpression.create(left, rt, getProcessor(), true);
+                left = CastExpression.cast(left, rt, getProcessor(), true);
                 resultType = rt;
             }
             else if (re instanceof IntegerLiteralType && le instanceof FloatType
                      || re instanceof IntegerLiteralType && le instanceof IntegerType
                      || re instanceof FloatLiteralType && le instanceof FloatType)
             {
-                right = CastExpression.create(right, lt, getProcessor(), true);
+                right = CastExpression.cast(right, lt, getProcessor(), true);
                 resultType = lt;
             }
             else

@@ -1,6 +1,6 @@
 package com.drarovan.nitro;
 
 // A boolean property of a Nitro component.
-public interface BoolDeclaration extends Declaration {
+public interface BoolDeclaration {
     boolean getValue();
 }

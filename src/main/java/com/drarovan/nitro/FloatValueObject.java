@@ -1,14 +1,17 @@
 package com.drarovan.nitro;
 
-import com.drarovan.ramona.core.ParamModel;
+import java.util.ArrayList;
+import java.util.List;
 
-// A named float value with optional bounds; valid once initialised with a name and a value inside its bounds.
-public class FloatValueObject extends ParamModel implements Declaration {
+// A named float value with optional bounds; valid once initialised with a name and a value inside its bounds. Its
+// listeners are told of each change of the value.
+public class FloatValueObject extends Declaration {
     private String name;
     private double value;
     private double min = Double.NaN;
     private double max = Double.NaN;
     private boolean initialized;
+    private final List<Runnable> listeners = new ArrayList<>();
 
     protected FloatValueObject() {
     }
@@ -37,9 +40,15 @@ public class FloatValueObject extends ParamModel implements Declaration {
         this.value = value;
     }
 
-    /** Records the change of the value with the change tracker of this object. */
+    public void addListener(final Runnable listener) {
+        listeners.add(listener);
+    }
+
+    /** Tells the listeners that the value changed. */
     protected void valueChanged() {
-        recordChange("value", this, value);
+        for (final Runnable listener : listeners) {
+            listener.run();
+        }
     }
 
     public void finishInitialization() {
@@ -74,8 +83,24 @@ public class FloatValueObject extends ParamModel implements Declaration {
         this.max = max;
     }
 
-    @Override
     public boolean isValid() {
-        return super.isValid() && initialized && name != null && !(hasMin() && value < min) && !(hasMax() && value > max);
+        return initialized && name != null && !(hasMin() && value < min) && !(hasMax() && value > max);
+    }
+
+    @Override
+    public Object clone() {
+        try {
+            final java.lang.reflect.Constructor<? extends FloatValueObject> constructor = getClass().getDeclaredConstructor();
+            constructor.setAccessible(true);
+            final FloatValueObject copy = constructor.newInstance();
+            copy.name = name;
+            copy.value = value;
+            copy.min = min;
+            copy.max = max;
+            copy.initialized = initialized;
+            return copy;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -1,7 +1,7 @@
 package com.drarovan.nitro;
 
 // An integer property of a Nitro component, with its optional bounds.
-public interface IntDeclaration extends Declaration {
+public interface IntDeclaration {
     Class<?> getType();
 
     boolean hasMin();

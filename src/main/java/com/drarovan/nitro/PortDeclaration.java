@@ -128,7 +128,7 @@ public final class PortDeclaration extends Declaration {
                 }
             } else if (ptype instanceof final VectorType vecType) {
                 vecType.ensureAnalyzed();
-                vecType.validate();
+                vecType.validate(getScope());
                 this.width = (int)vecType.getSize();
                 if (!(vecType.getElementType() instanceof FloatType)) {
                     throw new EmitException(portType.getLocation(), "Unsupported type for audio port");

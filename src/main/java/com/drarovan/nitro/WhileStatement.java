@@ -91,7 +91,7 @@ final class WhileStatement extends Statement {
     }
 
     @Override
-    public void generate(final IrWriter irWriter) throws CodegenException, WriterException, EmitException, IOException {
+    public TypedName generate(final IrWriter irWriter) throws CodegenException, WriterException, EmitException, IOException {
         final int id;
         final String condLabel = "WhileCond_" + (id = irWriter.nextLabelId());
         final String stmtLabel = "WhileStmt_" + id;
@@ -108,6 +108,7 @@ final class WhileStatement extends Statement {
             irWriter.branch(condLabel, debugLocation);
             irWriter.label(endLabel);
         }
+        return null;
     }
 
     @Override

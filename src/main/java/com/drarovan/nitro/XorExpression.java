@@ -35,7 +35,7 @@ final class XorExpression extends BinaryExpression
 
 	@Override
 	public void writeTo(SourceWriter writer) throws IOException {
-		this.writeOperator(writer, "^");
+		this.print(writer, "^");
 	}
 
 	@Override

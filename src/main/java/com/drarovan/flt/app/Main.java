@@ -20,6 +20,7 @@ import com.drarovan.flt.prefs.LibraryLocationSettings;
 import com.drarovan.flt.prefs.NotificationPreferences;
 import com.drarovan.flt.prefs.TelemetryPreferences;
 import com.drarovan.flt.prefs.TemplatePreferences;
+import com.drarovan.nitro.NitroLibrary;
 import com.drarovan.windowing_system.Display;
 import com.drarovan.windowing_system.DisplayConfig;
 import com.drarovan.windowing_system.TitledWindowHandle;
@@ -51,6 +52,7 @@ public class Main {
         }
         System.out.println(fileFormats().size() + " document file formats");
         System.out.println("licence: " + describe(licenseStatus(Map.of())));
+        NitroLibrary.setLibraryFolder(new File(location.getPath()));
         watchLibrary(new File(location.getPath()));
         openMainWindow();
     }

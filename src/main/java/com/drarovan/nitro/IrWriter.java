@@ -1,0 +1,315 @@
+package com.drarovan.nitro;
+
+import com.drarovan.base.io.SourceWriter;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.IdentityHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Writes a module of LLVM IR as text (typed pointers, as LLVM 14 reads them): declarations, structure types,
+ * functions and their instructions. Each instruction's result is a TypedName: the IR value and its Nitro type.
+ */
+public class IrWriter extends SourceWriter {
+    public IrWriter() {
+    }
+
+    /** The module's text: what was written, then the string constants. */
+    public String getModule() {
+        return toString() + globals;
+    }
+
+    static String quoteName(final String name) {
+        return name.matches("[-a-zA-Z$._][-a-zA-Z$._0-9]*") ? name : "\"" + name + "\"";
+    }
+
+    int nextLabelId() {
+        return labelId++;
+    }
+
+    private String temp() {
+        return "%t" + (temp++);
+    }
+
+    private TypedName instruction(final String text, final Type type) throws IOException {
+        final String name = temp();
+        writeLine("  " + name + " = " + text);
+        return new TypedName(name, type);
+    }
+
+    private static String typed(final TypedName value) {
+        return value.type.toTypeString() + " " + value.name;
+    }
+
+    DebugLocation debugLocation(final SourceLocation location) {
+        return location == null ? null : new DebugLocation(location);
+    }
+
+    public void writeDeclare(final String signature) throws IOException {
+        writeLine("declare " + signature);
+    }
+
+    void label(final String name) throws IOException {
+        writeLine(name + ":");
+    }
+
+    void branch(final String label, final DebugLocation location) throws IOException {
+        writeLine("  br label %" + label);
+    }
+
+    void branchIf(final TypedName condition, final String whenTrue, final String whenFalse, final DebugLocation location) throws IOException {
+        writeLine("  br i1 " + condition.name + ", label %" + whenTrue + ", label %" + whenFalse);
+    }
+
+    TypedName binary(final String op, final TypedName left, final TypedName right, final DebugLocation location) throws IOException {
+        return instruction(op + " " + typed(left) + ", " + right.name, left.type);
+    }
+
+    TypedName xor(final TypedName left, final TypedName right, final DebugLocation location) throws IOException {
+        return binary("xor", left, right, location);
+    }
+
+    TypedName compare(final String op, final TypedName left, final TypedName right, final Type resultType, final DebugLocation location) throws IOException {
+        return instruction(op + " " + typed(left) + ", " + right.name, resultType);
+    }
+
+    TypedName convert(final String op, final TypedName value, final Type target, final DebugLocation location) throws IOException {
+        return instruction(op + " " + typed(value) + " to " + target.toTypeString(), target);
+    }
+
+    TypedName bitcast(final TypedName value, final Type target, final DebugLocation location) throws IOException {
+        return convert("bitcast", value, target, location);
+    }
+
+    TypedName emitBitCast(final TypedName value, final Type target, final DebugLocation location) throws IOException {
+        return bitcast(value, target, location);
+    }
+
+    TypedName intToPtr(final TypedName value, final Type target, final DebugLocation location) throws IOException {
+        return convert("inttoptr", value, target, location);
+    }
+
+    TypedName getElementPointer(final Type resultType, final TypedName pointer, final boolean inBounds, final TypedName... indices) throws IOException {
+        final StringBuilder s = new StringBuilder("getelementptr ").append(inBounds ? "inbounds " : "")
+            .append(pointer.type.getPointee().toTypeString()).append(", ").append(typed(pointer));
+        for (final TypedName index : indices) {
+            s.append(", ").append(typed(index));
+        }
+        return instruction(s.toString(), resultType);
+    }
+
+    TypedName constant(final Type type, final long value) {
+        return new TypedName(Long.toString(value), type);
+    }
+
+    TypedName constant(final Type type, final NumberValueExpression value) {
+        if (value instanceof BooleanValueExpression b) {
+            return new TypedName(b.getValue() ? "true" : "false", type);
+        }
+        if (value instanceof FloatValueExpression f) {
+            return new TypedName("0x" + String.format("%016X", Double.doubleToRawLongBits(f.getValue())), type);
+        }
+        return new TypedName(Long.toString(((IntegerValueExpression) value).getValue()), type);
+    }
+
+    TypedName zero(final Type type) {
+        final Type t = type instanceof VectorType v ? v.getElementType() : type;
+        if (type instanceof VectorType) {
+            return new TypedName("zeroinitializer", type);
+        }
+        return new TypedName(t instanceof FloatType ? "0.0" : t instanceof BooleanType ? "false" : "0", type);
+    }
+
+    TypedName load(final Type type, final TypedName address) throws IOException {
+        return instruction("load " + type.toTypeString() + ", " + type.toTypeString() + "* " + address.name, type);
+    }
+
+    void store(final TypedName value, final TypedName address) throws IOException {
+        writeLine("  store " + typed(value) + ", " + value.type.toTypeString() + "* " + address.name);
+    }
+
+    TypedName increment(final TypedName value, final boolean increment, final DebugLocation location) throws IOException {
+        final boolean isFloat = value.type instanceof FloatType;
+        return instruction((isFloat ? (increment ? "fadd " : "fsub ") : (increment ? "add " : "sub ")) + typed(value)
+            + (isFloat ? ", 1.0" : ", 1"), value.type);
+    }
+
+    TypedName unary(final String op, final TypedName value, final DebugLocation location) throws IOException {
+        final Type t = value.type instanceof VectorType v ? v.getElementType() : value.type;
+        switch (op) {
+            case "-":
+                return t instanceof FloatType ? instruction("fneg " + typed(value), value.type)
+                    : instruction("sub " + value.type.toTypeString() + " " + zero(value.type).name + ", " + value.name, value.type);
+            case "!":
+                return instruction("xor " + typed(value) + ", " + splat(value.type, "true"), value.type);
+            default:
+                return instruction("xor " + typed(value) + ", " + splat(value.type, "-1"), value.type);
+        }
+    }
+
+    private static String splat(final Type type, final String scalar) {
+        if (!(type instanceof VectorType v)) {
+            return scalar;
+        }
+        final StringBuilder s = new StringBuilder("<");
+        for (long i = 0; i < v.getLength(); i++) {
+            s.append(i > 0 ? ", " : "").append(v.getElementType().toTypeString()).append(' ').append(scalar);
+        }
+        return s.append('>').toString();
+    }
+
+    TypedName select(final TypedName condition, final TypedName whenTrue, final TypedName whenFalse) throws IOException {
+        return instruction("select " + typed(condition) + ", " + typed(whenTrue) + ", " + typed(whenFalse), whenTrue.type);
+    }
+
+    TypedName emitSplat(final VectorType type, final Expression element, final DebugLocation location) throws IOException {
+        final TypedName value = element.getTypedName();
+        final String one = "<1 x " + value.type.toTypeString() + ">";
+        final TypedName first = instruction("insertelement " + one + " undef, " + typed(value) + ", i32 0", value.type);
+        return instruction("shufflevector " + one + " " + first.name + ", " + one + " undef, <" + type.getLength()
+            + " x i32> zeroinitializer", type);
+    }
+
+    TypedName emitVector(final VectorType type, final Expression[] elements, final DebugLocation location) throws IOException {
+        String vector = "undef";
+        TypedName result = null;
+        for (int i = 0; i < elements.length; i++) {
+            result = instruction("insertelement " + type.toTypeString() + " " + vector + ", " + typed(elements[i].getTypedName())
+                + ", i32 " + i, type);
+            vector = result.name;
+        }
+        return result;
+    }
+
+    /** The element of an array or vector: its address when the array is addressed, else its value. */
+    TypedName element(final TypedName array, final TypedName index, final Type type) throws IOException {
+        if (type instanceof ReferenceType r) {
+            final Type base = array.type.getDereferenced();
+            if (base instanceof PointerType) {
+                final TypedName pointer = load(base, array);
+                return instruction("getelementptr inbounds " + r.getReferent().toTypeString() + ", " + typed(pointer) + ", " + typed(index), type);
+            }
+            return instruction("getelementptr inbounds " + base.toTypeString() + ", " + base.toTypeString() + "* " + array.name
+                + ", i32 0, " + typed(index), type);
+        }
+        return instruction("extractelement " + typed(array) + ", " + typed(index), type);
+    }
+
+    TypedName addressOf(final Declaration declaration, final Type type) throws WriterException {
+        if (declaration instanceof FunctionDeclaration f) {
+            return f.getSignature();
+        }
+        final String slot = slots.get(declaration);
+        if (slot == null) {
+            throw new WriterException("No storage for " + declaration.getName());
+        }
+        return new TypedName(slot, type);
+    }
+
+    /** A stack slot for a local variable (or parameter), with its initial value. */
+    void local(final VariableDeclaration variable, final TypedName initial) throws IOException {
+        final String slot = "%" + variable.getName() + "." + (temp++);
+        writeLine("  " + slot + " = alloca " + variable.getDeclaredType().toTypeString());
+        slots.put(variable, slot);
+        if (initial != null) {
+            store(new TypedName(initial.name, variable.getDeclaredType()), new TypedName(slot, variable.getDeclaredType()));
+        }
+    }
+
+    TypedName call(final Type returnType, final TypedName function, final List<TypedName> arguments, final DebugLocation location) throws IOException {
+        final StringBuilder s = new StringBuilder("call ").append(returnType.toTypeString()).append(' ').append(function.name).append('(');
+        for (int i = 0; i < arguments.size(); i++) {
+            s.append(i > 0 ? ", " : "").append(typed(arguments.get(i)));
+        }
+        s.append(')');
+        if (returnType.isVoid()) {
+            writeLine("  " + s);
+            return new TypedName("", returnType);
+        }
+        return instruction(s.toString(), returnType);
+    }
+
+    TypedName invokeMethod(final TypedName target, final TypedName function, final List arguments) throws IOException {
+        final List<TypedName> all = new ArrayList<>();
+        all.add(target);
+        for (final Object argument : arguments) {
+            all.add((TypedName) argument);
+        }
+        return call(((FunctionType) function.type).getReturnType(), function, all, null);
+    }
+
+    TypedName stringConstant(final String text) {
+        final byte[] bytes = (text + "\0").getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        final StringBuilder s = new StringBuilder();
+        for (final byte b : bytes) {
+            s.append(b >= 32 && b < 127 && b != '"' && b != '\\' ? String.valueOf((char) b) : String.format("\\%02X", b & 0xFF));
+        }
+        final String name = "@.str." + (strings++);
+        globals.append(name).append(" = private constant [").append(bytes.length).append(" x i8] c\"").append(s).append("\"\n");
+        return new TypedName("getelementptr inbounds ([" + bytes.length + " x i8], [" + bytes.length + " x i8]* " + name
+            + ", i32 0, i32 0)", new PointerType(new Int8Type(), true));
+    }
+
+    void ret(final TypedName value) throws IOException {
+        writeLine(value == null ? "  ret void" : "  ret " + typed(value));
+    }
+
+    /** A failed assertion traps. */
+    void assertion(final TypedName condition, final String text, final SourceLocation location) throws IOException {
+        final int id = nextLabelId();
+        branchIf(condition, "AssertOk_" + id, "AssertFail_" + id, null);
+        label("AssertFail_" + id);
+        writeLine("  call void @llvm.trap()");
+        writeLine("  unreachable");
+        label("AssertOk_" + id);
+    }
+
+    /** Declares a function without a body, or defines one with it. */
+    void writeFunction(final FunctionDeclaration function) throws CodegenException, WriterException, EmitException, IOException {
+        final StringBuilder s = new StringBuilder(function.getReturnType().toTypeString()).append(" @")
+            .append(quoteName(function.getSymbolName())).append('(');
+        final List<FunctionArgumentDeclaration> parameters = function.getParameters();
+        for (int i = 0; i < parameters.size(); i++) {
+            s.append(i > 0 ? ", " : "").append(parameters.get(i).getDeclaredType().toTypeString());
+            if (function.getBody() != null) {
+                s.append(" %arg").append(i);
+            }
+        }
+        s.append(')');
+        if (function.getBody() == null) {
+            writeDeclare(s.toString());
+            return;
+        }
+        writeLine("define " + s + " {");
+        writeLine("entry:");
+        for (int i = 0; i < parameters.size(); i++) {
+            local(parameters.get(i), new TypedName("%arg" + i, parameters.get(i).getDeclaredType()));
+        }
+        function.getBody().generate(this);
+        if (!function.getBody().alwaysExits()) {
+            if (function.getReturnType().isVoid()) {
+                ret(null);
+            } else {
+                writeLine("  unreachable");
+            }
+        }
+        writeLine("}");
+    }
+
+    void writeStructure(final StructureDeclaration structure) throws CodegenException, EmitException, IOException {
+        structure.computeLayout();
+        final StringBuilder s = new StringBuilder();
+        for (final VariableDeclaration field : structure.getFields()) {
+            s.append(s.length() > 0 ? ", " : "").append(field.getDeclaredType().toTypeString());
+        }
+        writeLine("%" + structure.getName() + " = type { " + s + " }");
+    }
+
+    private int labelId = 1;
+    private int temp;
+    private int strings;
+    private final StringBuilder globals = new StringBuilder();
+    private final Map<Declaration, String> slots = new IdentityHashMap<>();
+}

@@ -1,0 +1,119 @@
+package com.drarovan.nitro;
+
+import com.drarovan.base.io.SourceWriter;
+
+import java.io.IOException;
+
+/**
+ * A member of a structure value or of a structure type: object.member.
+ */
+public final class MemberAccessExpression extends Expression {
+    public MemberAccessExpression(final Expression object, final String member) {
+        this.object = object;
+        this.member = member;
+    }
+
+    public MemberAccessExpression(final NodeReader reader) throws Exception {
+        this((Expression) reader.readObject(), reader.readString());
+    }
+
+    static boolean isMemberAccess(final Expression expression) {
+        return expression instanceof MemberAccessExpression;
+    }
+
+    static MemberAccessExpression from(final Expression expression) {
+        return (MemberAccessExpression) expression;
+    }
+
+    @Override
+    public void serialize(final NodeWriter writer) throws IOException {
+        writer.writeClassId(NodeKind.MemberAccessExpression);
+        writer.writeObject(object);
+        writer.writeString(member);
+        writer.end();
+    }
+
+    @Override
+    public void setScope(final DeviceProcessor scope) throws BindException, LinkException {
+        super.setScope(scope);
+        object.setScope(scope);
+    }
+
+    @Override
+    protected void analyze() throws CodegenException, EmitException {
+        object.ensureAnalyzed();
+        object = object.simplify();
+        declaration = object.findDeclaration(member);
+        if (declaration instanceof VariableDeclaration variable) {
+            variable.ensureAnalyzed();
+            final boolean constant = object.getType() instanceof ReferenceType r ? r.isConst() : true;
+            type = new ReferenceType(variable.getDeclaredType(), constant || variable.isConst());
+        } else if (declaration instanceof ConstantDeclaration constant) {
+            constant.ensureAnalyzed();
+            type = constant.getValue().getType();
+        } else if (declaration instanceof FunctionDeclaration function) {
+            function.ensureAnalyzed();
+            type = function.getFunctionType();
+        }
+    }
+
+    @Override
+    Type getType() {
+        return type;
+    }
+
+    @Override
+    Declaration getDeclaration() {
+        return declaration;
+    }
+
+    public Expression getObject() {
+        return object;
+    }
+
+    @Override
+    int precedence() {
+        return 2;
+    }
+
+    @Override
+    public Expression simplify() throws CodegenException, EmitException {
+        if (declaration instanceof ConstantDeclaration constant) {
+            final Expression value = constant.getValue().copyAsExpression();
+            value.setLocation(getLocation());
+            value.setScope(getScope());
+            value.ensureAnalyzed();
+            return value.simplify();
+        }
+        return this;
+    }
+
+    @Override
+    protected TypedName doGenerate(final IrWriter writer) throws CodegenException, WriterException, EmitException, IOException {
+        return object.getType().getDereferenced().accessMember(writer, object.emit(writer), member);
+    }
+
+    @Override
+    public void writeSource(final SourceWriter writer) throws IOException {
+        print(writer, object);
+        writer.write('.');
+        writer.write(member);
+    }
+
+    @Override
+    public MemberAccessExpression copy() {
+        final MemberAccessExpression copy = new MemberAccessExpression(object.copyAsExpression(), member);
+        copy.setLocation(getLocation());
+        return copy;
+    }
+
+    @Override
+    public Object clone() {
+        return copy();
+    }
+
+    private Expression object;
+    private final String member;
+    private Declaration declaration;
+    private Type type;
+}

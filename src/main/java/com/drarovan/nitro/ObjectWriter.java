@@ -1,0 +1,6 @@
+package com.drarovan.nitro;
+
+public class ObjectWriter extends SerialWriter {
+    public ObjectWriter() {
+    }
+}

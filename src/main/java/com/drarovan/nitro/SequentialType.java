@@ -1,0 +1,14 @@
+package com.drarovan.nitro;
+
+/**
+ * A type whose values lead to values of another type: pointers and arrays.
+ */
+public abstract class SequentialType extends Type {
+    public SequentialType resolveAsSequential() throws CodegenException, EmitException {
+        return (SequentialType) resolveAsType();
+    }
+
+    public SequentialType copyAsSequential() {
+        return (SequentialType) clone();
+    }
+}

@@ -1,0 +1,6 @@
+package com.drarovan.nitro;
+
+public class SerialWriter extends NodeWriter {
+    SerialWriter() {
+    }
+}

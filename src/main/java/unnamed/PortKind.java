@@ -1,0 +1,6 @@
+package unnamed;
+
+// The kind of a port of a Nitro component.
+public enum PortKind {
+    AUDIO, EVENT, VALUE
+}
