@@ -297,7 +297,7 @@ abstract class BinaryExpression extends Expression
                 exp = new VectorValueExpression(r);
             }
             else if (left instanceof VectorValueExpression la
-                && right instanceof VectorValueExpression ra)
+                && right instanceof VectorValueExpression ra && la.getElements()[0] instanceof FloatValueExpression)
             {
                 Expression[] le = la.getElements();
                 Expression[] re = ra.getElements();
@@ -341,7 +341,7 @@ abstract class BinaryExpression extends Expression
                 exp = new VectorValueExpression(r);
             }
             else if (left instanceof VectorValueExpression la
-                && right instanceof VectorValueExpression ra)
+                && right instanceof VectorValueExpression ra && la.getElements()[0] instanceof IntegerValueExpression)
             {
                 Expression[] le = la.getElements();
                 Expression[] re = ra.getElements();
@@ -385,7 +385,7 @@ abstract class BinaryExpression extends Expression
                 exp = new VectorValueExpression(r);
             }
             else if (left instanceof VectorValueExpression la
-                && right instanceof VectorValueExpression ra)
+                && right instanceof VectorValueExpression ra && la.getElements()[0] instanceof BooleanValueExpression)
             {
                 Expression[] le = la.getElements();
                 Expression[] re = ra.getElements();

@@ -268,13 +268,13 @@ class CallExpression extends Expression
             case "floor":
                return applyUnary(Math::floor);
             case "round":
-               return applyUnary(v -> (double)Math.round(v));
+               return applyUnary(v -> Math.signum(v) * Math.floor(Math.abs(v) + 0.5));
             case "fmod":
                return applyBinary((lhs, rhs) -> lhs % rhs);
             case "fmin":
-               return applyBinary((lhs, rhs) -> lhs < rhs ? lhs : rhs);
+               return applyBinary((lhs, rhs) -> lhs < rhs || Double.isNaN(rhs) ? lhs : rhs);
             case "fmax":
-               return applyBinary((lhs, rhs) -> lhs > rhs ? lhs : rhs);
+               return applyBinary((lhs, rhs) -> lhs > rhs || Double.isNaN(rhs) ? lhs : rhs);
             case "sin":
                return applyUnary(Math::sin);
             case "cos":

@@ -21,8 +21,9 @@ public abstract class Expression extends Statement {
         return getType();
     }
 
+    /** Whether the expression gives a value (every expression does, once analysed). */
     boolean hasType() {
-        return getType() != null;
+        return true;
     }
 
     boolean isConstant() {

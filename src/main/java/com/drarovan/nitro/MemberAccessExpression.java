@@ -43,7 +43,8 @@ public final class MemberAccessExpression extends Expression {
     protected void analyze() throws CodegenException, EmitException {
         object.ensureAnalyzed();
         object = object.simplify();
-        declaration = object.findDeclaration(member);
+        final Type objectType = object.getType();
+        declaration = objectType == null ? object.findDeclaration(member) : objectType.getDereferenced().findDeclaration(member);
         if (declaration instanceof VariableDeclaration variable) {
             variable.ensureAnalyzed();
             final boolean constant = object.getType() instanceof ReferenceType r ? r.isConst() : true;

@@ -110,13 +110,31 @@ public final class NitroFile {
         this.scope = scope;
         for (final Declaration declaration : declarations) {
             declaration.setScope(scope);
+            final BlockStatement block = postBlock(declaration);
+            if (block != null) {
+                final DeviceProcessor blockScope = new DeviceProcessor(scope, "post");
+                blockScope.setReturnType(new VoidType());
+                block.setScope(blockScope);
+            }
         }
+    }
+
+    /** The block of a post_process or post_events declaration (they leave their block to the file). */
+    private static BlockStatement postBlock(final Declaration declaration) {
+        if (declaration instanceof PostProcessBlockDeclaration b) {
+            return b.getBlock();
+        }
+        return declaration instanceof PostEventsBlockDeclaration b ? b.getBlock() : null;
     }
 
     /** Analyses each declaration: types, names and operands are checked. */
     public void resolve() throws CodegenException, EmitException {
         for (final Declaration declaration : declarations) {
             declaration.ensureAnalyzed();
+            final BlockStatement block = postBlock(declaration);
+            if (block != null) {
+                block.ensureAnalyzed();
+            }
         }
     }
 
@@ -129,10 +147,8 @@ public final class NitroFile {
                 b.simplifyBody();
             } else if (declaration instanceof ProcessBlockDeclaration b) {
                 b.simplifyBody();
-            } else if (declaration instanceof PostProcessBlockDeclaration b) {
-                b.getBlock().simplifyAsStatement();
-            } else if (declaration instanceof PostEventsBlockDeclaration b) {
-                b.getBlock().simplifyAsStatement();
+            } else if (postBlock(declaration) != null) {
+                postBlock(declaration).simplifyAsStatement();
             } else if (declaration instanceof StructureDeclaration s) {
                 for (final Declaration member : s.getMembers()) {
                     if (member instanceof FunctionDeclaration f) {

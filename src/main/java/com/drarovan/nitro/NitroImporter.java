@@ -65,7 +65,7 @@ public final class NitroImporter {
             file.simplify();
         }
         catch (IOException | SerializationException | NoSuchMethodException | IllegalAccessException | InstantiationException | InvocationTargetException ex2) {
-            Debug.log.error("Error while importing " + sourceFile + ": " + ex2);
+            Debug.log.error("Error while importing " + binaryFile + ": " + ex2);
             throw new CodegenException(ex2);
         }
     }

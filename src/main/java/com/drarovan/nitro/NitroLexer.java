@@ -98,6 +98,17 @@ final class NitroLexer {
                 }
             }
         }
+        // A typed literal: 14i32, 0.5f32.
+        for (final String suffix : new String[] {"i8", "i16", "i32", "i64", "u8", "u16", "u32", "u64", "f32", "f64"}) {
+            if (source.startsWith(suffix, pos) && (pos + suffix.length() >= source.length()
+                || !Character.isLetterOrDigit(source.charAt(pos + suffix.length())))) {
+                for (int i = 0; i < suffix.length(); i++) {
+                    advance();
+                }
+                isFloat |= suffix.startsWith("f");
+                break;
+            }
+        }
         return token(isFloat ? FLOAT : INTEGER, source.substring(start, pos), startLine, startColumn);
     }
 

@@ -628,14 +628,9 @@ final class NitroParser {
     private Expression primary() throws EmitException {
         final Token start = peek();
         final Expression e;
-        if (start.getType() == NitroLexer.INTEGER) {
+        if (start.getType() == NitroLexer.INTEGER || start.getType() == NitroLexer.FLOAT) {
             pos++;
-            final String text = start.getText();
-            e = new IntegerValueExpression(text.startsWith("0x") || text.startsWith("0X")
-                ? Long.parseUnsignedLong(text.substring(2), 16) : Long.parseLong(text));
-        } else if (start.getType() == NitroLexer.FLOAT) {
-            pos++;
-            e = new FloatValueExpression(Double.parseDouble(start.getText()));
+            e = number(start.getText());
         } else if (start.getType() == NitroLexer.STRING) {
             e = new StringValueExpression(stringLiteral(new ParserRuleContext()).value);
         } else if (is("true") || is("false")) {
@@ -684,6 +679,38 @@ final class NitroParser {
         }
         e.setLocation(location(start));
         return e;
+    }
+
+    /** A number literal, with the type its suffix names (14i32, 0.5f32) or a literal type. */
+    private static Expression number(final String text) {
+        final boolean isHex = text.startsWith("0x") || text.startsWith("0X");
+        final java.util.regex.Matcher m = java.util.regex.Pattern.compile(isHex ? "(.*?)([iu](8|16|32|64))?" : "(.*?)([iuf](8|16|32|64))?").matcher(text);
+        m.matches();
+        final String digits = m.group(1);
+        final String suffix = m.group(2);
+        final boolean hex = digits.startsWith("0x") || digits.startsWith("0X");
+        if (suffix != null && suffix.startsWith("f")) {
+            final double value = Double.parseDouble(digits);
+            return new FloatValueExpression(suffix.equals("f32") ? new Float32Type() : new Float64Type(), value);
+        }
+        if (!hex && (digits.contains(".") || digits.contains("e") || digits.contains("E"))) {
+            return new FloatValueExpression(Double.parseDouble(digits));
+        }
+        final long value = hex ? Long.parseUnsignedLong(digits.substring(2), 16) : Long.parseUnsignedLong(digits);
+        if (suffix == null) {
+            return new IntegerValueExpression(value);
+        }
+        final IntegerType type = switch (suffix) {
+            case "i8" -> new Int8Type();
+            case "i16" -> new Int16Type();
+            case "i32" -> new Int32Type();
+            case "i64" -> new Int64Type();
+            case "u8" -> new UInt8Type();
+            case "u16" -> new UInt16Type();
+            case "u32" -> new UInt32Type();
+            default -> new UInt64Type();
+        };
+        return new IntegerValueExpression(type, value);
     }
 
     private StringLiteralContext stringLiteral(final ParserRuleContext parent) throws EmitException {

@@ -119,7 +119,7 @@ class PointerType extends SequentialType {
 
     @Override
     public void setScope(final DeviceProcessor scope) throws BindException, LinkException {
-        pointee.setScope(getScope());
+        pointee.setScope(scope);
     }
 
     @Override

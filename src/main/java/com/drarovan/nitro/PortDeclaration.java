@@ -63,6 +63,15 @@ public final class PortDeclaration extends Declaration {
         portType.writeSource(w);
         w.writeChar(' ');
         w.writeToken(name);
+        if (arraySizeExpression != null) {
+            w.writeChar('[');
+            arraySizeExpression.writeSource(w);
+            w.writeChar(']');
+        }
+        if (initialValue != null) {
+            w.write(" = ");
+            initialValue.writeSource(w);
+        }
     }
 
     @Override
@@ -120,7 +129,7 @@ public final class PortDeclaration extends Declaration {
                 arrayType.ensureAnalyzed();
                 arrayType.resolve();
                 this.width = (int)arrayType.getLength();
-                if (arrayType.getPointee().isInstanceOf(FloatType.class)) {
+                if (arrayType.getPointee() instanceof VectorType) {
                     final var vecType = (VectorType)arrayType.getPointee();
                     this.width = (int)(this.width * vecType.getSize());
                 } else if (!(arrayType.getPointee() instanceof FloatType)) {

@@ -39,6 +39,11 @@ final class XorExpression extends BinaryExpression
 	}
 
 	@Override
+	boolean supportsFloat() {
+		return false;
+	}
+
+	@Override
 	public boolean compute(final boolean b, final boolean b2) {
 		return b ^ b2;
 	}
