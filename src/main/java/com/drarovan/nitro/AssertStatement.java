@@ -48,6 +48,9 @@ public final class AssertStatement extends Statement {
 
     @Override
     TypedName generate(final IrWriter writer) throws CodegenException, WriterException, EmitException, IOException {
+        if (!getScope().getOptions().checksEnabled()) {
+            return null;
+        }
         writer.assertion(condition.emit(writer), describe(), getLocation());
         return null;
     }

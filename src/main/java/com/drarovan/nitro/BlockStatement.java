@@ -78,9 +78,6 @@ public final class BlockStatement extends Statement {
     TypedName generate(final IrWriter writer) throws CodegenException, WriterException, EmitException, IOException {
         for (final Statement statement : statements) {
             statement.generate(writer);
-            if (statement.alwaysExits()) {
-                break;
-            }
         }
         return null;
     }

@@ -25,11 +25,6 @@ public final class BreakStatement extends Statement {
     }
 
     @Override
-    public boolean alwaysExits() {
-        return true;
-    }
-
-    @Override
     TypedName generate(final IrWriter writer) throws IOException {
         writer.branch(getScope().getLoop().getEndLabel(), debugLocation);
         return null;

@@ -33,6 +33,30 @@ public class IrWriter extends SourceWriter {
         return "%t" + (temp++);
     }
 
+    /**
+     * Writes a line of the module, keeping the blocks of a function well formed: an instruction after a terminator
+     * (br, ret, switch, unreachable) starts a new, unreachable block, as the code after a break or return does; a
+     * label reached by falling through is branched to.
+     */
+    @Override
+    public void writeLine(final String line) throws IOException {
+        if (line.startsWith("  ")) {
+            if (!open) {
+                super.writeLine("Dead_" + (labelId++) + ":");
+            }
+            final String op = line.trim();
+            open = !(op.startsWith("br ") || op.startsWith("ret") || op.startsWith("switch ") || op.equals("unreachable"));
+        } else if (line.endsWith(":") && !line.startsWith(";")) {
+            if (open) {
+                super.writeLine("  br label %" + line.substring(0, line.length() - 1));
+            }
+            open = true;
+        } else {
+            open = false;
+        }
+        super.writeLine(line);
+    }
+
     private TypedName instruction(final String text, final Type type) throws IOException {
         final String name = temp();
         writeLine("  " + name + " = " + text);
@@ -208,6 +232,30 @@ public class IrWriter extends SourceWriter {
         return new TypedName(slot, type);
     }
 
+    /** Gives a declaration (a variable or port of the component) its storage. */
+    void bind(final Declaration declaration, final String address) {
+        slots.put(declaration, address);
+    }
+
+    /** Defines a function without parameters that runs the block (a component's entry point). */
+    void writeBlockFunction(final String symbol, final BlockStatement... blocks) throws CodegenException, WriterException, EmitException, IOException {
+        writeLine("define void @" + quoteName(symbol) + "() {");
+        writeLine("entry:");
+        for (final BlockStatement block : blocks) {
+            if (block != null) {
+                final int id = nextLabelId();
+                branch("Block_" + id, null);
+                label("Block_" + id);
+                block.generate(this);
+                if (block.alwaysExits()) {
+                    label("BlockEnd_" + id);
+                }
+            }
+        }
+        ret(null);
+        writeLine("}");
+    }
+
     /** A stack slot for a local variable (or parameter), with its initial value. */
     void local(final VariableDeclaration variable, final TypedName initial) throws IOException {
         final String slot = "%" + variable.getName() + "." + (temp++);
@@ -308,6 +356,7 @@ public class IrWriter extends SourceWriter {
     }
 
     private int labelId = 1;
+    private boolean open;
     private int temp;
     private int strings;
     private final StringBuilder globals = new StringBuilder();

@@ -299,6 +299,11 @@ final class NitroParser {
     }
 
     private TypeSpecContext typeSpec(final ParserRuleContext parent) throws EmitException {
+        return typeSpec(parent, true);
+    }
+
+    /** A type; in a cast (suffixes false) without array, pointer and reference suffixes, which read as operators. */
+    private TypeSpecContext typeSpec(final ParserRuleContext parent, final boolean suffixes) throws EmitException {
         final TypeSpecContext context = enter(parent, new TypeSpecContext(parent, 81), peek());
         context.typeToken = expectName();
         final String name = context.typeToken.getText();
@@ -338,7 +343,7 @@ final class NitroParser {
             type.setLocation(at);
             expectCloseAngle();
         }
-        while (true) {
+        while (suffixes) {
             if (accept("[")) {
                 type = new ArrayType(type, expression());
                 expect("]");
@@ -610,7 +615,7 @@ final class NitroParser {
                 e = new ArrayAccessExpression(e, index);
             } else if (accept(".")) {
                 if (startsType()) {
-                    e = new CastExpression(e, typeSpec(new ParserRuleContext()).type, true);
+                    e = new CastExpression(e, typeSpec(new ParserRuleContext(), false).type, true);
                 } else {
                     e = new MemberAccessExpression(e, expectName().getText());
                 }

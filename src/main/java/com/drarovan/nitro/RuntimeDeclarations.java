@@ -141,7 +141,7 @@ class RuntimeDeclarations {
     private void addFpClassIntrinsics(final Type type) {
         this.addFpClassIntrinsic(type, new BooleanType());
 
-        for (int size = 0; size < 64; ++size) {
+        for (int size = 1; size < 64; ++size) {
             this.addFpClassIntrinsic(new VectorType(type, new IntegerValueExpression(size)),
                     new VectorType(new BooleanType(), new IntegerValueExpression(size)));
         }

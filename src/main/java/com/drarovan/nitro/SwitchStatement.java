@@ -80,6 +80,37 @@ public final class SwitchStatement extends Statement {
         return this;
     }
 
+    /** A switch instruction to a label per case (the default's, else the end); a case does not fall through. */
+    @Override
+    TypedName generate(final IrWriter writer) throws CodegenException, WriterException, EmitException, IOException {
+        final int id = writer.nextLabelId();
+        final String end = "SwitchEnd_" + id;
+        getScope().setLoopLabels(null, end);
+        final TypedName v = value.emit(writer);
+        String defaultLabel = end;
+        final StringBuilder table = new StringBuilder();
+        for (int i = 0; i < cases.size(); i++) {
+            if (cases.get(i) instanceof CaseStatement c) {
+                for (final Object label : c.getLabels()) {
+                    table.append(' ').append(v.type.toTypeString()).append(' ')
+                        .append(((IntegerValueExpression) label).getValue()).append(", label %SwitchCase_").append(id).append('_').append(i);
+                }
+            } else {
+                defaultLabel = "SwitchCase_" + id + "_" + i;
+            }
+        }
+        writer.writeLine("  switch " + v.type.toTypeString() + " " + v.name + ", label %" + defaultLabel + " [" + table + " ]");
+        for (int i = 0; i < cases.size(); i++) {
+            writer.label("SwitchCase_" + id + "_" + i);
+            cases.get(i).getBody().generate(writer);
+            if (!cases.get(i).alwaysExits()) {
+                writer.branch(end, null);
+            }
+        }
+        writer.label(end);
+        return null;
+    }
+
     @Override
     public void writeSource(final SourceWriter writer) throws IOException {
         writer.writeToken("switch");

@@ -106,8 +106,8 @@ final class WhileStatement extends Statement {
         this.body.generate(irWriter);
         if (!this.body.alwaysExits()) {
             irWriter.branch(condLabel, debugLocation);
-            irWriter.label(endLabel);
         }
+        irWriter.label(endLabel);
         return null;
     }
 
