@@ -227,6 +227,9 @@ class NitroFrontEndTest {
         component.simplify();
 
         assertEquals(33L, ((IntegerValueExpression) constant(component, "X")).getValue());
+        final IrWriter writer = new IrWriter();
+        importer.emitAll(writer);
+        assertTrue(writer.getModule().contains("define float @half(float %arg0) {"), writer.getModule());
         final IOException missing = assertThrows(IOException.class, () -> importer.importFile("nowhere"));
         assertTrue(missing.getMessage().contains("nowhere.nitro"), missing.getMessage());
         Files.write(nitro.resolve("broken.nitrobin"), new byte[] {1, 2, 3});
