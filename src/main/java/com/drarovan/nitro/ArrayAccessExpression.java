@@ -83,7 +83,15 @@ public final class ArrayAccessExpression extends Expression {
 
     @Override
     protected TypedName doGenerate(final IrWriter writer) throws CodegenException, WriterException, EmitException, IOException {
-        return writer.element(array.emit(writer), index.emit(writer), type);
+        final TypedName a = array.emit(writer);
+        final TypedName i = index.emit(writer);
+        final Type base = array.getType().getDereferenced();
+        if (base instanceof ArrayType arrayType) {
+            writer.checkBounds(arrayType.getLength(), i, getLocation());
+        } else if (base instanceof VectorType vectorType) {
+            writer.checkBounds(vectorType.getLength(), i, getLocation());
+        }
+        return writer.element(a, i, type);
     }
 
     @Override

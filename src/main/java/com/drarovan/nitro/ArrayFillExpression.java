@@ -50,6 +50,11 @@ public final class ArrayFillExpression extends ValueExpression {
     }
 
     @Override
+    protected TypedName doGenerate(final IrWriter writer) throws CodegenException, WriterException, EmitException, IOException {
+        throw new WriterException("An array fill is cast to its array type before it is emitted: " + describe());
+    }
+
+    @Override
     public void writeSource(final SourceWriter writer) throws IOException {
         writer.write('[');
         value.writeSource(writer);

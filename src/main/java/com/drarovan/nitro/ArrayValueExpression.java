@@ -73,6 +73,15 @@ public final class ArrayValueExpression extends ValueExpression {
     }
 
     @Override
+    protected TypedName doGenerate(final IrWriter writer) throws CodegenException, WriterException, EmitException, IOException {
+        final TypedName[] values = new TypedName[elements.size()];
+        for (int i = 0; i < values.length; i++) {
+            values[i] = elements.get(i).emit(writer);
+        }
+        return writer.aggregate(type, values);
+    }
+
+    @Override
     public void writeSource(final SourceWriter writer) throws IOException {
         writer.write('[');
         for (int i = 0; i < elements.size(); i++) {

@@ -14,6 +14,39 @@ import java.util.Map;
  */
 public class IrWriter extends SourceWriter {
     public IrWriter() {
+        this(new BuildOptions());
+    }
+
+    public IrWriter(final BuildOptions options) {
+        this.options = options;
+    }
+
+    BuildOptions getOptions() {
+        return options;
+    }
+
+    /** An array value of the elements' values. */
+    TypedName aggregate(final Type type, final TypedName... values) throws IOException {
+        String array = "undef";
+        TypedName result = new TypedName(array, type);
+        for (int i = 0; i < values.length; i++) {
+            result = instruction("insertvalue " + type.toTypeString() + " " + array + ", " + typed(values[i]) + ", " + i, type);
+            array = result.name;
+        }
+        return result;
+    }
+
+    /** With array bounds checks, a call of the runtime's check of the index against the length. */
+    void checkBounds(final long length, final TypedName index, final SourceLocation location) throws IOException {
+        if (!options.arrayBoundsChecks) {
+            return;
+        }
+        final TypedName wide = index.type instanceof IntegerType i && i.bits() == 64 ? index
+            : convert(index.type.isUnsigned() ? "zext" : "sext", index, new Int64Type(), null);
+        final String where = location == null ? "" : location.toString();
+        writeLine("  call void @nitro_dbg_check_bounds_i64(i32 " + length + ", " + typed(wide) + ", i32 "
+            + (location == null ? 0 : location.getLine()) + ", i32 " + (location == null ? 0 : location.getColumn()) + ", "
+            + typed(stringConstant("nitro")) + ", " + typed(stringConstant(where)) + ", " + typed(stringConstant("")) + ")");
     }
 
     /** The module's text: what was written, then the string constants. */
@@ -267,6 +300,9 @@ public class IrWriter extends SourceWriter {
     }
 
     TypedName call(final Type returnType, final TypedName function, final List<TypedName> arguments, final DebugLocation location) throws IOException {
+        if (!options.printlnOutput && function.name.startsWith("@nitro_dbg_print")) {
+            return new TypedName("", returnType);
+        }
         final StringBuilder s = new StringBuilder("call ").append(returnType.toTypeString()).append(' ').append(function.name).append('(');
         for (int i = 0; i < arguments.size(); i++) {
             s.append(i > 0 ? ", " : "").append(typed(arguments.get(i)));
@@ -355,6 +391,7 @@ public class IrWriter extends SourceWriter {
         writeLine("%" + structure.getName() + " = type { " + s + " }");
     }
 
+    private final BuildOptions options;
     private int labelId = 1;
     private boolean open;
     private int temp;

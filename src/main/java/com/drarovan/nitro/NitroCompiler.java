@@ -40,7 +40,7 @@ public final class NitroCompiler {
         importer.prepare();
         importer.finish();
 
-        final IrWriter writer = new IrWriter();
+        final IrWriter writer = new IrWriter(options);
         runtime.writeModule(writer);
         importer.emitAll(writer);
         final List<Declaration> state = new ArrayList<>();

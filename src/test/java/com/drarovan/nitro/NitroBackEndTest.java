@@ -49,11 +49,16 @@ class NitroBackEndTest {
 
     /** Compiles the file with the prelude, checks it with llvm-as and runs its main under lli. */
     static Result run(final String source) throws Exception {
-        final NitroFile file = NitroFrontEndTest.compile(source);
         final BuildOptions options = new BuildOptions();
+        options.printlnOutput = true;
+        return run(source, options);
+    }
+
+    static Result run(final String source, final BuildOptions options) throws Exception {
+        final NitroFile file = NitroFrontEndTest.compile(source);
         final RuntimeDeclarations prelude = new RuntimeDeclarations(new SynthConfig(44100, 256, 12, options));
         prelude.bindTarget(new DeviceProcessor(new SynthConfig(44100, 256, 12, options)));
-        final IrWriter writer = new IrWriter();
+        final IrWriter writer = new IrWriter(options);
         prelude.writeModule(writer);
         file.visit(writer);
         final String ir = writer.getModule();
@@ -116,6 +121,19 @@ class NitroBackEndTest {
 
         assertEquals(4 + 127 + 4 + 44, result.exitCode);
         assertEquals("5\n", result.output);
+    }
+
+    @Test
+    void theTogglesCheckArrayBoundsAndSilenceThePrintOutput() throws Exception {
+        final String source = "i32 main() { i32[4] a = [1, 2, 3, 4]; i32 i = 3; dbg_print(a[i]); i++; return a[i]; }";
+        final BuildOptions options = new BuildOptions();
+        options.arrayBoundsChecks = true;
+
+        final Result checked = run(source, options);
+        final Result unchecked = run(source, new BuildOptions());
+
+        assertTrue(checked.exitCode != 0 && checked.output.contains("index 4 out of bounds 0..4"), checked.output);
+        assertEquals("", unchecked.output);
     }
 
     @Test
