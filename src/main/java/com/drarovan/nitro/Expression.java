@@ -111,6 +111,7 @@ public abstract class Expression extends Statement {
     // IR: generate, doGenerate, generateValue and evaluate are one step; emit gives the value once.
     @Override
     TypedName generate(final IrWriter writer) throws CodegenException, WriterException, EmitException, IOException {
+        emitLocation(writer);
         try {
             value = doGenerate(writer);
         } catch (WriterException e) {

@@ -51,7 +51,62 @@ public class IrWriter extends SourceWriter {
 
     /** The module's text: what was written, then the string constants. */
     public String getModule() {
-        return toString() + globals;
+        final StringBuilder module = new StringBuilder(toString()).append(globals);
+        if (compileUnit != null) {
+            try {
+                final SourceWriter header = new SourceWriter();
+                header.writeLine("!llvm.dbg.cu = !{!" + compileUnit.id + "}");
+                header.writeLine("!llvm.module.flags = !{!" + flagsId + "}");
+                header.writeLine("!" + flagsId + " = !{i32 2, !\"Debug Info Version\", i32 3}");
+                debugFile.writeTo(header);
+                compileUnit.writeTo(header);
+                for (final DebugType type : debugBuilder.getTypes()) {
+                    type.writeTo(header);
+                }
+                module.append(header).append(metadata);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return module.toString();
+    }
+
+    /** With debug metadata: the subprogram of a function defined at the location, its types described. */
+    private DebugSubprogram debugSubprogram(final FunctionDeclaration function) throws WriterException, EmitException, IOException {
+        if (!options.debug) {
+            return null;
+        }
+        final SourceLocation location = function.getLocation();
+        if (compileUnit == null) {
+            debugBuilder = new DebugBuilder(1);
+            flagsId = debugBuilder.nextId();
+            final String path = location == null || location.getPath() == null ? "nitro" : location.getPath();
+            debugFile = new DebugFile(debugBuilder.nextId(), path, "");
+            compileUnit = new DebugCompileUnit(debugBuilder.nextId(), debugFile);
+        }
+        final List<DebugTypeNode> types = new ArrayList<>();
+        types.add(function.getReturnType().debugType(debugBuilder));
+        for (final FunctionArgumentDeclaration parameter : function.getParameters()) {
+            types.add(parameter.getDeclaredType().debugType(debugBuilder));
+        }
+        final DebugSubroutineType type = new DebugSubroutineType(debugBuilder.nextId(), types);
+        type.writeTo(metadata);
+        final DebugSubprogram subprogram = new DebugSubprogram(debugBuilder.nextId(), function.getSymbolName(), type, debugFile,
+            location == null ? 0 : location.getLine(), compileUnit);
+        subprogram.writeTo(metadata);
+        return subprogram;
+    }
+
+    /** The !dbg attachment of a call in a function with debug metadata: its location in the function. */
+    private String debugAttachment(final DebugLocation location) throws IOException {
+        if (subprogram == null) {
+            return "";
+        }
+        final SourceLocation at = location == null ? null : location.getLocation();
+        final int id = debugBuilder.nextId();
+        metadata.writeLine("!" + id + " = !DILocation(line: " + (at == null ? 0 : at.getLine()) + ", column: "
+            + (at == null ? 0 : at.getColumn()) + ", scope: !" + subprogram.id + ")");
+        return ", !dbg !" + id;
     }
 
     static String quoteName(final String name) {
@@ -307,7 +362,7 @@ public class IrWriter extends SourceWriter {
         for (int i = 0; i < arguments.size(); i++) {
             s.append(i > 0 ? ", " : "").append(typed(arguments.get(i)));
         }
-        s.append(')');
+        s.append(')').append(debugAttachment(location));
         if (returnType.isVoid()) {
             writeLine("  " + s);
             return new TypedName("", returnType);
@@ -366,7 +421,8 @@ public class IrWriter extends SourceWriter {
             writeDeclare(s.toString());
             return;
         }
-        writeLine("define " + s + " {");
+        subprogram = debugSubprogram(function);
+        writeLine("define " + s + (subprogram == null ? "" : " !dbg !" + subprogram.id) + " {");
         writeLine("entry:");
         for (int i = 0; i < parameters.size(); i++) {
             local(parameters.get(i), new TypedName("%arg" + i, parameters.get(i).getDeclaredType()));
@@ -380,6 +436,7 @@ public class IrWriter extends SourceWriter {
             }
         }
         writeLine("}");
+        subprogram = null;
     }
 
     void writeStructure(final StructureDeclaration structure) throws CodegenException, EmitException, IOException {
@@ -392,6 +449,12 @@ public class IrWriter extends SourceWriter {
     }
 
     private final BuildOptions options;
+    private final SourceWriter metadata = new SourceWriter();
+    private DebugBuilder debugBuilder;
+    private DebugFile debugFile;
+    private DebugCompileUnit compileUnit;
+    private DebugSubprogram subprogram;
+    private int flagsId;
     private int labelId = 1;
     private boolean open;
     private int temp;

@@ -137,6 +137,20 @@ class NitroBackEndTest {
     }
 
     @Test
+    void theDebugToggleDescribesTheFunctions() throws Exception {
+        final BuildOptions options = new BuildOptions();
+        options.debug = true;
+        final Result result = run("i32 first(i32 const* p) { return *p; } i32 twice(i32 x) { return x * 2; } i32 main() { return twice(21); }", options);
+
+        assertEquals(42, result.exitCode, result.output);
+        final CompilerCacheEntry entry = new CompilerCacheEntry();
+        final String ir = NitroCompiler.compile(entry, "shaper", COMPONENT + "f32 peek(f32 const* p) { return *p; }", options);
+        assemble(ir);
+        assertTrue(ir.contains("distinct !DISubprogram(name: \"peek\"") && ir.contains("!DIDerivedType(tag: DW_TAG_pointer_type"), ir);
+        assertTrue(entry.hasDebugMetadata());
+    }
+
+    @Test
     void thePreludeIsAcceptedByLlvm() throws Exception {
         final BuildOptions options = new BuildOptions();
         options.assertions = true;
