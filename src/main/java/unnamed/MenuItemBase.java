@@ -17,7 +17,22 @@ public abstract class MenuItemBase {
 
     /** Binds the widget property named by the slot to the value the node gives for it. */
     protected void bindProperty(Binding property, ParentLink source, Object value) {
-        ContentNode.bind(property, value);
+        if (property.getModel() instanceof NumberFieldModel) {
+            ((NumberFieldModel) property.getModel()).bind(property.getProperty(), value);
+        } else {
+            ContentNode.bind(property, value);
+        }
+    }
+
+    /** Binds the given widget's property named by the slot (the widget's) to the value the node gives for it. */
+    protected void bindProperty(Object widget, Binding property, ParentLink source, Object value) {
+        assert Assertions.check(property.getModel() == widget);
+        bindProperty(property, source, value);
+    }
+
+    /** Whether the node gives a format to show the value with. */
+    protected boolean hasFormat(ParentLink source, Object format) {
+        return format instanceof ValueFormatter;
     }
 
     /** The program's context the widgets are built in. */

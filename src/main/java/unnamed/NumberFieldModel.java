@@ -65,10 +65,90 @@ public class NumberFieldModel extends ControlModel implements ValueParamHost, Fl
     private Style theme;
     private java.util.function.Consumer<Double> onChange;
     private ChangeListener valueListener;
+    private NumericValue source;
+    private Appearance appearance;
+    private Paint paint;
+    private String label;
+    private float alignmentX = 1.0f;
+    private boolean editable;
+    private double step;
+    private int decimals = -1;
+    private java.util.Map<Object, Object> bound = java.util.Map.of();
 
     /** A new field. */
     public static NumberFieldModel create() {
         return new NumberFieldModel();
+    }
+
+    /** A field that shows and sets the given value. */
+    public static NumberFieldModel forSource(NumericValue source) {
+        NumberFieldModel field = create();
+        field.setSource(source);
+        return field;
+    }
+
+    /** A field of no value: it shows 0 and sets nothing. */
+    public static NumberFieldModel empty() {
+        return create();
+    }
+
+    public void setSource(NumericValue source) {
+        this.source = source;
+    }
+
+    public void setAppearance(Appearance appearance) {
+        this.appearance = appearance;
+        setTheme(appearance.getStyle());
+    }
+
+    public void setPaint(Paint paint) {
+        this.paint = paint;
+    }
+
+    public Paint getPaint() {
+        return paint;
+    }
+
+    public void setLabel(String label) {
+        this.label = label;
+    }
+
+    /** Where the text sits across the field: 0 at the left, 1 at the right. */
+    public void setAlignmentX(float alignmentX) {
+        this.alignmentX = alignmentX;
+    }
+
+    public void setEditable(boolean editable) {
+        this.editable = editable;
+    }
+
+    /** The step a drag or arrow changes the value by. */
+    public void setStep(double step) {
+        this.step = step;
+    }
+
+    /** The number of decimals the value is shown with (below 0: as many as it has). */
+    public void setDecimals(int decimals) {
+        this.decimals = decimals;
+    }
+
+    public com.drarovan.ramona.core.Binding getFormatProperty() {
+        return new com.drarovan.ramona.core.Binding(this, "format");
+    }
+
+    public com.drarovan.ramona.core.Binding getSizeProperty() {
+        return new com.drarovan.ramona.core.Binding(this, "size");
+    }
+
+    /** Binds the named property to the given value (a format: a ValueFormatter; a size: a Rect). */
+    public void bind(Object property, Object value) {
+        java.util.Map<Object, Object> next = new java.util.HashMap<>(bound);
+        next.put(property, value);
+        bound = next;
+    }
+
+    public Object getBound(Object property) {
+        return bound.get(property);
     }
 
     /** A new field for values of the given type: whole numbers for an integer type. */
@@ -106,8 +186,9 @@ public class NumberFieldModel extends ControlModel implements ValueParamHost, Fl
         setMax(max);
     }
 
+    /** The number the field shows: its source's, else its own. */
     public double getValue() {
-        return value;
+        return source != null ? ((Number) source.getValue()).doubleValue() : value;
     }
 
     /** What hears each value an edit sets: an {@link Event} with the new value (a Double). */
@@ -117,7 +198,11 @@ public class NumberFieldModel extends ControlModel implements ValueParamHost, Fl
 
     /** The text the field shows: its value through its formatter. */
     public String getShownText() {
-        return formatter != null ? formatter.format(value) : ValueText.of(value);
+        double shown = getValue();
+        ValueFormatter format = bound.get("format") instanceof ValueFormatter ? (ValueFormatter) bound.get("format") : formatter;
+        String text = format != null ? format.format(shown)
+            : decimals >= 0 ? String.format(java.util.Locale.ROOT, "%." + decimals + "f", shown) : ValueText.of(shown);
+        return label == null ? text : label + " " + text;
     }
 
     /**
@@ -129,6 +214,9 @@ public class NumberFieldModel extends ControlModel implements ValueParamHost, Fl
             entered = Math.max(min, Math.min(max, entered));
         }
         value = integral ? Math.rint(entered) : entered;
+        if (source != null) {
+            source.setValue(value);
+        }
         if (onChange != null) {
             onChange.accept(value);
         }

@@ -37,6 +37,22 @@ public class Palette {
         return inactiveColor;
     }
 
+    /** The colour of a number field's text: the label colour. */
+    public PaletteColor getDefaultColor() {
+        return labelColor;
+    }
+
+    /** The colour of a number field's text in a display: the active colour. */
+    public PaletteColor getInDisplayColor() {
+        return activeColor;
+    }
+
+    public PaletteColor getWhiteColor() {
+        return WHITE;
+    }
+
+    private static final PaletteColor WHITE = new PaletteColor(0xFFFFFFFF);
+
     /** The colour that borders are drawn in: the inactive colour. */
     public PaletteColor getBorderColor() {
         return inactiveColor;

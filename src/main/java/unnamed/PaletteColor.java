@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A colour of the palette, as 0xAARRGGBB. */
-public class PaletteColor implements ColorSpec {
+public class PaletteColor implements ColorSpec, Paint {
     private final int argb;
 
     public PaletteColor(int argb) {

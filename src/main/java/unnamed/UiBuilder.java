@@ -19,7 +19,8 @@ public class UiBuilder {
 
     /** A builder with every item of the program. */
     public static UiBuilder standard() {
-        return new UiBuilder(new MenuTitleItem(), new MenuActionItem(), new MenuToggleItem());
+        return new UiBuilder(new MenuTitleItem(), new MenuActionItem(), new MenuToggleItem(), new MeterItem(),
+            new ModulesItem(), new NavigatorItem(), new NumberFieldItem(), new ScaleItem(), new DeviceChainItem());
     }
 
     public MenuItemBase getItem(int typeId) {

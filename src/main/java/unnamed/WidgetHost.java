@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.drarovan.base.geom.Orientation;
+import com.drarovan.base.geom.Rect;
 import com.drarovan.graphics.GraphicsOutput;
 import com.drarovan.ramona.core.ParamModel;
 
@@ -147,6 +148,12 @@ public class WidgetHost {
             width = node.getWidth() instanceof FixedSize ? (int) ((FixedSize) node.getWidth()).pixels() : width;
             height = node.getHeight() instanceof FixedSize ? (int) ((FixedSize) node.getHeight()).pixels() : height;
         }
+        Object size = widget instanceof ContentNode ? ((ContentNode) widget).getBound("size")
+            : widget instanceof NumberFieldModel ? ((NumberFieldModel) widget).getBound("size") : null;
+        if (size instanceof Rect) {
+            width = ((Rect) size).getIntWidth();
+            height = ((Rect) size).getIntHeight();
+        }
         return new int[] {width, height};
     }
 
@@ -233,7 +240,10 @@ public class WidgetHost {
         if (widget instanceof MenuActionModel) {
             enabled = ((MenuActionModel) widget).isEnabled();
         }
-        PaletteColor textColor = enabled ? palette.getLabelColor() : palette.getInactiveColor();
+        ColorSpec textColor = enabled ? palette.getLabelColor() : palette.getInactiveColor();
+        if (widget instanceof NumberFieldModel && ((NumberFieldModel) widget).getPaint() instanceof ColorSpec) {
+            textColor = (ColorSpec) ((NumberFieldModel) widget).getPaint();
+        }
         if (widget instanceof PaddedPanel) {
             PaddedPanel panel = (PaddedPanel) widget;
             if (panel.getBackground() != null) {
@@ -280,6 +290,10 @@ public class WidgetHost {
             || widget instanceof IconButton || widget instanceof ActionButton || widget instanceof MenuActionModel) {
             fill(g, widget == focus ? palette.getSectionBackground() : palette.getHeaderBackground(), r[0], r[1], r[2], r[3]);
             frame(g, widget == focus ? palette.getActiveColor() : style.getFieldPaint().getColor(), r[0], r[1], r[2], r[3]);
+            text(g, textColor, text, r[0] + CHAR, r[1]);
+        } else if (widget instanceof MeterModel) {
+            frame(g, style.getFieldPaint().getColor(), r[0], r[1] + 4, r[2], r[3] - 8);
+            fill(g, palette.getActiveColor(), r[0] + 1, r[1] + 5, (int) ((r[2] - 2) * ((MeterModel) widget).getLevel()), r[3] - 10);
             text(g, textColor, text, r[0] + CHAR, r[1]);
         } else if (widget instanceof MenuTitleModel || widget instanceof Link) {
             text(g, palette.getActiveColor(), text, r[0] + CHAR, r[1]);

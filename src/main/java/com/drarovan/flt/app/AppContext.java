@@ -8,6 +8,7 @@ public class AppContext {
     private final PreferencesState preferences = new PreferencesState();
     private final AppState state = new AppState();
     private final com.drarovan.flt.widget.theme.Theme theme = com.drarovan.flt.widget.theme.Theme.DEFAULT;
+    private final unnamed.Skin skin = new unnamed.Skin();
 
     public static synchronized AppContext getInstance() {
         if (instance == null) {
@@ -22,6 +23,11 @@ public class AppContext {
 
     public AppState getState() {
         return state;
+    }
+
+    /** The looks the program's widgets can be given. */
+    public unnamed.Skin getSkin() {
+        return skin;
     }
 
     /** The theme the program's views are painted with. */

@@ -15,6 +15,7 @@ import com.drarovan.flt.file.format.FloatDocumentRelatedFileFormat;
 import com.drarovan.flt.file.format.FloatFileFormat;
 import com.drarovan.flt.file.format.FloatModulatorContentsFileFormat;
 import com.drarovan.flt.file.format.FloatModuleContentsFileFormat;
+import com.drarovan.flt.prefs.AbstractPreference;
 import com.drarovan.flt.prefs.BehaviourPreferences;
 import com.drarovan.flt.prefs.LibraryLocationPreferences;
 import com.drarovan.flt.prefs.LibraryLocationSettings;
@@ -30,7 +31,10 @@ import unnamed.DeviceEnumLoader;
 import unnamed.FileNotificationSystem;
 import unnamed.FileSystemWatcher;
 import unnamed.FileWatcherListener;
+import unnamed.Box;
+import unnamed.Label;
 import unnamed.LicenseInfo;
+import unnamed.Metrics;
 import unnamed.LicenseStatus;
 import unnamed.MenuActionSource;
 import unnamed.MenuToggleSource;
@@ -152,6 +156,19 @@ public class Main {
         return display;
     }
 
+    // The preferences page: the preference entries that are visible (each a message with its level) above the
+    // preferences panel.
+    static Box preferencesPage() {
+        final Box page = Box.vertical(Metrics.GAP);
+        for (AbstractPreference entry : List.of(AbstractPreference.message("Preferences are kept in " + SettingsRegistry.getFile()))) {
+            if (entry.isVisible()) {
+                page.add(Label.create(entry.getLevel() + ": " + entry.getMessage()));
+            }
+        }
+        page.add(PreferencesPanel.create());
+        return page;
+    }
+
     // The example extension whose settings the menu's settings form shows.
     static final ClickExtension CLICK = new ClickExtension();
 
@@ -164,7 +181,7 @@ public class Main {
         final PreferencesState preferences = AppContext.getInstance().getPreferences();
         return List.of(
             new TitleSource("Float"),
-            new MenuActionSource("Preferences", c -> c.showView(PreferencesPanel.create())),
+            new MenuActionSource("Preferences", c -> c.showView(preferencesPage())),
             new MenuActionSource("Extension settings", c -> c.showView(SettingsPanel.create(CLICK.getName(), CLICK.getSettings()))),
             new MenuActionSource("Detail editor", c -> c.showPanel(DETAIL_EDITOR)),
             new MenuToggleSource("Notifications", preferences.getNotificationPreferences().getShowNotifications()));

@@ -87,7 +87,7 @@ class MainTest {
             for (int i = 0; i < 50 && onDisplay(display, window::getView) == null; i++) {
                 Thread.sleep(100);
             }
-            final PreferencesPanel panel = (PreferencesPanel) window.getView().getRoot();
+            final PreferencesPanel panel = (PreferencesPanel) ((Box) window.getView().getRoot()).getChildren().get(1);
             final CheckBox box = (CheckBox) ((Box) ((Box) panel.getContent().get(1)).getChildren().get(0)).getChildren().get(1);
             assertEquals(shown.getBoolValue(), box.isChecked());
             clickAt(id, onDisplay(display, () -> window.getView().getBounds(box)));

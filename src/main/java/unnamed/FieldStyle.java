@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The colour a number field of a UI description is painted in. */
+public enum FieldStyle {
+    DEFAULT,
+    IN_DISPLAY,
+    WHITE
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** How much a message of the program matters. */
+public enum MessageLevel {
+    INFORMATION
+}

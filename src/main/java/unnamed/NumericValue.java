@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A number a field shows and sets. */
+public interface NumericValue extends NumberTarget {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What hears the progress of a task. */
+public interface ProgressMonitor {
+}
