@@ -52,7 +52,8 @@ public class WidgetHost {
     //////////////////////////////////////////
     // Layout
 
-    static List<Object> children(Object widget) {
+    /** The widgets shown in the given one, in order. */
+    public static List<Object> children(Object widget) {
         List<?> all;
         if (widget instanceof ViewComponent) {
             all = ((ViewComponent) widget).getContent();

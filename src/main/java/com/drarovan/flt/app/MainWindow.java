@@ -94,12 +94,20 @@ class MainWindow implements WindowListener, MenuContext, PanelWindow {
 
     @Override
     public void showView(final Object shown) {
-        if (shown instanceof ViewComponent) {
-            ((ViewComponent) shown).setDisplay(display);
-        }
+        showOnDisplay(shown);
         view = shown == null ? null : new WidgetHost(shown);
         scroll = 0;
         paint();
+    }
+
+    // Tells the view components in the view the display they are shown on (their file dialogs open there).
+    private void showOnDisplay(final Object widget) {
+        if (widget instanceof ViewComponent) {
+            ((ViewComponent) widget).setDisplay(display);
+        }
+        for (final Object child : WidgetHost.children(widget)) {
+            showOnDisplay(child);
+        }
     }
 
     @Override

@@ -14,13 +14,17 @@ import org.junit.jupiter.api.io.TempDir;
 
 import com.drarovan.flt.prefs.LibraryLocationPreferences;
 import com.drarovan.flt.prefs.NotificationPreferences;
+import com.drarovan.flt.prefs.TemplatePreferences;
 import com.drarovan.windowing_system.Display;
 
 import unnamed.BoolValue;
 import unnamed.Box;
 import unnamed.CheckBox;
+import unnamed.FileNameField;
+import unnamed.IconButton;
 import unnamed.PreferencesPanel;
 import unnamed.SettingsRegistry;
+import unnamed.WidgetHost;
 import unnamed.WidgetDebuggerStateSetting;
 import unnamed.cuU;
 
@@ -67,30 +71,52 @@ class MainTest {
             String.valueOf(bounds[1] + bounds[3] / 2), "click", "1");
     }
 
+    // The first widget of the given type in the view, depth first.
+    private static <T> T find(final Object widget, final Class<T> type) {
+        if (type.isInstance(widget)) {
+            return type.cast(widget);
+        }
+        for (final Object child : WidgetHost.children(widget)) {
+            final T found = find(child, type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    // Opens the main window, and on it the menu's preferences page; gives the window's X id.
+    private static String openPreferences(final Display display) throws Exception {
+        for (int i = 0; i < 100 && (Main.mainWindow == null || onDisplay(display, () -> Main.mainWindow.getMenu().getBounds(
+            Main.mainWindow.getMenu().getRoot())) == null); i++) {
+            Thread.sleep(100);
+        }
+        final String id = sh("xdotool", "search", "--sync", "--name", "^Float$").trim().replaceAll("(?s).*\\s", "");
+        final MainWindow window = Main.mainWindow;
+        final Box menu = (Box) window.getMenu().getRoot();
+        clickAt(id, onDisplay(display, () -> window.getMenu().getBounds(menu.getChildren().get(1))));
+        for (int i = 0; i < 50 && onDisplay(display, () -> window.getView() == null || window.getView().getBounds(
+            window.getView().getRoot()) == null); i++) {
+            Thread.sleep(100);
+        }
+        return id;
+    }
+
     @Test
     void thePreferencesOpenFromTheMenuAndACheckBoxClickedThereIsKeptOverARestart(@TempDir Path dir) throws Exception {
         final Path file = dir.resolve("settings.properties");
         System.setProperty(SettingsRegistry.FILE_PROPERTY, file.toString());
         Main.registerSettings(Main.createTypeLibrary()).load();
+        Main.mainWindow = null;
         final Display display = Main.openMainWindow();
         try {
             final BoolValue shown = AppContext.getInstance().getPreferences().getNotificationPreferences().getShowNotifications();
             final boolean before = shown.getBoolValue();
-            final String id = sh("xdotool", "search", "--sync", "--name", "^Float$").trim().split("\\s+")[0];
-            while (Main.mainWindow == null || onDisplay(display, () -> Main.mainWindow.getMenu().getBounds(
-                Main.mainWindow.getMenu().getRoot())) == null) {
-                Thread.sleep(100);
-            }
-            final MainWindow window = Main.mainWindow;
-            final Box menu = (Box) window.getMenu().getRoot();
-            clickAt(id, onDisplay(display, () -> window.getMenu().getBounds(menu.getChildren().get(1))));
-            for (int i = 0; i < 50 && onDisplay(display, window::getView) == null; i++) {
-                Thread.sleep(100);
-            }
-            final PreferencesPanel panel = (PreferencesPanel) ((Box) window.getView().getRoot()).getChildren().get(1);
-            final CheckBox box = (CheckBox) ((Box) ((Box) panel.getContent().get(1)).getChildren().get(0)).getChildren().get(1);
+            final String id = openPreferences(display);
+            final WidgetHost view = Main.mainWindow.getView();
+            final CheckBox box = find(find(view.getRoot(), PreferencesPanel.class), CheckBox.class);
             assertEquals(shown.getBoolValue(), box.isChecked());
-            clickAt(id, onDisplay(display, () -> window.getView().getBounds(box)));
+            clickAt(id, onDisplay(display, () -> view.getBounds(box)));
             for (int i = 0; i < 50 && shown.getBoolValue() == before; i++) {
                 Thread.sleep(100);
             }
@@ -100,6 +126,34 @@ class MainTest {
             Main.registerSettings(Main.createTypeLibrary()).load();
             assertEquals(!before, AppContext.getInstance().getPreferences().getNotificationPreferences()
                 .getShowNotifications().getBoolValue());
+        } finally {
+            display.close();
+            System.clearProperty(SettingsRegistry.FILE_PROPERTY);
+        }
+    }
+
+    @Test
+    void theTemplateButtonOpensTheFileDialogAndTheFileChosenThereIsTheTemplate(@TempDir Path dir) throws Exception {
+        final Path template = Files.createFile(dir.resolve("song-template.flt"));
+        System.setProperty(SettingsRegistry.FILE_PROPERTY, dir.resolve("settings.properties").toString());
+        Main.registerSettings(Main.createTypeLibrary()).load();
+        Main.mainWindow = null;
+        final Display display = Main.openMainWindow();
+        try {
+            final String id = openPreferences(display);
+            final WidgetHost view = Main.mainWindow.getView();
+            clickAt(id, onDisplay(display, () -> view.getBounds(find(view.getRoot(), IconButton.class))));
+            final String dialog = sh("xdotool", "search", "--sync", "--name", "popup_browser.template_to_use").trim();
+            Thread.sleep(1000);
+            sh("xdotool", "windowactivate", "--sync", dialog, "type", "--delay", "50", template.toString());
+            Thread.sleep(500);
+            sh("xdotool", "key", "Return");
+            final TemplatePreferences preferences = AppContext.getInstance().getPreferences().getTemplatePreferences();
+            for (int i = 0; i < 50 && !"song-template.flt".equals(preferences.getTemplateName()); i++) {
+                Thread.sleep(100);
+            }
+            assertEquals("song-template.flt", preferences.getTemplateName());
+            assertEquals("song-template.flt", onDisplay(display, () -> find(view.getRoot(), FileNameField.class).getText()));
         } finally {
             display.close();
             System.clearProperty(SettingsRegistry.FILE_PROPERTY);
