@@ -39,4 +39,23 @@ public class EnumSelectorWidget extends ContentNode {
     public void setOnChange(Consumer<Object> onChange) {
         this.onChange = onChange;
     }
+
+    /** The chosen item as text (through the formatter for a number), empty if none is chosen. */
+    @Override
+    public String getText() {
+        if (selected == null) {
+            return "";
+        }
+        return formatter != null && selected instanceof Number ? formatter.format(((Number) selected).doubleValue()) : String.valueOf(selected);
+    }
+
+    /** Chooses the item after the chosen one (the first after the last), and tells the change listener. */
+    public void selectNext() {
+        if (!items.isEmpty()) {
+            selected = items.get((items.indexOf(selected) + 1) % items.size());
+            if (onChange != null) {
+                onChange.accept(selected);
+            }
+        }
+    }
 }

@@ -288,7 +288,8 @@ public class WidgetHost {
                 x += w;
             }
         } else if (widget instanceof NumberField || widget instanceof NumberFieldModel || widget instanceof FileNameField
-            || widget instanceof IconButton || widget instanceof ActionButton || widget instanceof MenuActionModel) {
+            || widget instanceof IconButton || widget instanceof ActionButton || widget instanceof MenuActionModel
+            || widget instanceof EnumSelectorWidget) {
             fill(g, widget == focus ? palette.getSectionBackground() : palette.getHeaderBackground(), r[0], r[1], r[2], r[3]);
             frame(g, widget == focus ? palette.getActiveColor() : style.getFieldPaint().getColor(), r[0], r[1], r[2], r[3]);
             text(g, textColor, text, r[0] + CHAR, r[1]);
@@ -425,6 +426,8 @@ public class WidgetHost {
             ((ActionButton) widget).click();
         } else if (widget instanceof MenuActionModel) {
             ((MenuActionModel) widget).click();
+        } else if (widget instanceof EnumSelectorWidget) {
+            ((EnumSelectorWidget) widget).selectNext();
         } else if (widget instanceof ToggleWidget) {
             ToggleWidget toggle = (ToggleWidget) widget;
             int at = x - bounds.get(widget)[0];

@@ -47,7 +47,7 @@ class WidgetHostTest {
     }
 
     @Test
-    void aClickFlipsACheckBoxRunsAButtonAndPicksAToggleChoice() {
+    void aClickFlipsACheckBoxRunsAButtonPicksAToggleChoiceAndStepsAChoice() {
         BoolValue value = new BoolValue(false);
         CheckBox box = CheckBox.create(value);
         int[] runs = new int[1];
@@ -66,14 +66,21 @@ class WidgetHostTest {
             }
         };
         ChoiceBox choice = ChoiceBox.create(setting);
-        WidgetHost host = new WidgetHost(BoxPanel.columnOf(0, box, button, choice));
-        host.layout(0, 0, 200, 60);
+        EnumSelectorWidget selector = EnumSelectorWidget.create(List.of("x", "y"), false);
+        Object[] picked = new Object[1];
+        selector.setOnChange(item -> picked[0] = item);
+        WidgetHost host = new WidgetHost(BoxPanel.columnOf(0, box, button, choice, selector));
+        host.layout(0, 0, 200, 80);
         assertTrue(host.click(5, 5));
         assertTrue(value.getBoolValue());
         host.click(5, 25);
         assertEquals(1, runs[0]);
         host.click(4 * 7 + 1, 45);
         assertEquals(1, setting.getSelectedIndex());
+        host.click(5, 65);
+        host.click(5, 65);
+        assertEquals("y", picked[0]);
+        assertEquals("y", WidgetHost.text(selector));
 
         box.enabledState().setBoolValue(false);
         host.click(5, 5);
