@@ -1,8 +1,7 @@
 package unnamed;
 
-/** A UI-description node of a menu toggle: its label and the boolean value it shows and flips, maybe inverted. */
-public class MenuToggleSource extends UiNode {
-    private final String label;
+/** A UI-description node of a menu toggle: the boolean value it shows and flips, maybe inverted. */
+public class MenuToggleSource extends MenuEntrySource {
     private final ValueSource source;
     private final boolean inverted;
 
@@ -11,7 +10,7 @@ public class MenuToggleSource extends UiNode {
     }
 
     public MenuToggleSource(String label, BoolValue value, boolean inverted) {
-        this.label = label;
+        super(label);
         this.source = new ValueBinding(value);
         this.inverted = inverted;
     }
@@ -19,14 +18,6 @@ public class MenuToggleSource extends UiNode {
     @Override
     public int getTypeId() {
         return 1924;
-    }
-
-    public String getLabel() {
-        return label;
-    }
-
-    public boolean isEnabled() {
-        return true;
     }
 
     public ValueSource getSource() {

@@ -45,7 +45,7 @@ public class NumberFieldSource extends ValueNodeSource {
         this.editable = editable;
     }
 
-    /** The index of the modulation the field shows (0: the value itself). */
+    /** The decimals the node asks for; above 0, a value that is none of the three kinds shows its modulation of that index. */
     public int getDecimals() {
         return decimals;
     }

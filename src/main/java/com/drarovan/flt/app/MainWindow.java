@@ -25,6 +25,7 @@ import unnamed.ViewComponent;
 import unnamed.WidgetHost;
 import unnamed.WindowActivatedEvent;
 import unnamed.WindowCloseRequestedEvent;
+import unnamed.WindowDeactivatedEvent;
 import unnamed.WindowEvent;
 import unnamed.WindowListener;
 import unnamed.WindowMovedEvent;
@@ -34,7 +35,8 @@ import unnamed.WindowShownEvent;
 // The program's main window: its menu (built from the UI-description nodes it is given) in a bar at the top, and
 // below it the view a menu action opened. Both are painted with the widget toolkit and take clicks; the view takes
 // keys and scrolls with the wheel. The window paints itself again after each input and a few times a second (the
-// values it shows may change elsewhere), and ends the program when it is closed.
+// values it shows may change elsewhere), tells AppServices whether it has the focus, and ends the program when it
+// is closed.
 class MainWindow implements WindowListener, MenuContext, PanelWindow {
     static final int MENU_HEIGHT = 28;
     static final int MARGIN = 8;
@@ -142,7 +144,9 @@ class MainWindow implements WindowListener, MenuContext, PanelWindow {
             window.dispose();
             System.out.println("main window closed");
             System.exit(0);
-        } else if (!(event instanceof WindowShownEvent || event instanceof WindowActivatedEvent)) {
+        } else if (event instanceof WindowActivatedEvent || event instanceof WindowDeactivatedEvent) {
+            AppServices.getInstance().setActive(event instanceof WindowActivatedEvent);
+        } else if (!(event instanceof WindowShownEvent)) {
             return;
         }
         paint();
