@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.drarovan.base.geom.Orientation;
+import com.drarovan.base.geom.Rect;
 import com.drarovan.graphics.GraphicsOutput;
 import com.drarovan.ramona.core.ParamModel;
 
@@ -51,7 +52,8 @@ public class WidgetHost {
     //////////////////////////////////////////
     // Layout
 
-    static List<Object> children(Object widget) {
+    /** The widgets shown in the given one, in order. */
+    public static List<Object> children(Object widget) {
         List<?> all;
         if (widget instanceof ViewComponent) {
             all = ((ViewComponent) widget).getContent();
@@ -147,6 +149,12 @@ public class WidgetHost {
             width = node.getWidth() instanceof FixedSize ? (int) ((FixedSize) node.getWidth()).pixels() : width;
             height = node.getHeight() instanceof FixedSize ? (int) ((FixedSize) node.getHeight()).pixels() : height;
         }
+        Object size = widget instanceof ContentNode ? ((ContentNode) widget).getBound("size")
+            : widget instanceof NumberFieldModel ? ((NumberFieldModel) widget).getBound("size") : null;
+        if (size instanceof Rect) {
+            width = ((Rect) size).getIntWidth();
+            height = ((Rect) size).getIntHeight();
+        }
         return new int[] {width, height};
     }
 
@@ -233,7 +241,10 @@ public class WidgetHost {
         if (widget instanceof MenuActionModel) {
             enabled = ((MenuActionModel) widget).isEnabled();
         }
-        PaletteColor textColor = enabled ? palette.getLabelColor() : palette.getInactiveColor();
+        ColorSpec textColor = enabled ? palette.getLabelColor() : palette.getInactiveColor();
+        if (widget instanceof NumberFieldModel && ((NumberFieldModel) widget).getPaint() instanceof ColorSpec) {
+            textColor = (ColorSpec) ((NumberFieldModel) widget).getPaint();
+        }
         if (widget instanceof PaddedPanel) {
             PaddedPanel panel = (PaddedPanel) widget;
             if (panel.getBackground() != null) {
@@ -277,9 +288,14 @@ public class WidgetHost {
                 x += w;
             }
         } else if (widget instanceof NumberField || widget instanceof NumberFieldModel || widget instanceof FileNameField
-            || widget instanceof IconButton || widget instanceof ActionButton || widget instanceof MenuActionModel) {
+            || widget instanceof IconButton || widget instanceof ActionButton || widget instanceof MenuActionModel
+            || widget instanceof EnumSelectorWidget) {
             fill(g, widget == focus ? palette.getSectionBackground() : palette.getHeaderBackground(), r[0], r[1], r[2], r[3]);
             frame(g, widget == focus ? palette.getActiveColor() : style.getFieldPaint().getColor(), r[0], r[1], r[2], r[3]);
+            text(g, textColor, text, r[0] + CHAR, r[1]);
+        } else if (widget instanceof MeterModel) {
+            frame(g, style.getFieldPaint().getColor(), r[0], r[1] + 4, r[2], r[3] - 8);
+            fill(g, palette.getActiveColor(), r[0] + 1, r[1] + 5, (int) ((r[2] - 2) * ((MeterModel) widget).getLevel()), r[3] - 10);
             text(g, textColor, text, r[0] + CHAR, r[1]);
         } else if (widget instanceof MenuTitleModel || widget instanceof Link) {
             text(g, palette.getActiveColor(), text, r[0] + CHAR, r[1]);
@@ -410,6 +426,8 @@ public class WidgetHost {
             ((ActionButton) widget).click();
         } else if (widget instanceof MenuActionModel) {
             ((MenuActionModel) widget).click();
+        } else if (widget instanceof EnumSelectorWidget) {
+            ((EnumSelectorWidget) widget).selectNext();
         } else if (widget instanceof ToggleWidget) {
             ToggleWidget toggle = (ToggleWidget) widget;
             int at = x - bounds.get(widget)[0];
