@@ -91,7 +91,7 @@ final class WhileStatement extends Statement {
     }
 
     @Override
-    public void generate(final IrWriter irWriter) throws CodegenException, WriterException, EmitException, IOException {
+    public TypedName generate(final IrWriter irWriter) throws CodegenException, WriterException, EmitException, IOException {
         final int id;
         final String condLabel = "WhileCond_" + (id = irWriter.nextLabelId());
         final String stmtLabel = "WhileStmt_" + id;
@@ -106,8 +106,9 @@ final class WhileStatement extends Statement {
         this.body.generate(irWriter);
         if (!this.body.alwaysExits()) {
             irWriter.branch(condLabel, debugLocation);
-            irWriter.label(endLabel);
         }
+        irWriter.label(endLabel);
+        return null;
     }
 
     @Override
