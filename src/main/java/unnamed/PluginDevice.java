@@ -4,7 +4,7 @@ import com.drarovan.flt.document.core.master.device.Device;
 
 // A plug-in in a device chain: its name and vendor, its format (CLAP, VST2, VST3) and the architecture it is built
 // for, whether it takes MPE, and what the plug-in host (stubs/plugin-host) reports of it.
-public abstract class PluginDevice extends Device {
+public abstract class PluginDevice extends Device implements PresetOwner {
     private final DeviceArchitecture architecture;
     private final BooleanParam mpe = new BooleanParam(this, "mpe", false);
     private final ParamRef background = new ParamRef(this, "latency", 0, 1 << 16, 0);

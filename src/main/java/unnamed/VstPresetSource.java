@@ -41,8 +41,8 @@ public class VstPresetSource implements FormatSource {
         }
     }
 
-    // The presets for the plug-in of the class id among the VST preset files under the folder; a file that
-    // is not a readable preset is logged and left out.
+    // The presets for the plug-in of the class id (null: any) among the VST preset files under the folder; a file
+    // that is not a readable preset is logged and left out.
     public static List<VstPresetSource> findPresets(final File folder, final String classId) {
         final List<VstPresetSource> presets = new ArrayList<>();
         if (!folder.isDirectory()) {
@@ -53,7 +53,7 @@ public class VstPresetSource implements FormatSource {
                 if (VstPresetFormat.instance().accepts(file)) {
                     try {
                         final VstPresetSource preset = new VstPresetSource(file);
-                        if (preset.getContent().getClassId().equals(classId)) {
+                        if (classId == null || preset.getContent().getClassId().equals(classId)) {
                             presets.add(preset);
                         }
                     }

@@ -20,6 +20,8 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
+import com.drarovan.flt.document.core.master.device.Vst3PluginDevice;
+
 class VstPresetFormatTest {
     static final String CLASS_ID = "565354536E6F7A6F6E6F7A6F6E6F7A30";
 
@@ -41,21 +43,22 @@ class VstPresetFormatTest {
     }
 
     @Test
-    void aPresetWrittenIsListedForItsPluginAndItsStateLoaded(@TempDir Path library) throws IOException {
+    void thePresetsWrittenForAPluginAreListedAndOnePickedLoadsItsState(@TempDir Path library) throws IOException {
+        PluginDevice synth = new Vst3PluginDevice("Synth", "Vendor", DeviceArchitecture.X64);
         Path folder = Files.createDirectories(library.resolve("VST3 Presets/Vendor/Synth"));
-        File file = Files.write(folder.resolve("Bass.vstpreset"), preset("VST3", new byte[] {1, 2, 3}, new byte[] {9})).toFile();
-        Files.write(folder.resolve("Other.vstpreset"), preset("VST3", new byte[] {4}, new byte[0]));
-        Files.write(folder.resolve("Other.vstpreset"), new String(Files.readAllBytes(folder.resolve("Other.vstpreset")), StandardCharsets.ISO_8859_1)
-            .replace(CLASS_ID, "00000000000000000000000000000000").getBytes(StandardCharsets.ISO_8859_1));
+        Files.write(folder.resolve("Bass.vstpreset"), preset("VST3", new byte[] {1, 2, 3}, new byte[] {9}));
+        Files.write(folder.resolve("Lead.vstpreset"), preset("VST3", new byte[] {4}, new byte[0]));
         Files.write(folder.resolve("Broken.vstpreset"), new byte[] {'V', 'S', 'T', '3', 1});
-        Files.write(folder.resolve("Bass.txt"), new byte[] {1});
+        Files.write(folder.resolve("Notes.txt"), new byte[] {1});
 
-        List<VstPresetSource> presets = VstPresetSource.findPresets(library.toFile(), CLASS_ID);
-        assertEquals(List.of(file), presets.stream().map(VstPresetSource::getFile).toList());
-        PresetContent content = presets.get(0).getContent();
+        List<PluginPresetItem> items = PluginPresets.list(synth, library.toFile());
+        assertEquals(List.of("Bass", "Lead"), items.stream().map(PluginPresetItem::getName).toList());
+        assertEquals(1, items.get(1).getIndex());
+        PluginPresets.load(items.get(0));
+        assertArrayEquals(new byte[] {1, 2, 3}, PluginHost.getState(synth));
+        PresetContent content = new VstPresetSource(new File(items.get(0).getPath())).getContent();
         assertEquals(CLASS_ID, content.getClassId());
         assertArrayEquals(new byte[] {9}, content.getChunks().get("Cont"));
-        assertArrayEquals(new byte[] {1, 2, 3}, presets.get(0).loadState());
     }
 
     @Test

@@ -78,6 +78,10 @@ import unnamed.StyledLabel;
 import unnamed.Track;
 import unnamed.UiBuilder;
 import unnamed.WaveShape;
+import unnamed.PluginDevice;
+import unnamed.PluginHost;
+import unnamed.PluginPresetItem;
+import unnamed.PluginPresets;
 import unnamed.cuU;
 
 // The program's start: creates the program's parts and sets them going.
@@ -342,6 +346,14 @@ public class Main {
                 + "   tracks: " + document.getTracks().size() + "   module: " + module(document.getFirst(MasterDevice.class))
                 + "   LFO: " + (lfo != null ? "on" : "off") + "   MIDI: " + (midiOutput != null ? midiOutput.getOutputName() : "off")));
         }
+        PluginDevice plugin = document == null ? null : document.getFirst(PluginDevice.class);
+        if (plugin != null && library != null) {
+            rows.add(StyledLabel.create("presets of " + plugin.getPluginName() + " in " + PluginPresets.folder(plugin, library)
+                + " (state given: " + PluginHost.getState(plugin).length + " bytes)"));
+            for (PluginPresetItem item : PluginPresets.list(plugin, library)) {
+                rows.add(UiBuilder.standard().build(command("Load preset " + item.getName(), () -> loadPreset(item)), context));
+            }
+        }
         List<File> found = scripts == null ? List.of() : scripts.getScripts();
         rows.add(StyledLabel.create(found.size() + " control scripts in " + library));
         for (File script : found) {
@@ -360,6 +372,15 @@ public class Main {
             command.run();
             c.showView(engineView(c));
         });
+    }
+
+    // Loads the preset into its plug-in device (the plug-in host stand-in keeps the state).
+    static void loadPreset(PluginPresetItem item) {
+        try {
+            PluginPresets.load(item);
+        } catch (IOException e) {
+            System.out.println("preset " + item.getName() + ": " + e.getMessage());
+        }
     }
 
     // The note clip of the document's first track.
