@@ -5,4 +5,13 @@ package unnamed;
  */
 public interface ApplicationHost {
     Skin getSkin();
+
+    /** The document shown. */
+    Project getProject();
+
+    /** The mixer channel of the track selected in the document (the first track when none is). */
+    ChannelInfo getChannel();
+
+    /** The factor the views' sizes are scaled by. */
+    double getScale();
 }

@@ -83,4 +83,16 @@ public class Assertions {
     }
 
     public static final ModuleInfo LOG = ModuleInfo.of("float");
+
+    /** Reports a problem (an invariant's failure, or a message) to standard error; true when there is none. */
+    public static boolean reportProblem(Object problem) {
+        if (problem == null) {
+            return true;
+        }
+        System.err.println("problem: " + problem);
+        return false;
+    }
+
+    /** The key of the file messages' bundle ({@link Messages}). */
+    public static final String FILES = "files";
 }

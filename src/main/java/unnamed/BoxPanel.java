@@ -82,4 +82,18 @@ public class BoxPanel extends ContentNode implements LayoutBox {
         hide();
         dispose();
     }
+
+    /** A panel whose children lie over each other, the given gap inside its edges. */
+    public static BoxPanel layered(int gap) {
+        BoxPanel panel = withSpacing(gap);
+        panel.setOverlapping(true);
+        return panel;
+    }
+
+    /** The share of the panel's size that its first child takes. */
+    public void setRatio(float ratio) {
+        this.ratio = ratio;
+    }
+
+    private float ratio;
 }

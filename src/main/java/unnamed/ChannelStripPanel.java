@@ -72,7 +72,7 @@ public class ChannelStripPanel extends ChannelStripPanelBase implements ChannelS
     liability.setInset(4);
     liability.alignTo(Alignment.RIGHT);
 
-    final ClippedText deviceTitel = ClippedText.of(liability, true, false);
+    final TruncatingPanel deviceTitel = TruncatingPanel.wrap(liability, true, false);
 
     final IconRow pictograms = IconRow.create();
     bind(pictograms.items(), document.getTrack().getBadges());
@@ -83,7 +83,7 @@ public class ChannelStripPanel extends ChannelStripPanelBase implements ChannelS
               (Function<Integer, Boolean>) vol -> vol >= 60));
     }
 
-    final PaddedBox deviceHeader = PaddedBox.wrap(RowLayout.of(new FloatParamHost[]{deviceTitel, pictograms}),
+    final PaddedBox deviceHeader = PaddedBox.wrap(BoxPanel.rowOf(0, new FloatParamHost[]{deviceTitel, pictograms}),
             2, 2, 2, 3);
 
     final HeaderFrame chain = HeaderFrame.create(new DeviceLink(device), deviceHeader);
@@ -93,7 +93,7 @@ public class ChannelStripPanel extends ChannelStripPanelBase implements ChannelS
 
   @Override
   protected FloatParamHost buildContent(final TrackDocument document, final boolean paramIndicatorActive) {
-    final LayoutPanel mainlane = LayoutPanel.layered(3);
+    final BoxPanel mainlane = BoxPanel.layered(3);
 
     final ControlStack background = ControlStack.create();
     mainlane.setRatio(0.5f);
@@ -105,7 +105,7 @@ public class ChannelStripPanel extends ChannelStripPanelBase implements ChannelS
     bind(spacer.visibility(), levelMeterToggle);
     bind(deviceHeader.visibility(), levelMeterToggle);
 
-    final LayoutPanel inCenterCol = LayoutPanel.of(0, new FloatParamHost[]{
+    final BoxPanel inCenterCol = BoxPanel.columnOf(0, new FloatParamHost[]{
             deviceHeader,
             spacer,
             PaddedBox.wrap(this.meterView, 2, 2, 0, 0)});

@@ -144,4 +144,25 @@ public abstract class ContentNode extends BasicWidget {
         next.put(slot.getProperty(), source);
         widget.bindings = next;
     }
+
+    /** Gives the widget the look of the given button style. */
+    public void applyStyle(ButtonCartoon style) {
+        setStyle(style);
+    }
+
+    /** The source bound to the given property (a {@link #bind} slot's), or null. */
+    public Object getBound(Object property) {
+        return bindings.get(property);
+    }
+
+    /** The boolean bound to the given property, else the given value. */
+    public boolean getBoundFlag(Object property, boolean otherwise) {
+        Object source = bindings.get(property);
+        return source instanceof BooleanValue ? ((BooleanValue) source).getBoolValue() : otherwise;
+    }
+
+    /** Whether the widget is shown: not hidden, and the boolean bound to its visibility (if any) holds. */
+    public boolean isShown() {
+        return visible && getBoundFlag("visible", true);
+    }
 }

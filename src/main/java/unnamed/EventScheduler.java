@@ -37,4 +37,16 @@ public class EventScheduler {
         }
         return bundle;
     }
+
+    private static final EventScheduler INSTANCE = new EventScheduler();
+    private final StyleRepository styles = new StyleRepository();
+
+    public static EventScheduler instance() {
+        return INSTANCE;
+    }
+
+    /** The fonts and colours the views' texts are given. */
+    public StyleRepository getStyleRepository() {
+        return styles;
+    }
 }

@@ -6,4 +6,21 @@ public class Metrics {
     public static final int GAP = 3;
     /** The width of a number field. */
     public static final SizeSpec FIELD_WIDTH = new FixedSize(60L);
+
+    /** The metrics the mixer's strips are laid out with. */
+    public static final Metrics DEFAULT = new Metrics();
+
+    private final PanelMetrics panel = new PanelMetrics();
+
+    public PanelMetrics panel() {
+        return panel;
+    }
+
+    /** The sizes of a panel. */
+    public static class PanelMetrics {
+        /** The radius of a panel's rounded corners. */
+        public int cornerRadius() {
+            return GAP;
+        }
+    }
 }

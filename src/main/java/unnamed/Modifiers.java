@@ -3,6 +3,7 @@ package unnamed;
 // The keyboard modifiers and pressed buttons of an event, as the X state mask holds them.
 public final class Modifiers {
     public static final int SHIFT = 1;
+    public static final int ALT = 8;
 
     public static final Modifiers NONE = new Modifiers(0);
 
@@ -27,5 +28,13 @@ public final class Modifiers {
 
     public boolean isDown(final int modifier) {
         return (mask & modifier) != 0;
+    }
+
+    public boolean isShiftDown() {
+        return isDown(SHIFT);
+    }
+
+    public boolean isAltDown() {
+        return isDown(ALT);
     }
 }

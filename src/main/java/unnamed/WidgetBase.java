@@ -73,4 +73,52 @@ public abstract class WidgetBase extends ParamModel {
             return e;
         }
     }
+
+    private boolean initialized;
+
+    /** Sets the widget up once its fields are given; from then on it is ready. */
+    protected void initialize() {
+        assert Diagnostics.check(!initialized);
+        initialized = true;
+    }
+
+    /** Whether the widget has been set up and not disposed. */
+    public boolean isReady() {
+        return initialized && isAccessible();
+    }
+
+    /** Whether the widget is set up and in use (not disposed). */
+    public boolean isAttached() {
+        return isReady();
+    }
+
+    /** Whether the widget must be given a target before it is set up; a widget in general need not. */
+    protected boolean requiresTarget() {
+        return false;
+    }
+
+    /** Whether expressions are evaluated over this widget: a widget in general has no evaluation scope. */
+    public boolean hasEvalScope() {
+        return false;
+    }
+
+    public com.drarovan.ramona.expression.eval.EvalScope getEvalScope() {
+        throw new IllegalStateException(getClass().getSimpleName() + " has no evaluation scope");
+    }
+
+    /** The evaluation scope: the expression model of this widget under the evaluator's names. */
+    protected com.drarovan.ramona.expression.eval.EvalScope createEvalScope() {
+        com.drarovan.ramona.expression.eval.EvalScope scope = new com.drarovan.ramona.expression.eval.EvalScope();
+        populateExpressionModel(scope);
+        populateEvalScope(scope);
+        return scope;
+    }
+
+    protected void populateEvalScope(com.drarovan.ramona.expression.eval.EvalScope scope) {
+    }
+
+    /** Forgets the evaluation scope made so far, as the cached expression. */
+    protected void resetEvalScope() {
+        clearCachedExpression();
+    }
 }

@@ -1,15 +1,62 @@
 package com.drarovan.flt.app;
 
-// The program's services; for now whether the program is the active one (its window has the focus).
-// No window system reports the focus yet, so it never is.
+import com.drarovan.windowing_system.CursorShape;
+import com.drarovan.windowing_system.StandardCursorShape;
+
+import java.io.File;
+import java.util.HashMap;
+import java.util.Map;
+
+import unnamed.RenameOperation;
+
+// The program's services: whether the program is the active one (its window has the focus; no window system
+// reports the focus yet, so it never is), the pending renames of files, and the modal dialog open, if any.
 public class AppServices {
     private static final AppServices INSTANCE = new AppServices();
+
+    /** The cursor shown while something is moved. */
+    public static final CursorShape MOVE_CURSOR = StandardCursorShape.MOVE;
+
+    private final Map<File, RenameOperation> renames = new HashMap<>();
+    private Object openDialog;
 
     public static AppServices getInstance() {
         return INSTANCE;
     }
 
+    public static AppServices getServices() {
+        return getInstance();
+    }
+
     public boolean isActive() {
         return false;
+    }
+
+    /** The pending rename of the given file: the same one until it is applied. */
+    public synchronized RenameOperation renamerFor(final File file) {
+        return renames.computeIfAbsent(file, f -> new RenameOperation(f, () -> {
+            synchronized (this) {
+                renames.remove(f);
+            }
+        }));
+    }
+
+    /** Whether a dialog may be opened over the given one (null: over the main window): no modal dialog is open. */
+    public synchronized boolean checkOpen(final Object over) {
+        return openDialog == null || openDialog == over;
+    }
+
+    public synchronized Object getOpenDialog() {
+        return openDialog;
+    }
+
+    public synchronized void dialogOpened(final Object dialog) {
+        openDialog = dialog;
+    }
+
+    public synchronized void dialogClosed(final Object dialog) {
+        if (openDialog == dialog) {
+            openDialog = null;
+        }
     }
 }

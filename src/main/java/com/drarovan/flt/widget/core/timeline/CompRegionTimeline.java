@@ -35,7 +35,7 @@ public class CompRegionTimeline extends AbstractTimeline implements CompRegionWi
     final CompRegionTimeline timeline = new CompRegionTimeline();
     timeline.initCompRegion(nested, model);
     timeline.finishInit();
-    assert (Check.noProblem(timeline.getInvariantProblem()));
+    assert (Check.isClean(timeline.invariantState()));
     return timeline;
   }
 

@@ -10,7 +10,7 @@ public class GridWidget extends AbstractGridDisplay implements GridInfoWidget {
     final GridWidget widget = new GridWidget();
     widget.init(source);
     widget.finishInit();
-    assert (Diagnostics.reportProblem(widget.getInvariantProblem()));
+    assert (Diagnostics.reportProblem(widget.invariantState()));
     return widget;
   }
 

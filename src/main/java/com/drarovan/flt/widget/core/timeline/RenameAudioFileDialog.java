@@ -29,7 +29,7 @@ public class RenameAudioFileDialog extends AbstractDialog implements ChangeListe
     final RenameAudioFileDialog dialog = new RenameAudioFileDialog();
     dialog.init(sample);
     dialog.finishInit();
-    assert (Check.noProblem(dialog.getInvariantProblem()));
+    assert (Check.isClean(dialog.invariantState()));
     return dialog;
   }
 
@@ -110,6 +110,7 @@ public class RenameAudioFileDialog extends AbstractDialog implements ChangeListe
     final File wrappedFile = this.getModel().getComplexFile().getFile();
     final RenameOperation renamer = AppServices.getServices().renamerFor(wrappedFile);
     renamer.setName(getText());
+    renameFile(wrappedFile);
   }
 
   @Override

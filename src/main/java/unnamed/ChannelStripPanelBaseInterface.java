@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The channel strip's model level. */
+public interface ChannelStripPanelBaseInterface {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The mixer's channel strip. */
+public interface ChannelStripPanelInterface {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A time line of comp regions. */
+public interface CompRegionWidget {
+}

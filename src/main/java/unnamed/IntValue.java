@@ -1,0 +1,44 @@
+package unnamed;
+
+/** An int that can be read, set and listened to. */
+public class IntValue implements ObservableValue {
+    private int value;
+    private final ChangeDispatcher listeners = new ChangeDispatcher();
+
+    public IntValue(final int value) {
+        this.value = value;
+    }
+
+    /** This value as the observable source of a binding. */
+    public ObservableValue value() {
+        return this;
+    }
+
+    @Override
+    public Object getValue() {
+        return value;
+    }
+
+    public void setValue(final int value) {
+        final int old = this.value;
+        if (value != old) {
+            this.value = value;
+            listeners.fireValueChanged(this, value, old);
+        }
+    }
+
+    @Override
+    public boolean isObservable() {
+        return true;
+    }
+
+    @Override
+    public void addListener(final ChangeListener listener) {
+        listeners.addListener(listener);
+    }
+
+    @Override
+    public void removeListener(final ChangeListener listener) {
+        listeners.removeListener(listener);
+    }
+}

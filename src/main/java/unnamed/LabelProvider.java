@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives the label that names a value. */
+public interface LabelProvider {
+    Label getLabel(Object data);
+}

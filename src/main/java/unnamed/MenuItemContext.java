@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a menu entry was chosen from. */
+public interface MenuItemContext {
+}

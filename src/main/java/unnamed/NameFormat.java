@@ -1,0 +1,6 @@
+package unnamed;
+
+/** How a name may be shown. */
+public enum NameFormat {
+    LIMITED_LENGTH, ALLOW_UNICODE
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An element of a time line. */
+public interface RamonaTimelineElement {
+}

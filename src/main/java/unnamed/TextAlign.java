@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Where a text lies in its label. */
+public enum TextAlign {
+    LEFT, CENTER, RIGHT
+}

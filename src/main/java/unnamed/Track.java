@@ -1,0 +1,120 @@
+package unnamed;
+
+import com.drarovan.flt.document.core.iface.TrackDocument;
+import com.drarovan.ramona.core.ParamModel;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * A track of the document: its name and colour, its clips and comp regions on the time line, its volume (a gain
+ * factor, 1 = 0 dB), its sends and its input and output, and its device. A track is its own track document.
+ */
+public class Track extends ParamModel implements TrackDocument, Target {
+    private final Project project;
+    private String name;
+    private final int color;
+    private final List<Clip> clips = new ArrayList<>();
+    private final List<CompRegion> compRegions = new ArrayList<>();
+    private final VolumeValue volume = new VolumeValue(this);
+    private final DeviceInfo device;
+    private final List<String> badges = new ArrayList<>();
+    private final IntValue height = new IntValue(80);
+
+    Track(final Project project, final String name, final int color) {
+        this.project = project;
+        this.name = name;
+        this.color = color;
+        this.device = new DeviceInfo(name);
+    }
+
+    public Project getProject() {
+        return project;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public int getColor() {
+        return color;
+    }
+
+    @Override
+    public Track getTrack() {
+        return this;
+    }
+
+    /** The track's height in the arranger, in pixels: the indicator the strip's header shows its badges by. */
+    @Override
+    public IntValue getIndicator() {
+        return height;
+    }
+
+    public DeviceInfo getDevice() {
+        return device;
+    }
+
+    /** The names of the icons that mark the track (armed, frozen, ...). */
+    public List<String> getBadges() {
+        return badges;
+    }
+
+    /** Whether the track is selected in its document, as a state that chooses between two looks. */
+    public TrackSelectionState selectionState() {
+        return new TrackSelectionState(project.getSelection(), this);
+    }
+
+    public VolumeValue getVolume() {
+        return volume;
+    }
+
+    public List<Clip> getClips() {
+        return Collections.unmodifiableList(clips);
+    }
+
+    /** Adds a clip of the given sample from the given time (quarter notes) for the given duration. */
+    public Clip addClip(final Sample sample, final double time, final double duration) {
+        final Clip clip = new Clip(this, sample, time, duration);
+        notifyChildAdding("clips", this, clip, clips.size());
+        clips.add(clip);
+        clip.setParent("clips", this);
+        adoptChild(clip);
+        return clip;
+    }
+
+    public void removeClip(final Clip clip) {
+        final int index = clips.indexOf(clip);
+        if (index >= 0) {
+            notifyChildRemoving("clips", this, clip, index, true);
+            clips.remove(index);
+            project.getSelection().remove(clip);
+        }
+    }
+
+    public List<CompRegion> getCompRegions() {
+        return Collections.unmodifiableList(compRegions);
+    }
+
+    /** Adds a comp region over the given range of the track (quarter notes). */
+    public CompRegion addCompRegion(final double time, final double duration) {
+        final CompRegion region = new CompRegion(this, time, duration);
+        notifyChildAdding("comp_regions", this, region, compRegions.size());
+        compRegions.add(region);
+        region.setParent("comp_regions", this);
+        adoptChild(region);
+        return region;
+    }
+
+    /** The clips playing at the given time (quarter notes). */
+    public List<Clip> clipsAt(final double time) {
+        final List<Clip> playing = new ArrayList<>();
+        for (final Clip clip : clips) {
+            if (time >= clip.getTime() && time < clip.getEndTime()) {
+                playing.add(clip);
+            }
+        }
+        return playing;
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+/**
+ * A track's volume: a gain factor from 0 to 2 (1 is 0 dB). Each set is an edit of the track's document.
+ */
+public class VolumeValue implements ObservableValue {
+    public static final double MAX = 2.0;
+
+    private final Track track;
+    private double gain = 1.0;
+    private final ChangeDispatcher listeners = new ChangeDispatcher();
+
+    VolumeValue(final Track track) {
+        this.track = track;
+    }
+
+    public double get() {
+        return gain;
+    }
+
+    @Override
+    public Object getValue() {
+        return gain;
+    }
+
+    /** Sets the gain (kept within 0 and {@link #MAX}) as an edit of the document. */
+    public void set(final double gain) {
+        final double clamped = Math.max(0, Math.min(MAX, gain));
+        final double old = this.gain;
+        if (clamped != old) {
+            track.getProject().edit(() -> {
+                track.getProject().getChangeTracker().record("volume", track, clamped);
+                this.gain = clamped;
+            });
+            listeners.fireValueChanged(this, clamped, old);
+        }
+    }
+
+    /** The gain in decibels. */
+    public double toDecibels() {
+        return 20 * Math.log10(gain);
+    }
+
+    @Override
+    public boolean isObservable() {
+        return true;
+    }
+
+    @Override
+    public void addListener(final ChangeListener listener) {
+        listeners.addListener(listener);
+    }
+
+    @Override
+    public void removeListener(final ChangeListener listener) {
+        listeners.removeListener(listener);
+    }
+}

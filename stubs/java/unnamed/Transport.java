@@ -1,0 +1,50 @@
+package unnamed;
+
+/*
+ * Stand-in for the audio engine's transport (the engine itself can't be had here): a play position in seconds
+ * that moves with the wall clock while playing. The mixer's meters (area H), the playhead follow (area I) and
+ * the engine-side parts (area J) read it.
+ */
+public class Transport implements TransportClock {
+    private double startPosition;
+    private long startNanos;
+    private boolean playing;
+
+    /** Starts playing from the current position. */
+    public synchronized void play() {
+        if (!playing) {
+            startNanos = System.nanoTime();
+            playing = true;
+        }
+    }
+
+    /** Stops playing; the position stays where it got to. */
+    public synchronized void stop() {
+        if (playing) {
+            startPosition = getPosition();
+            playing = false;
+        }
+    }
+
+    @Override
+    public synchronized boolean isPlaying() {
+        return playing;
+    }
+
+    /** The play position in seconds. */
+    @Override
+    public synchronized double getPosition() {
+        return playing ? startPosition + (System.nanoTime() - startNanos) / 1e9 : startPosition;
+    }
+
+    /** Moves the play position to the given time in seconds (playing on from there if playing). */
+    public synchronized void setPosition(final double seconds) {
+        startPosition = Math.max(0, seconds);
+        startNanos = System.nanoTime();
+    }
+
+    /** The clock the mixer's feeds read the position from. */
+    public TransportClock getClock() {
+        return this;
+    }
+}
