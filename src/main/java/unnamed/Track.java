@@ -17,10 +17,13 @@ public class Track extends ParamModel implements TrackDocument, Target {
     private final int color;
     private final List<Clip> clips = new ArrayList<>();
     private final List<CompRegion> compRegions = new ArrayList<>();
-    private final VolumeValue volume = new VolumeValue(this);
+    private final VolumeValue volume = new VolumeValue(this, 1.0);
     private final DeviceInfo device;
     private final List<String> badges = new ArrayList<>();
     private final IntValue height = new IntValue(80);
+    private final List<Send> sends = new ArrayList<>();
+    private String input = "Input 1";
+    private String output = "Master";
 
     Track(final Project project, final String name, final int color) {
         this.project = project;
@@ -116,5 +119,43 @@ public class Track extends ParamModel implements TrackDocument, Target {
             }
         }
         return playing;
+    }
+
+    public List<Send> getSends() {
+        return Collections.unmodifiableList(sends);
+    }
+
+    /** Adds a send of this track into the given one, at silence. */
+    public Send addSend(final Track target) {
+        final Send send = new Send(this, target);
+        project.edit(() -> {
+            recordChange("sends", this, target);
+            sends.add(send);
+        });
+        return send;
+    }
+
+    /** Where the track's audio comes from. */
+    public String getInput() {
+        return input;
+    }
+
+    public void setInput(final String input) {
+        project.edit(() -> {
+            recordChange("input", this, input);
+            this.input = input;
+        });
+    }
+
+    /** Where the track's audio goes. */
+    public String getOutput() {
+        return output;
+    }
+
+    public void setOutput(final String output) {
+        project.edit(() -> {
+            recordChange("output", this, output);
+            this.output = output;
+        });
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The mixer track input/output section: set up with the application host, it makes its slot button, icon
- * and hover button and lays them out ({@link #buildLayout}, which its concrete class may replace).
+ * The mixer track input/output section: set up with the application host, it makes its slot button (the
+ * selected track's input), icon and hover button (its output) and lays them out ({@link #buildLayout}, which its concrete class may replace).
  */
 public abstract class TrackIoPanelModel extends StripPanelModel {
     ApplicationHost host;
@@ -10,6 +10,19 @@ public abstract class TrackIoPanelModel extends StripPanelModel {
     IconView iconView;
     HoverButton hoverButton;
     FloatParamHost layout;
+    Track track;
+
+    /** Takes the track's audio from the given input: the slot button shows it. */
+    public void chooseInput(final String input) {
+        track.setInput(input);
+        slotButton.setText(input);
+    }
+
+    /** Sends the track's audio to the given output: the hover button shows it. */
+    public void chooseOutput(final String output) {
+        track.setOutput(output);
+        hoverButton.setText(output);
+    }
 
     protected void initSection(final ApplicationHost host) {
         assert Diagnostics.check(host != null);
@@ -17,6 +30,9 @@ public abstract class TrackIoPanelModel extends StripPanelModel {
         this.slotButton = SlotButton.create();
         this.iconView = IconView.create();
         this.hoverButton = HoverButton.create();
+        this.track = host.getChannel().getTrack();
+        slotButton.setText(track.getInput());
+        hoverButton.setText(track.getOutput());
         this.layout = buildLayout(slotButton, iconView, hoverButton);
     }
 

@@ -7,11 +7,12 @@ public class VolumeValue implements ObservableValue {
     public static final double MAX = 2.0;
 
     private final Track track;
-    private double gain = 1.0;
+    private double gain;
     private final ChangeDispatcher listeners = new ChangeDispatcher();
 
-    VolumeValue(final Track track) {
+    VolumeValue(final Track track, final double gain) {
         this.track = track;
+        this.gain = gain;
     }
 
     public double get() {

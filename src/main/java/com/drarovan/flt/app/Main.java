@@ -25,7 +25,18 @@ import com.drarovan.windowing_system.DisplayConfig;
 import com.drarovan.windowing_system.TitledWindowHandle;
 import com.drarovan.x11_windowing_system.X11WindowingSystem;
 
+import com.drarovan.flt.document.core.iface.SampleSource;
+import com.drarovan.flt.widget.core.timeline.RenameAudioFileDialog;
+import com.drarovan.flt.widget.core.timeline.TimelineEditor;
+
+import unnamed.ApplicationHost;
+import unnamed.ChannelStripPanel;
 import unnamed.DeviceEnumLoader;
+import unnamed.FloatParamHost;
+import unnamed.Project;
+import unnamed.SendsPanel;
+import unnamed.TimeSignature;
+import unnamed.TrackIoPanel;
 import unnamed.FileNotificationSystem;
 import unnamed.FileSystemWatcher;
 import unnamed.FileWatcherListener;
@@ -154,4 +165,32 @@ public class Main {
         System.out.println("watching " + folder.getAbsolutePath());
         return watcher;
     }
+
+    // Area H's openers, until area F's window and menu show them and area G's document is the one opened.
+
+    // A new document: 4/4 at 120 quarter notes a minute, with one audio track.
+    public static Project newDocument() {
+        final Project project = new Project(new TimeSignature(4, 4, 120));
+        project.addTrack("Audio 1", 0xd08a3a);
+        return project;
+    }
+
+    // The arranger on the given document, the given number of pixels wide: the view the main window shows at start.
+    public static TimelineEditor openArranger(final Project project, final long width) {
+        return TimelineEditor.create(project, width, ARRANGER_ZOOM);
+    }
+
+    // The mixer of the given document's selected track (menu: the mixer): its channel strip, sends and input/output.
+    public static List<FloatParamHost> openMixer(final ApplicationHost host) {
+        final ChannelStripPanel strip = ChannelStripPanel.create(host, false, false, null);
+        return List.of(strip, SendsPanel.create(host.getChannel().getTrack(), false), TrackIoPanel.create(host, false));
+    }
+
+    // The rename dialog on a sample's file (the sample's context menu: "Rename Audio File").
+    public static void openRenameDialog(final SampleSource sample, final FloatParamHost host) {
+        RenameAudioFileDialog.open(sample, host);
+    }
+
+    // Pixels a quarter note in a new arranger.
+    static final double ARRANGER_ZOOM = 24;
 }

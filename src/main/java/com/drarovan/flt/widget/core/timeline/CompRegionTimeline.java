@@ -43,7 +43,7 @@ public class CompRegionTimeline extends AbstractTimeline implements CompRegionWi
   public boolean isInRightZone(
                                final double xPos,
                                final double yPos) {
-    return yPos > getWidth() / 2;
+    return yPos > getHeight() / 2;
   }
 
   @Override
@@ -86,7 +86,7 @@ public class CompRegionTimeline extends AbstractTimeline implements CompRegionWi
                        true,
                        false);
       }
-      if (pointY > getWidth() - edgeWidth || key.isAltDown()) {
+      if (pointY > getHeight() - edgeWidth || key.isAltDown()) {
         final SlideCompRegionDragAction action = new SlideCompRegionDragAction(
                                                                                this,
                                                                                getOwner(),
@@ -114,7 +114,7 @@ public class CompRegionTimeline extends AbstractTimeline implements CompRegionWi
                                               gridRange);
     if (interaction != null) return interaction;
 
-    if (point.getY() < getWidth() / 2) {
+    if (point.getY() < getHeight() / 2) {
       return new ClickInteraction(this, object, null, point, eventContext, false);
     } else {
       return null;
@@ -135,7 +135,7 @@ public class CompRegionTimeline extends AbstractTimeline implements CompRegionWi
       final CompRegion obj = (CompRegion) object;
       if (y < edgeWidth) {
         return new ContextMenu("Reset Region Gain", (Consumer<MenuItemContext>) zz -> obj.resetGain());
-      } else if (y > getWidth() - edgeWidth) {
+      } else if (y > getHeight() - edgeWidth) {
         return new ContextMenu("Reset Region Offset", (Consumer<MenuItemContext>) zz -> obj.resetOffset());
       }
     }

@@ -55,8 +55,8 @@ public class DragInteraction implements Interaction {
 
     @Override
     public void release(final DoublePoint point, final Modifiers modifiers) {
+        drag(point, modifiers);
         if (moved) {
-            drag(point, modifiers);
             action.finish();
         } else if (selectTarget) {
             owner.select(target, false);
