@@ -2,7 +2,7 @@ package unnamed;
 
 /*
  * Stand-in for the audio engine's level meter of one track's channel (the engine itself can't be had here): the
- * level at a play position is the peak of the track's clips' samples over the last 50 ms before it, times the
+ * level at a play position is the peak of the track's clips' sound over the last 50 ms before it, times the
  * track's volume.
  */
 public class EngineMeter {
@@ -21,7 +21,7 @@ public class EngineMeter {
         float peak = 0;
         for (final Clip clip : track.clipsAt(beat)) {
             final double into = seconds - time.toSeconds(clip.getTime());
-            peak = Math.max(peak, clip.getSample().peak(Math.max(0, into - WINDOW), into));
+            peak = Math.max(peak, clip.peak(Math.max(0, into - WINDOW), into));
         }
         return peak * track.getVolume().get();
     }

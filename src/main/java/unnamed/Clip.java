@@ -3,25 +3,32 @@ package unnamed;
 import com.drarovan.ramona.core.ParamModel;
 
 /**
- * A clip on a track's time line: plays its sample from the clip's time (quarter notes) for its duration.
+ * A clip on a track's time line: plays its sample (none: an empty clip, silent) from the clip's time (quarter
+ * notes) for its duration, starting its content at the content offset. A looping clip plays its content's first
+ * loop length over and over.
  */
 public class Clip extends ParamModel implements IndexedPoint, Target {
     private final Track track;
     private final Sample sample;
     private double time;
     private double duration;
+    private double contentOffset;
+    private boolean looping;
+    private double loopLength;
 
     Clip(final Track track, final Sample sample, final double time, final double duration) {
         this.track = track;
         this.sample = sample;
         this.time = time;
         this.duration = duration;
+        this.loopLength = duration;
     }
 
     public Track getTrack() {
         return track;
     }
 
+    /** The clip's sample, or null for an empty clip. */
     public Sample getSample() {
         return sample;
     }
@@ -50,8 +57,67 @@ public class Clip extends ParamModel implements IndexedPoint, Target {
         }
     }
 
-    /** The sample's value at the given time of the time line, in seconds from the clip's start. */
-    public float sampleAt(final double secondsIntoClip) {
-        return sample.valueAt(secondsIntoClip);
+    public void setDuration(final double duration) {
+        recordChange("duration", this, duration);
+        this.duration = duration;
+    }
+
+    /** Where in its content (quarter notes) the clip starts. */
+    public double getContentOffset() {
+        return contentOffset;
+    }
+
+    public void setContentOffset(final double contentOffset) {
+        recordChange("content_offset", this, contentOffset);
+        this.contentOffset = contentOffset;
+    }
+
+    public boolean isLooping() {
+        return looping;
+    }
+
+    public void setLooping(final boolean looping) {
+        recordChange("looping", this, looping);
+        this.looping = looping;
+    }
+
+    public double getLoopLength() {
+        return loopLength;
+    }
+
+    public void setLoopLength(final double loopLength) {
+        recordChange("loop_length", this, loopLength);
+        this.loopLength = loopLength;
+    }
+
+    /** The length (quarter notes) of the clip's sample at the document's tempo, 0 for an empty clip. */
+    public double getContentLength() {
+        return sample == null ? 0
+                : new TimeMapper(track.getProject().getTimeSignature()).toQuarterNotes(sample.getFrameCount() / sample.getSampleRate());
+    }
+
+    /** The time in the content (quarter notes) that plays at the given time into the clip. */
+    public double contentTimeAt(final double intoClip) {
+        final double into = contentOffset + intoClip;
+        return looping && loopLength > 0 ? into % loopLength : into;
+    }
+
+    /** The peak of the clip's sound from the first to the second time into the clip (seconds). */
+    public float peak(final double fromSeconds, final double toSeconds) {
+        if (sample == null) {
+            return 0;
+        }
+        final TimeMapper mapper = new TimeMapper(track.getProject().getTimeSignature());
+        final double from = mapper.toSeconds(contentTimeAt(mapper.toQuarterNotes(fromSeconds)));
+        return sample.peak(from, from + (toSeconds - fromSeconds));
+    }
+
+    /** A copy of the clip at the given time, on the same track. */
+    public Clip copyTo(final double time) {
+        final Clip copy = track.addClip(sample, time, duration);
+        copy.setContentOffset(contentOffset);
+        copy.setLooping(looping);
+        copy.setLoopLength(loopLength);
+        return copy;
     }
 }

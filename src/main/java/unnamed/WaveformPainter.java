@@ -4,7 +4,7 @@ import com.drarovan.ramona.core.PaintCache;
 
 /**
  * Draws a sample's waveform in its clips: a bar a pixel wide for each pixel of the clip in view, as high as the
- * sample's peak over that pixel's time (the peaks kept in the paint cache for the zoom).
+ * sample's peak over the content time that plays there (the peaks kept in the paint cache for the zoom).
  */
 public class WaveformPainter implements ContentPainter {
     private final LayerHost host;
@@ -41,12 +41,15 @@ public class WaveformPainter implements ContentPainter {
         final double pixelsPerQuarterNote = host.getPixelsPerQuarterNote();
         final double secondsPerPixel = time.toSeconds(1 / pixelsPerQuarterNote);
         final float[] peaks = cache.get(sample, secondsPerPixel, () -> peaksOf(secondsPerPixel));
-        final double from = Math.max(position + start, rangeStart);
-        final double to = Math.min(position + end, rangeEnd);
-        final int firstPixel = (int) Math.floor((from - position) * pixelsPerQuarterNote);
-        final int lastPixel = (int) Math.ceil((to - position) * pixelsPerQuarterNote);
-        for (int i = Math.max(0, firstPixel); i < Math.min(peaks.length, lastPixel); i++) {
-            host.paintPeak(position + i / pixelsPerQuarterNote, peaks[i], muted);
+        final double from = Math.max(position, rangeStart);
+        final double to = Math.min(position + end - start, rangeEnd);
+        final Clip clip = segment.getOwner();
+        for (double x = Math.floor(from * pixelsPerQuarterNote); x < to * pixelsPerQuarterNote; x++) {
+            final double time = x / pixelsPerQuarterNote;
+            final int pixel = (int) Math.floor(clip.contentTimeAt(time - position) * pixelsPerQuarterNote);
+            if (pixel >= 0 && pixel < peaks.length) {
+                host.paintPeak(time, peaks[pixel], muted);
+            }
         }
     }
 

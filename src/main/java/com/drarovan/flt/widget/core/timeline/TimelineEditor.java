@@ -38,6 +38,8 @@ public class TimelineEditor extends TimelineEditorModel implements GridSource {
     private GridSubdivision subdivision = GridSubdivision.STRAIGHT;
     private TimelineTool tool = TimelineTool.MOVE_CLIPS;
     private final List<AbstractTimeline> lanes = new ArrayList<>();
+    private double timeSelectionStart;
+    private double timeSelectionEnd;
     private AbstractTimeline pressed;
     private double pressedTop;
 
@@ -119,6 +121,38 @@ public class TimelineEditor extends TimelineEditorModel implements GridSource {
         this.tool = tool;
     }
 
+    /** The time selection: from its start to its end (quarter notes); empty when they are the same. */
+    public void setTimeSelection(final double start, final double end) {
+        timeSelectionStart = start;
+        timeSelectionEnd = end;
+    }
+
+    public double getTimeSelectionStart() {
+        return timeSelectionStart;
+    }
+
+    public double getTimeSelectionEnd() {
+        return timeSelectionEnd;
+    }
+
+    /**
+     * Deletes the time selection from the track: the clips that start in it go, a clip that reaches into it ends
+     * where it begins, and the clips after it move back by its length.
+     */
+    void deleteTime(final Track track) {
+        final double start = timeSelectionStart;
+        final double length = timeSelectionEnd - timeSelectionStart;
+        for (final Clip clip : new ArrayList<>(track.getClips())) {
+            if (clip.getTime() >= start && clip.getTime() < start + length) {
+                track.removeClip(clip);
+            } else if (clip.getTime() >= start + length) {
+                clip.setTime(clip.getTime() - length);
+            } else if (clip.getEndTime() > start) {
+                clip.setDuration(start - clip.getTime());
+            }
+        }
+    }
+
     /** Makes a lane for each track (and its comp regions), as the document now has them. */
     public void refresh() {
         lanes.clear();
@@ -188,12 +222,18 @@ public class TimelineEditor extends TimelineEditorModel implements GridSource {
         }
     }
 
-    /** Draws the arranger: the ruler, the grid, each lane with its clips' waveforms or its comp regions. */
+    /** Draws the arranger: the ruler (with the time selection), the grid, each lane with its clips' waveforms or its comp regions. */
     public void paint(final GraphicsOutput g, final double left, final double top, final double height) {
         g.setSource(0.13, 0.13, 0.15);
         g.rectangle(left, top, model.getWidth(), height);
         g.fill();
         grid.paint(g, top, height);
+        if (timeSelectionEnd > timeSelectionStart) {
+            final double x = model.timeToPixel(timeSelectionStart);
+            g.setSource(0.2, 0.24, 0.32);
+            g.rectangle(x, top, model.timeToPixel(timeSelectionEnd) - x, RULER_HEIGHT);
+            g.fill();
+        }
         double y = top + RULER_HEIGHT;
         for (final AbstractTimeline lane : lanes) {
             if (lane instanceof ClipTimeline) {
@@ -215,7 +255,10 @@ public class TimelineEditor extends TimelineEditorModel implements GridSource {
         layers.begin(model.getViewStart(), model.getVisibleDuration());
         for (final Clip clip : track.getClips()) {
             host.paintClipBox(clip, track.getColor());
-            layers.paint(host.segmentOf(clip), PaintMode.NORMAL, 0, clip.getTime(), 0, clip.getDuration(), 0, 0, false, 0, 0);
+            if (clip.getSample() == null) {
+                continue;
+            }
+            layers.paint(host.segmentOf(clip), PaintMode.NORMAL, 0, clip.getTime(), clip.getContentOffset(), clip.getContentOffset() + clip.getDuration(), 0, 0, false, 0, 0);
         }
         layers.finish();
     }

@@ -113,6 +113,48 @@ class TimelineEditorTest {
         assertEquals("inspector.actions.quantize.subdivision.septole", septole.getCaption());
     }
 
+    private void click(final TimelineEditor editor, final TimelineTool tool, final double x, final double toX) {
+        editor.setTool(tool);
+        editor.press(x, LANE, Modifiers.NONE);
+        editor.release(toX, LANE, Modifiers.NONE);
+    }
+
+    @Test
+    void theToolsActOnTheClips() {
+        // The sample lasts a second: two quarter notes at 120.
+        final Clip clip = track.addClip(sample, 0, 2);
+        final TimelineEditor editor = TimelineEditor.create(project, 800, 20);
+
+        click(editor, TimelineTool.DRAG_CLIP_END, 30, 90);
+        assertEquals(2, clip.getDuration());
+        click(editor, TimelineTool.DRAG_CLIP_END_LOOPING, 30, 90);
+        assertEquals(5, clip.getDuration());
+        assertTrue(clip.isLooping());
+        click(editor, TimelineTool.DRAG_CLIP_START, 10, 30);
+        assertEquals(1, clip.getTime());
+        assertEquals(1, clip.getContentOffset());
+        assertEquals(4, clip.getDuration());
+
+        click(editor, TimelineTool.COPY_CLIPS, 30, 130);
+        final Clip copy = track.getClips().get(1);
+        assertEquals(List.of(1.0, 6.0), List.of(clip.getTime(), copy.getTime()));
+        assertEquals(1, copy.getContentOffset());
+
+        click(editor, TimelineTool.PENCIL, 250, 250);
+        final Clip drawn = track.getClips().get(2);
+        assertEquals(List.of(12.0, 4.0), List.of(drawn.getTime(), drawn.getDuration()));
+
+        click(editor, TimelineTool.TIME_SELECTION, 60, 159);
+        assertEquals(List.of(3.0, 8.0), List.of(editor.getTimeSelectionStart(), editor.getTimeSelectionEnd()));
+        click(editor, TimelineTool.DELETE_TIME, 500, 500);
+        assertEquals(List.of(clip, drawn), track.getClips());
+        assertEquals(2, clip.getDuration());
+        assertEquals(7, drawn.getTime());
+
+        click(editor, TimelineTool.DELETE_CLIPS, 150, 150);
+        assertEquals(List.of(clip), track.getClips());
+    }
+
     private static final class Element extends AbstractRamonaWidget {
     }
 
