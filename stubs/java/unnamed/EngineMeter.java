@@ -16,7 +16,7 @@ public class EngineMeter {
 
     /** The track's level (0 = silence, 1 = full scale) at the given play position in seconds. */
     public double level(final double seconds) {
-        final TimeMapper time = new TimeMapper(track.getProject().getTimeSignature());
+        final TimeMapper time = new TimeMapper(track.getDocument().getTimeSignature());
         final double beat = time.toQuarterNotes(seconds);
         float peak = 0;
         for (final Clip clip : track.clipsAt(beat)) {

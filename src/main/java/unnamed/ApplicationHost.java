@@ -7,7 +7,7 @@ public interface ApplicationHost {
     Skin getSkin();
 
     /** The document shown. */
-    Project getProject();
+    FloatDocument getProject();
 
     /** The mixer channel of the track selected in the document (the first track when none is). */
     ChannelInfo getChannel();

@@ -12,6 +12,7 @@ public class BoxPanel extends ContentNode implements LayoutBox {
     private long gap;
     private boolean overlapping;
     private float alignment;
+    private float proportion;
 
     protected BoxPanel() {
     }
@@ -49,6 +50,18 @@ public class BoxPanel extends ContentNode implements LayoutBox {
         this.orientation = orientation;
     }
 
+    public Orientation getOrientation() {
+        return orientation;
+    }
+
+    public long getGap() {
+        return gap;
+    }
+
+    public boolean isOverlapping() {
+        return overlapping;
+    }
+
     /** Whether the children are laid over each other instead of one after the other. */
     public void setOverlapping(boolean overlapping) {
         this.overlapping = overlapping;
@@ -61,6 +74,15 @@ public class BoxPanel extends ContentNode implements LayoutBox {
     /** Where the children sit across the box, from 0 (start) to 1 (end). */
     public void setAlignment(float alignment) {
         this.alignment = alignment;
+    }
+
+    /** The share of the box's length its first child takes at least (0: its own size). */
+    public void setProportion(float proportion) {
+        this.proportion = proportion;
+    }
+
+    public float getProportion() {
+        return proportion;
     }
 
     /** Where the children sit across the box: the alignment under the name the inspector views use. */

@@ -1,13 +1,12 @@
 package unnamed;
 
-import com.drarovan.ramona.core.ParamModel;
 
 /**
  * A clip on a track's time line: plays its sample (none: an empty clip, silent) from the clip's time (quarter
  * notes) for its duration, starting its content at the content offset. A looping clip plays its content's first
  * loop length over and over.
  */
-public class Clip extends ParamModel implements IndexedPoint, Target {
+public class Clip extends DocumentItem implements IndexedPoint, Target {
     private final Track track;
     private final Sample sample;
     private double time;
@@ -93,7 +92,7 @@ public class Clip extends ParamModel implements IndexedPoint, Target {
     /** The length (quarter notes) of the clip's sample at the document's tempo, 0 for an empty clip. */
     public double getContentLength() {
         return sample == null ? 0
-                : new TimeMapper(track.getProject().getTimeSignature()).toQuarterNotes(sample.getFrameCount() / sample.getSampleRate());
+                : new TimeMapper(track.getDocument().getTimeSignature()).toQuarterNotes(sample.getFrameCount() / sample.getSampleRate());
     }
 
     /** The time in the content (quarter notes) that plays at the given time into the clip. */
@@ -107,7 +106,7 @@ public class Clip extends ParamModel implements IndexedPoint, Target {
         if (sample == null) {
             return 0;
         }
-        final TimeMapper mapper = new TimeMapper(track.getProject().getTimeSignature());
+        final TimeMapper mapper = new TimeMapper(track.getDocument().getTimeSignature());
         final double from = mapper.toSeconds(contentTimeAt(mapper.toQuarterNotes(fromSeconds)));
         return sample.peak(from, from + (toSeconds - fromSeconds));
     }

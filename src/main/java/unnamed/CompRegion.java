@@ -1,12 +1,11 @@
 package unnamed;
 
-import com.drarovan.ramona.core.ParamModel;
 
 /**
  * A comp region of a track: the range of the time line (quarter notes) that plays one take, with its gain (dB)
  * and the offset (quarter notes) its take is slid by.
  */
-public class CompRegion extends ParamModel implements IndexedPoint, Target {
+public class CompRegion extends DocumentItem implements IndexedPoint, Target {
     private final Track track;
     private double time;
     private final double duration;
@@ -59,10 +58,10 @@ public class CompRegion extends ParamModel implements IndexedPoint, Target {
     }
 
     public void resetGain() {
-        track.getProject().edit(() -> setGain(0));
+        track.getDocument().edit(() -> setGain(0));
     }
 
     public void resetOffset() {
-        track.getProject().edit(() -> setOffset(0));
+        track.getDocument().edit(() -> setOffset(0));
     }
 }

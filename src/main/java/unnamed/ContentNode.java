@@ -58,10 +58,6 @@ public abstract class ContentNode extends BasicWidget {
         this.text = text;
     }
 
-    public String getText() {
-        return text;
-    }
-
     public void setTitle(String title) {
         this.title = title;
     }
@@ -72,6 +68,43 @@ public abstract class ContentNode extends BasicWidget {
 
     public void setFocusable(boolean focusable) {
         this.focusable = focusable;
+    }
+
+    public String getText() {
+        return text;
+    }
+
+    public String getTitleText() {
+        return title;
+    }
+
+    public SizeSpec getWidth() {
+        return width;
+    }
+
+    public SizeSpec getHeight() {
+        return height;
+    }
+
+    public float getWeight() {
+        return weight;
+    }
+
+    public int getPadding() {
+        return padding;
+    }
+
+    public ColorSpec getColor() {
+        return color;
+    }
+
+    public boolean isVisible() {
+        return visible;
+    }
+
+    /** The source the property named by the slot is bound to, null if none. */
+    public Object getBound(Object property) {
+        return bindings.get(property);
     }
 
     public void hide() {
@@ -152,11 +185,6 @@ public abstract class ContentNode extends BasicWidget {
     /** Gives the widget the look of the given button style. */
     public void applyStyle(ButtonCartoon style) {
         setStyle(style);
-    }
-
-    /** The source bound to the given property (a {@link #bind} slot's), or null. */
-    public Object getBound(Object property) {
-        return bindings.get(property);
     }
 
     /** The boolean bound to the given property, else the given value. */

@@ -25,7 +25,7 @@ public abstract class SendsPanelModel extends SectionModel {
         final Track track = document.getTrack();
         for (final Send send : track.getSends()) {
             final FaderView level = FaderView.create(Orientation.HORIZONTAL, false);
-            level.setFeed(new FaderFeed(send.getLevel(), track.getProject().getTransport().getClock()));
+            level.setFeed(new FaderFeed(send.getLevel(), track.getDocument().getTransport().getClock()));
             levels.add(level);
             rows.add(BoxPanel.rowOf(2, TextLabel.of(send.getTarget().getName()), level));
         }

@@ -2,26 +2,30 @@ package unnamed;
 
 import com.drarovan.base.geom.Alignment;
 
-/** A label of a text, with its font, alignment, colour and inset. */
+/** A label of a plain text, with its font, alignment, colour and inset. */
 public class TextLabel extends Label {
     private FontStyle font;
     private TextAlign textAlign = TextAlign.LEFT;
     private Alignment alignment;
     private int inset;
 
-    public TextLabel(final String text) {
+    public TextLabel(String text) {
         setValue(text);
     }
 
-    public static TextLabel of(final String text) {
+    public static TextLabel create(String text) {
         return new TextLabel(text);
     }
 
-    public void setFont(final FontStyle font) {
+    public static TextLabel of(String text) {
+        return new TextLabel(text);
+    }
+
+    public void setFont(FontStyle font) {
         this.font = font;
     }
 
-    public void setTextAlign(final TextAlign textAlign) {
+    public void setTextAlign(TextAlign textAlign) {
         this.textAlign = textAlign;
     }
 
@@ -29,12 +33,12 @@ public class TextLabel extends Label {
         return textAlign;
     }
 
-    /** Aligns the label to the given side of its place (a later call for the other axis adds to it). */
-    public void alignTo(final Alignment alignment) {
+    /** Aligns the label to the given side of its place. */
+    public void alignTo(Alignment alignment) {
         this.alignment = alignment;
     }
 
-    public void setInset(final int inset) {
+    public void setInset(int inset) {
         this.inset = inset;
     }
 }

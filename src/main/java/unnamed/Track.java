@@ -1,45 +1,52 @@
 package unnamed;
 
 import com.drarovan.flt.document.core.iface.TrackDocument;
-import com.drarovan.ramona.core.ParamModel;
+import com.drarovan.flt.document.core.master.device.Device;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/**
- * A track of the document: its name and colour, its clips and comp regions on the time line, its volume (a gain
- * factor, 1 = 0 dB), its sends and its input and output, and its device. A track is its own track document.
- */
-public class Track extends ParamModel implements TrackDocument, Target {
-    private final Project project;
-    private String name;
+// A track of the document: its name, the chain of devices its notes go through, and, for the time line and the
+// mixer, its colour, its clips and comp regions, its volume (a gain factor, 1 = 0 dB), its sends and its input and
+// output. A track is its own track document.
+public class Track extends DocumentItem implements TrackDocument, Target {
+    private final String name;
+    private final DeviceChain chain = new DeviceChain();
     private final int color;
     private final List<Clip> clips = new ArrayList<>();
     private final List<CompRegion> compRegions = new ArrayList<>();
     private final VolumeValue volume = new VolumeValue(this, 1.0);
-    private final DeviceInfo device;
     private final List<String> badges = new ArrayList<>();
     private final IntValue height = new IntValue(80);
     private final List<Send> sends = new ArrayList<>();
     private String input = "Input 1";
     private String output = "Master";
 
-    Track(final Project project, final String name, final int color) {
-        this.project = project;
-        this.name = name;
-        this.color = color;
-        this.device = new DeviceInfo(name);
+    public Track(String name) {
+        this(name, 0xd08a3a);
     }
 
-    public Project getProject() {
-        return project;
+    public Track(String name, int color) {
+        this.name = name;
+        this.color = color;
+        chain.setParent("chain", this);
     }
 
     public String getName() {
         return name;
     }
 
+    public DeviceChain getChain() {
+        return chain;
+    }
+
+    /** The document the track is in. */
+    public FloatDocument getDocument() {
+        return (FloatDocument) getParent();
+    }
+
+    /** The track's colour, as 0xRRGGBB. */
     public int getColor() {
         return color;
     }
@@ -55,8 +62,10 @@ public class Track extends ParamModel implements TrackDocument, Target {
         return height;
     }
 
+    /** The device at the head of the track's chain (the track itself while its chain is empty). */
     public DeviceInfo getDevice() {
-        return device;
+        final List<Device> devices = chain.getDevices();
+        return devices.isEmpty() ? this::getName : devices.get(0);
     }
 
     /** The names of the icons that mark the track (armed, frozen, ...). */
@@ -66,7 +75,7 @@ public class Track extends ParamModel implements TrackDocument, Target {
 
     /** Whether the track is selected in its document, as a state that chooses between two looks. */
     public TrackSelectionState selectionState() {
-        return new TrackSelectionState(project.getSelection(), this);
+        return new TrackSelectionState(getDocument().getSelectedItems(), this);
     }
 
     public VolumeValue getVolume() {
@@ -77,13 +86,12 @@ public class Track extends ParamModel implements TrackDocument, Target {
         return Collections.unmodifiableList(clips);
     }
 
-    /** Adds a clip of the given sample from the given time (quarter notes) for the given duration. */
+    /** Adds a clip of the given sample (null: an empty clip) from the given time (quarter notes) for the given duration. */
     public Clip addClip(final Sample sample, final double time, final double duration) {
         final Clip clip = new Clip(this, sample, time, duration);
         notifyChildAdding("clips", this, clip, clips.size());
         clips.add(clip);
         clip.setParent("clips", this);
-        adoptChild(clip);
         return clip;
     }
 
@@ -92,7 +100,7 @@ public class Track extends ParamModel implements TrackDocument, Target {
         if (index >= 0) {
             notifyChildRemoving("clips", this, clip, index, true);
             clips.remove(index);
-            project.getSelection().remove(clip);
+            getDocument().getSelectedItems().remove(clip);
         }
     }
 
@@ -106,7 +114,6 @@ public class Track extends ParamModel implements TrackDocument, Target {
         notifyChildAdding("comp_regions", this, region, compRegions.size());
         compRegions.add(region);
         region.setParent("comp_regions", this);
-        adoptChild(region);
         return region;
     }
 
@@ -128,7 +135,7 @@ public class Track extends ParamModel implements TrackDocument, Target {
     /** Adds a send of this track into the given one, at silence. */
     public Send addSend(final Track target) {
         final Send send = new Send(this, target);
-        project.edit(() -> {
+        getDocument().edit(() -> {
             recordChange("sends", this, target);
             sends.add(send);
         });
@@ -141,7 +148,7 @@ public class Track extends ParamModel implements TrackDocument, Target {
     }
 
     public void setInput(final String input) {
-        project.edit(() -> {
+        getDocument().edit(() -> {
             recordChange("input", this, input);
             this.input = input;
         });
@@ -153,7 +160,7 @@ public class Track extends ParamModel implements TrackDocument, Target {
     }
 
     public void setOutput(final String output) {
-        project.edit(() -> {
+        getDocument().edit(() -> {
             recordChange("output", this, output);
             this.output = output;
         });

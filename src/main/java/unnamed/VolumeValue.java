@@ -29,8 +29,8 @@ public class VolumeValue implements ObservableValue {
         final double clamped = Math.max(0, Math.min(MAX, gain));
         final double old = this.gain;
         if (clamped != old) {
-            track.getProject().edit(() -> {
-                track.getProject().getChangeTracker().record("volume", track, clamped);
+            track.getDocument().edit(() -> {
+                track.getDocument().getChangeTracker().record("volume", track, clamped);
                 this.gain = clamped;
             });
             listeners.fireValueChanged(this, clamped, old);

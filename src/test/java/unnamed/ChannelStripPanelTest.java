@@ -11,13 +11,13 @@ import java.io.File;
 import org.junit.jupiter.api.Test;
 
 class ChannelStripPanelTest {
-    private final Project project = new Project(new TimeSignature(4, 4, 120));
-    private final Track drums = project.addTrack("Drums", 0xcc4444);
-    private final Track bass = project.addTrack("Bass", 0x4444cc);
+    private final FloatDocument project = new FloatDocument();
+    private final Track drums = project.addTrack(new Track("Drums", 0xcc4444));
+    private final Track bass = project.addTrack(new Track("Bass", 0x4444cc));
 
     @Test
     void theStripOfTheSelectedTrackHidesItsMeterBelow166PixelsAndItsFaderSetsTheVolume() {
-        project.getSelection().select(bass);
+        project.getSelectedItems().select(bass);
         final ChannelStripPanel strip = ChannelStripPanel.create(new DocumentHost(project, 1), false, false, null);
         assertEquals(bass, strip.getDocument().getTrack());
 

@@ -52,8 +52,8 @@ class LayerRegistryTest {
 
     @Test
     void eachClipsSegmentIsPaintedWhereItIsInViewWithItsSamplesPeaks() {
-        final Project project = new Project(new TimeSignature(4, 4, 120));
-        final Track track = project.addTrack("Drums", 0xcc4444);
+        final FloatDocument project = new FloatDocument();
+        final Track track = project.addTrack(new Track("Drums", 0xcc4444));
         final float[] frames = new float[48000];
         frames[12000] = 1f;
         final Sample sample = new Sample(new File("hit.wav"), frames, 48000);

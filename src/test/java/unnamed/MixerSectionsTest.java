@@ -7,14 +7,14 @@ import com.drarovan.flt.app.DocumentHost;
 import org.junit.jupiter.api.Test;
 
 class MixerSectionsTest {
-    private final Project project = new Project(new TimeSignature(4, 4, 120));
-    private final Track drums = project.addTrack("Drums", 0xcc4444);
-    private final Track reverb = project.addTrack("Reverb", 0x44cc44);
+    private final FloatDocument project = new FloatDocument();
+    private final Track drums = project.addTrack(new Track("Drums", 0xcc4444));
+    private final Track reverb = project.addTrack(new Track("Reverb", 0x44cc44));
 
     @Test
     void theSectionsShowTheSelectedTracksSendsAndInputAndOutputAndAnEditChangesThem() {
         final Send send = drums.addSend(reverb);
-        project.getSelection().select(drums);
+        project.getSelectedItems().select(drums);
         final DocumentHost host = new DocumentHost(project, 1);
 
         final SendsPanel sends = SendsPanel.create(host.getChannel().getTrack(), false);

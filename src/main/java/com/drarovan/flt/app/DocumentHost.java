@@ -3,18 +3,18 @@ package com.drarovan.flt.app;
 import unnamed.ApplicationHost;
 import unnamed.ChannelInfo;
 import unnamed.Clip;
-import unnamed.Project;
+import unnamed.FloatDocument;
 import unnamed.Skin;
 import unnamed.Track;
 
 // What the program gives the views it shows of a document: the document, the skin, the scale, and the mixer
 // channel of the track selected in the document (or of the selected clip; the first track when none is).
 public class DocumentHost implements ApplicationHost {
-    private final Project project;
+    private final FloatDocument project;
     private final Skin skin = new Skin();
     private final double scale;
 
-    public DocumentHost(final Project project, final double scale) {
+    public DocumentHost(final FloatDocument project, final double scale) {
         this.project = project;
         this.scale = scale;
     }
@@ -25,7 +25,7 @@ public class DocumentHost implements ApplicationHost {
     }
 
     @Override
-    public Project getProject() {
+    public FloatDocument getProject() {
         return project;
     }
 
@@ -36,7 +36,7 @@ public class DocumentHost implements ApplicationHost {
 
     @Override
     public ChannelInfo getChannel() {
-        for (final Object item : project.getSelection().getItems()) {
+        for (final Object item : project.getSelectedItems().getItems()) {
             if (item instanceof Track) {
                 return new ChannelInfo((Track) item);
             }

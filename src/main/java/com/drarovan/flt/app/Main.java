@@ -6,6 +6,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
+import com.drarovan.extension.example.ClickExtension;
 import com.drarovan.base.file_notification.linux.LinuxFileNotificationSystem;
 import com.drarovan.flt.file.format.ControlSurfaceFileFormat;
 import com.drarovan.flt.file.format.DrarovanCurveFileFormat;
@@ -33,16 +34,22 @@ import unnamed.ApplicationHost;
 import unnamed.ChannelStripPanel;
 import unnamed.DeviceEnumLoader;
 import unnamed.FloatParamHost;
-import unnamed.Project;
 import unnamed.SendsPanel;
-import unnamed.TimeSignature;
 import unnamed.TrackIoPanel;
 import unnamed.FileNotificationSystem;
 import unnamed.FileSystemWatcher;
 import unnamed.FileWatcherListener;
+import unnamed.FloatDocument;
 import unnamed.LicenseInfo;
 import unnamed.LicenseStatus;
+import unnamed.MenuActionSource;
+import unnamed.MenuToggleSource;
+import unnamed.NoteDetailEditor;
+import unnamed.PreferencesPanel;
+import unnamed.SettingsPanel;
 import unnamed.SettingsRegistry;
+import unnamed.TitleSource;
+import unnamed.UiNode;
 import unnamed.WidgetDebuggerStateSetting;
 import unnamed.cuU;
 
@@ -63,6 +70,7 @@ public class Main {
         System.out.println(fileFormats().size() + " document file formats");
         System.out.println("licence: " + describe(licenseStatus(Map.of())));
         watchLibrary(new File(location.getPath()));
+        newDocument(args.length > 1 ? new File(args[1]) : null);
         openMainWindow();
     }
 
@@ -123,6 +131,25 @@ public class Main {
         return fileFormats;
     }
 
+    // The main window, once it is open.
+    static volatile MainWindow mainWindow;
+
+    private static FloatDocument document;
+
+    // Starts the program with a new document (FloatDocument.createNew): the given sample file (null: none) goes
+    // into its sampler's zone.
+    static FloatDocument newDocument(File sampleFile) throws IOException {
+        document = FloatDocument.createNew(sampleFile);
+        System.out.println("document: " + document.getTracks().size() + " track, " + document.getDevices().size() + " devices"
+            + (sampleFile != null ? ", sample " + sampleFile.getName() : ""));
+        return document;
+    }
+
+    // The program's document.
+    public static FloatDocument getDocument() {
+        return document;
+    }
+
     // Opens the display and on it the main window; closing the window ends the program. Without an X display
     // ($DISPLAY unset) the program goes on without a window.
     static Display openMainWindow() {
@@ -136,11 +163,38 @@ public class Main {
             final TitledWindowHandle window = display.createTitledWindow(null, 80, 60, 960, 600, true);
             window.setTitle("Float");
             window.setSizeLimits(320, 240, Integer.MAX_VALUE, Integer.MAX_VALUE);
-            window.setListener(new MainWindow(window));
+            final MainWindow main = new MainWindow(window, display, menu());
+            mainWindow = main;
+            window.setListener(main);
             window.setVisible(true);
+            final java.util.Timer refresh = new java.util.Timer("main window refresh", true);
+            refresh.schedule(new java.util.TimerTask() {
+                @Override
+                public void run() {
+                    display.invokeLater(main::paint);
+                }
+            }, 300, 300);
             System.out.println("main window open");
         });
         return display;
+    }
+
+    // The example extension whose settings the menu's settings form shows.
+    static final ClickExtension CLICK = new ClickExtension();
+
+    // The detail editor the main window shows as a panel.
+    static final NoteDetailEditor DETAIL_EDITOR = NoteDetailEditor.create("NoteDetailEditor");
+
+    // The main window's menu, one UI-description node per entry: a title, an action that opens a view
+    // (c.showView(view)) or runs a command, or a toggle bound to a boolean setting.
+    static List<UiNode> menu() {
+        final PreferencesState preferences = AppContext.getInstance().getPreferences();
+        return List.of(
+            new TitleSource("Float"),
+            new MenuActionSource("Preferences", c -> c.showView(PreferencesPanel.create())),
+            new MenuActionSource("Extension settings", c -> c.showView(SettingsPanel.create(CLICK.getName(), CLICK.getSettings()))),
+            new MenuActionSource("Detail editor", c -> c.showPanel(DETAIL_EDITOR)),
+            new MenuToggleSource("Notifications", preferences.getNotificationPreferences().getShowNotifications()));
     }
 
     // Watches the library folder and its sub-folders, printing each change until the process is stopped.
@@ -168,15 +222,8 @@ public class Main {
 
     // Area H's openers, until area F's window and menu show them and area G's document is the one opened.
 
-    // A new document: 4/4 at 120 quarter notes a minute, with one audio track.
-    public static Project newDocument() {
-        final Project project = new Project(new TimeSignature(4, 4, 120));
-        project.addTrack("Audio 1", 0xd08a3a);
-        return project;
-    }
-
     // The arranger on the given document, the given number of pixels wide: the view the main window shows at start.
-    public static TimelineEditor openArranger(final Project project, final long width) {
+    public static TimelineEditor openArranger(final FloatDocument project, final long width) {
         return TimelineEditor.create(project, width, ARRANGER_ZOOM);
     }
 

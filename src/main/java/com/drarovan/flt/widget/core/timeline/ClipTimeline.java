@@ -61,13 +61,13 @@ public class ClipTimeline extends AbstractTimeline {
             case PENCIL:
                 if (object == null) {
                     final double start = gridRange > 0 ? Math.floor(time / gridRange) * gridRange : time;
-                    editor.getProject().edit(() -> track.addClip(null, start, editor.getProject().getTimeSignature().getBarLength()));
+                    editor.getDocument().edit(() -> track.addClip(null, start, editor.getDocument().getTimeSignature().getBarLength()));
                 }
                 return null;
             case TIME_SELECTION:
                 return new DragInteraction(new TimeSelectionDragAction(editor, time, gridRange), track, List.of(), editor, false, false);
             case DELETE_TIME:
-                editor.getProject().edit(() -> editor.deleteTime(track));
+                editor.getDocument().edit(() -> editor.deleteTime(track));
                 return null;
             default:
                 break;
@@ -82,10 +82,10 @@ public class ClipTimeline extends AbstractTimeline {
             case SELECT_CLIPS:
                 return new ClickInteraction(this, clip, track, point, eventContext, key.isShiftDown());
             case DELETE_CLIPS:
-                editor.getProject().edit(() -> track.removeClip(clip));
+                editor.getDocument().edit(() -> track.removeClip(clip));
                 return null;
             case DELETE_SELECTED_CLIPS:
-                editor.getProject().edit(() -> selected.forEach(c -> c.getTrack().removeClip(c)));
+                editor.getDocument().edit(() -> selected.forEach(c -> c.getTrack().removeClip(c)));
                 return null;
             case COPY_CLIPS:
                 return new DragInteraction(new CopyDragAction(clip, editor, gridRange), clip, dragged, editor, true, false);

@@ -16,7 +16,7 @@ import unnamed.LayerHost;
 import unnamed.LayerRegistry;
 import unnamed.Modifiers;
 import unnamed.PaintMode;
-import unnamed.Project;
+import unnamed.FloatDocument;
 import unnamed.RegionList;
 import unnamed.Target;
 import unnamed.TimelineModel;
@@ -32,7 +32,7 @@ public class TimelineEditor extends TimelineEditorModel implements GridSource {
     static final long CLIP_LANE_HEIGHT = 56;
     static final long COMP_LANE_HEIGHT = 28;
 
-    private Project project;
+    private FloatDocument project;
     private TimelineModel model;
     private GridWidget grid;
     private GridSubdivision subdivision = GridSubdivision.STRAIGHT;
@@ -44,7 +44,7 @@ public class TimelineEditor extends TimelineEditorModel implements GridSource {
     private double pressedTop;
 
     /** The arranger of the given document, the given number of pixels wide, at the given zoom. */
-    public static TimelineEditor create(final Project project, final long width, final double pixelsPerQuarterNote) {
+    public static TimelineEditor create(final FloatDocument project, final long width, final double pixelsPerQuarterNote) {
         final TimelineEditor editor = new TimelineEditor();
         editor.project = project;
         editor.model = new TimelineModel(new RegionList(List::of), project.getTimeSignature(), width, pixelsPerQuarterNote);
@@ -67,7 +67,7 @@ public class TimelineEditor extends TimelineEditorModel implements GridSource {
         return (TimelineEditorModel) new ObjectCopier().copy(this);
     }
 
-    public Project getProject() {
+    public FloatDocument getDocument() {
         return project;
     }
 
@@ -82,7 +82,7 @@ public class TimelineEditor extends TimelineEditorModel implements GridSource {
 
     @Override
     public Selection getDocumentSelection() {
-        return project.getSelection();
+        return project.getSelectedItems();
     }
 
     @Override

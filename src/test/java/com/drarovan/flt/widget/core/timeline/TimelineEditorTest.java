@@ -15,15 +15,15 @@ import unnamed.CompRegion;
 import unnamed.GridSubdivision;
 import unnamed.Label;
 import unnamed.Modifiers;
-import unnamed.Project;
+import unnamed.FloatDocument;
 import unnamed.Sample;
 import unnamed.TimeSignature;
 import unnamed.Track;
 
 class TimelineEditorTest {
     // 20 pixels a quarter note: the grid's lines are a quarter note apart.
-    private final Project project = new Project(new TimeSignature(4, 4, 120));
-    private final Track track = project.addTrack("Drums", 0xcc4444);
+    private final FloatDocument project = new FloatDocument();
+    private final Track track = project.addTrack(new Track("Drums", 0xcc4444));
     private final Sample sample = new Sample(new File("kick.wav"), new float[48000], 48000);
     private static final double LANE = TimelineEditor.RULER_HEIGHT + 10;
 
@@ -43,7 +43,7 @@ class TimelineEditorTest {
         assertEquals(2, first.getTime());
         assertEquals(10, second.getTime());
         assertEquals(edits + 1, project.getEditCount());
-        assertEquals(List.of(first, second), project.getSelection().getItems());
+        assertEquals(List.of(first, second), project.getSelectedItems().getItems());
     }
 
     @Test
@@ -61,7 +61,7 @@ class TimelineEditorTest {
 
         editor.press(300, LANE, Modifiers.NONE);
         editor.release(300, LANE, Modifiers.NONE);
-        assertEquals(List.of(track), project.getSelection().getItems());
+        assertEquals(List.of(track), project.getSelectedItems().getItems());
         assertTrue(editor.createSelection().getItems().contains(track));
 
         editor.press(300, 700, Modifiers.NONE);
@@ -78,7 +78,7 @@ class TimelineEditorTest {
         lane.press(100, 1, Modifiers.NONE);
         lane.release(100, -49, Modifiers.NONE);
         assertEquals(5, region.getGain(), 1e-9);
-        assertEquals(List.of(region), project.getSelection().getItems());
+        assertEquals(List.of(region), project.getSelectedItems().getItems());
 
         lane.press(100, bottom, Modifiers.NONE);
         lane.release(120, bottom, Modifiers.NONE);

@@ -83,7 +83,7 @@ public class ClipEdgeDragAction extends DragAction {
 
     @Override
     public void finish() {
-        editor.getProject().edit(() -> {
+        editor.getDocument().edit(() -> {
             clip.setTime(time);
             clip.setDuration(duration);
             clip.setContentOffset(offset);

@@ -45,7 +45,7 @@ public class CompRegionGainDragAction extends DragAction {
     @Override
     public void finish() {
         if (gain != startGain) {
-            owner.getProject().edit(() -> region.setGain(gain));
+            owner.getDocument().edit(() -> region.setGain(gain));
         }
     }
 

@@ -26,7 +26,7 @@ public class CopyDragAction extends TimeDragAction {
     public void finish() {
         if (getDelta() != 0) {
             final List<IndexedPoint> copied = getMoved();
-            editor.getProject().edit(() -> {
+            editor.getDocument().edit(() -> {
                 for (final IndexedPoint clip : copied) {
                     ((Clip) clip).copyTo(clip.getTime() + getDelta());
                 }

@@ -41,7 +41,7 @@ public class SlideCompRegionDragAction extends DragAction {
     @Override
     public void finish() {
         if (offset != startOffset) {
-            owner.getProject().edit(() -> region.setOffset(offset));
+            owner.getDocument().edit(() -> region.setOffset(offset));
         }
     }
 

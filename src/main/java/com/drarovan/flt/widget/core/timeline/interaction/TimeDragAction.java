@@ -73,7 +73,7 @@ public class TimeDragAction extends DragAction {
     public void finish() {
         if (delta != 0) {
             final List<IndexedPoint> moved = getMoved();
-            editor.getProject().edit(() -> {
+            editor.getDocument().edit(() -> {
                 for (final IndexedPoint object : moved) {
                     object.setTime(startTimes.get(object) + delta);
                 }
