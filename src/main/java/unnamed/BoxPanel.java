@@ -105,17 +105,8 @@ public class BoxPanel extends ContentNode implements LayoutBox {
         dispose();
     }
 
-    /** A panel whose children lie over each other, the given gap inside its edges. */
+    /** A panel of layers (a strip's controls, fader and meter) side by side, the given gap apart. */
     public static BoxPanel layered(int gap) {
-        BoxPanel panel = withSpacing(gap);
-        panel.setOverlapping(true);
-        return panel;
+        return rowOf(gap);
     }
-
-    /** The share of the panel's size that its first child takes. */
-    public void setRatio(float ratio) {
-        this.ratio = ratio;
-    }
-
-    private float ratio;
 }

@@ -96,7 +96,7 @@ public class ChannelStripPanel extends ChannelStripPanelBase implements ChannelS
     final BoxPanel mainlane = BoxPanel.layered(3);
 
     final ControlStack background = ControlStack.create();
-    mainlane.setRatio(0.5f);
+    mainlane.setProportion(0.5f);
 
     final FloatParamHost deviceHeader = buildHeader(document, paramIndicatorActive);
 

@@ -98,8 +98,9 @@ public abstract class ContentNode extends BasicWidget {
         return color;
     }
 
+    /** Whether the widget is shown: not hidden, and the boolean bound to its visibility (if any) holds. */
     public boolean isVisible() {
-        return visible;
+        return visible && getBoundFlag("visible", true);
     }
 
     /** The source the property named by the slot is bound to, null if none. */
@@ -191,10 +192,5 @@ public abstract class ContentNode extends BasicWidget {
     public boolean getBoundFlag(Object property, boolean otherwise) {
         Object source = bindings.get(property);
         return source instanceof BooleanValue ? ((BooleanValue) source).getBoolValue() : otherwise;
-    }
-
-    /** Whether the widget is shown: not hidden, and the boolean bound to its visibility (if any) holds. */
-    public boolean isShown() {
-        return visible && getBoundFlag("visible", true);
     }
 }

@@ -43,4 +43,11 @@ public class FaderView extends ContentNode {
             return false;
         }
     }
+
+    /** The volume it shows, in dB. */
+    @Override
+    public String getText() {
+        double decibels = 20 * Math.log10(feed.read());
+        return decibels == Double.NEGATIVE_INFINITY ? "-inf dB" : String.format("%.1f dB", decibels);
+    }
 }

@@ -47,8 +47,8 @@ public class MeterView extends ContentNode {
     }
 
     @Override
-    public boolean isShown() {
-        return super.isShown() && !isCompact();
+    public boolean isVisible() {
+        return super.isVisible() && !isCompact();
     }
 
     /** The options of a meter. */
@@ -66,5 +66,12 @@ public class MeterView extends ContentNode {
         public Binding titleShown() {
             return new Binding(meter, "title_shown");
         }
+    }
+
+    /** The level it shows, in dB. */
+    @Override
+    public String getText() {
+        double decibels = 20 * Math.log10(level);
+        return decibels == Double.NEGATIVE_INFINITY ? "level -inf" : String.format("level %.1f", decibels);
     }
 }

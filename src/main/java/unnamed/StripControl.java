@@ -18,7 +18,7 @@ public class StripControl extends ContentNode {
     }
 
     @Override
-    public boolean isShown() {
-        return shown && super.isShown();
+    public boolean isVisible() {
+        return shown && super.isVisible();
     }
 }

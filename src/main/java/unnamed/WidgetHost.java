@@ -381,7 +381,7 @@ public class WidgetHost {
     /**
      * A click at the point: the widget under it, or the nearest one around it that takes clicks, acts. A check box
      * or toggle flips its value, a button or menu action runs its action, a choice takes the choice clicked, a
-     * field starts taking typed keys. A click elsewhere ends a field's edit without setting its value.
+     * field starts taking typed keys, a fader is set to where it is clicked along it. A click elsewhere ends a field's edit without setting its value.
      * Returns whether a widget took the click.
      */
     public boolean click(int x, int y) {
@@ -420,6 +420,9 @@ public class WidgetHost {
                     break;
                 }
             }
+        } else if (widget instanceof FaderView) {
+            int[] at = bounds.get(widget);
+            ((FaderView) widget).dragTo((double) (x - at[0]) / Math.max(1, at[2]));
         } else if (widget instanceof NumberField || widget instanceof NumberFieldModel) {
             if (focus != widget) {
                 focus = widget;

@@ -22,11 +22,11 @@ class ChannelStripPanelTest {
         assertEquals(bass, strip.getDocument().getTrack());
 
         strip.updateLayout(0, 0, 49, 165);
-        assertFalse(strip.getMeterView().isShown());
-        assertFalse(strip.getExtraControl().isShown());
+        assertFalse(strip.getMeterView().isVisible());
+        assertFalse(strip.getExtraControl().isVisible());
         strip.updateLayout(0, 0, 50, 166);
-        assertTrue(strip.getMeterView().isShown());
-        assertTrue(strip.getExtraControl().isShown());
+        assertTrue(strip.getMeterView().isVisible());
+        assertTrue(strip.getExtraControl().isVisible());
 
         final int edits = project.getEditCount();
         strip.getFaderView().dragTo(0.25);
@@ -43,16 +43,16 @@ class ChannelStripPanelTest {
         final ChannelStripPanel strip = ChannelStripPanel.create(new DocumentHost(project, 2), false, false, null);
         assertEquals(drums, strip.getDocument().getTrack());
         strip.updateLayout(0, 0, 100, 200);
-        assertFalse(strip.getMeterView().isShown());
+        assertFalse(strip.getMeterView().isVisible());
 
         final HeaderFrame header = (HeaderFrame) ChannelStripPanel.buildHeader(drums, true);
         assertEquals("Drums", header.getLink().getDevice().formatName(java.util.EnumSet.of(NameFormat.LIMITED_LENGTH)));
         drums.getIndicator().setValue(40);
         final ContentNode row = (ContentNode) ((ContentNode) header.getChildren().get(0)).getChildren().get(0);
         final ContentNode icons = (ContentNode) row.getChildren().get(1);
-        assertFalse(icons.isShown());
+        assertFalse(icons.isVisible());
         drums.getIndicator().setValue(60);
-        assertTrue(icons.isShown());
+        assertTrue(icons.isVisible());
     }
 
     @Test

@@ -31,11 +31,13 @@ import com.drarovan.flt.widget.core.timeline.RenameAudioFileDialog;
 import com.drarovan.flt.widget.core.timeline.TimelineEditor;
 
 import unnamed.ApplicationHost;
-import unnamed.ChannelStripPanel;
 import unnamed.DeviceEnumLoader;
 import unnamed.FloatParamHost;
-import unnamed.SendsPanel;
-import unnamed.TrackIoPanel;
+import unnamed.MixerPanel;
+import unnamed.Sample;
+import unnamed.TimeMapper;
+import unnamed.Track;
+import unnamed.Transport;
 import unnamed.FileNotificationSystem;
 import unnamed.FileSystemWatcher;
 import unnamed.FileWatcherListener;
@@ -140,9 +142,23 @@ public class Main {
     // into its sampler's zone.
     static FloatDocument newDocument(File sampleFile) throws IOException {
         document = FloatDocument.createNew(sampleFile);
+        if (sampleFile != null) {
+            placeSample(document.getTracks().get(0), sampleFile);
+        }
         System.out.println("document: " + document.getTracks().size() + " track, " + document.getDevices().size() + " devices"
             + (sampleFile != null ? ", sample " + sampleFile.getName() : ""));
         return document;
+    }
+
+    // Puts the given audio file on the track's time line as a clip from the start, when the JDK reads it (WAV, AIFF, AU).
+    static void placeSample(final Track track, final File file) {
+        try {
+            final Sample sample = Sample.read(file);
+            final double seconds = sample.getFrameCount() / sample.getSampleRate();
+            track.addClip(sample, 0, new TimeMapper(track.getDocument().getTimeSignature()).toQuarterNotes(seconds));
+        } catch (IOException e) {
+            System.out.println("no clip of " + file.getName() + ": " + e.getMessage());
+        }
     }
 
     // The program's document.
@@ -165,6 +181,9 @@ public class Main {
             window.setSizeLimits(320, 240, Integer.MAX_VALUE, Integer.MAX_VALUE);
             final MainWindow main = new MainWindow(window, display, menu());
             mainWindow = main;
+            if (document != null) {
+                main.showView(arranger());
+            }
             window.setListener(main);
             window.setVisible(true);
             final java.util.Timer refresh = new java.util.Timer("main window refresh", true);
@@ -194,6 +213,9 @@ public class Main {
             new MenuActionSource("Preferences", c -> c.showView(PreferencesPanel.create())),
             new MenuActionSource("Extension settings", c -> c.showView(SettingsPanel.create(CLICK.getName(), CLICK.getSettings()))),
             new MenuActionSource("Detail editor", c -> c.showPanel(DETAIL_EDITOR)),
+            new MenuActionSource("Arranger", c -> c.showView(arranger())),
+            new MenuActionSource("Mixer", c -> c.showView(openMixer(new DocumentHost(document, 1)))),
+            new MenuActionSource("Play/Stop", c -> playOrStop(document.getTransport())),
             new MenuToggleSource("Notifications", preferences.getNotificationPreferences().getShowNotifications()));
     }
 
@@ -220,22 +242,40 @@ public class Main {
         return watcher;
     }
 
-    // Area H's openers, until area F's window and menu show them and area G's document is the one opened.
+    // The arranger, the mixer and the rename dialog (area H).
 
-    // The arranger on the given document, the given number of pixels wide: the view the main window shows at start.
+    private static TimelineEditor arranger;
+
+    // The arranger of the program's document: the view the main window shows at start.
+    static synchronized TimelineEditor arranger() {
+        if (arranger == null || arranger.getDocument() != document) {
+            arranger = openArranger(document, 960);
+        }
+        return arranger;
+    }
+
+    // The arranger on the given document, the given number of pixels wide.
     public static TimelineEditor openArranger(final FloatDocument project, final long width) {
         return TimelineEditor.create(project, width, ARRANGER_ZOOM);
     }
 
-    // The mixer of the given document's selected track (menu: the mixer): its channel strip, sends and input/output.
-    public static List<FloatParamHost> openMixer(final ApplicationHost host) {
-        final ChannelStripPanel strip = ChannelStripPanel.create(host, false, false, null);
-        return List.of(strip, SendsPanel.create(host.getChannel().getTrack(), false), TrackIoPanel.create(host, false));
+    // The mixer of the given document's selected track (the menu's "Mixer"): its channel strip, sends and input/output.
+    public static MixerPanel openMixer(final ApplicationHost host) {
+        return MixerPanel.create(host);
     }
 
     // The rename dialog on a sample's file (the sample's context menu: "Rename Audio File").
     public static void openRenameDialog(final SampleSource sample, final FloatParamHost host) {
         RenameAudioFileDialog.open(sample, host);
+    }
+
+    // Starts the transport, or stops it while it plays.
+    static void playOrStop(final Transport transport) {
+        if (transport.isPlaying()) {
+            transport.stop();
+        } else {
+            transport.play();
+        }
     }
 
     // Pixels a quarter note in a new arranger.

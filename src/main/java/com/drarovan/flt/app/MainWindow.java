@@ -3,6 +3,7 @@ package com.drarovan.flt.app;
 import java.util.List;
 
 import com.drarovan.base.geom.Rect;
+import com.drarovan.flt.widget.core.timeline.TimelineEditor;
 import com.drarovan.graphics.GraphicsOutput;
 import com.drarovan.windowing_system.Display;
 import com.drarovan.windowing_system.TitledWindowHandle;
@@ -16,7 +17,11 @@ import unnamed.PanelEditor;
 import unnamed.PanelWindow;
 import unnamed.UiState;
 import unnamed.MenuContext;
+import unnamed.MixerPanel;
 import unnamed.MouseButtonPressedEvent;
+import unnamed.MouseButtonReleasedEvent;
+import unnamed.MouseEvent;
+import unnamed.MouseMovedEvent;
 import unnamed.MouseWheelEvent;
 import unnamed.Palette;
 import unnamed.UiBuilder;
@@ -32,7 +37,7 @@ import unnamed.WindowResizedEvent;
 import unnamed.WindowShownEvent;
 
 // The program's main window: its menu (built from the UI-description nodes it is given) in a bar at the top, and
-// below it the view a menu action opened. Both are painted with the widget toolkit and take clicks; the view takes
+// below it the view a menu action opened (at start the arranger, which takes presses, drags and releases). Both are painted with the widget toolkit and take clicks; the view takes
 // keys and scrolls with the wheel. The window paints itself again after each input and a few times a second (the
 // values it shows may change elsewhere), and ends the program when it is closed.
 class MainWindow implements WindowListener, MenuContext, PanelWindow {
@@ -48,6 +53,8 @@ class MainWindow implements WindowListener, MenuContext, PanelWindow {
     private final DefaultPanelController panelController = DefaultPanelController.create();
     private PanelEditor panelEditor;
     private WidgetHost panel;
+    private TimelineEditor arranger;
+    private boolean dragging;
 
     MainWindow(final TitledWindowHandle window, final Display display, final List<? extends UiNode> menu) {
         this.window = window;
@@ -92,8 +99,21 @@ class MainWindow implements WindowListener, MenuContext, PanelWindow {
         return handed;
     }
 
+    TimelineEditor getArranger() {
+        return arranger;
+    }
+
+    // Shows the given view below the menu: the arranger paints itself and takes presses, drags and releases; any
+    // other view is laid out and painted with the widget toolkit.
     @Override
     public void showView(final Object shown) {
+        arranger = shown instanceof TimelineEditor ? (TimelineEditor) shown : null;
+        if (arranger != null) {
+            view = null;
+            arranger.refresh();
+            paint();
+            return;
+        }
         if (shown instanceof ViewComponent) {
             ((ViewComponent) shown).setDisplay(display);
         }
@@ -125,8 +145,22 @@ class MainWindow implements WindowListener, MenuContext, PanelWindow {
                 menu.click(x, y);
             } else if (panel != null && y >= panelTop()) {
                 panel.click(x, y);
+            } else if (arranger != null) {
+                dragging = true;
+                arranger.press(x, y - MENU_HEIGHT, click.getModifiers());
             } else if (view != null) {
                 view.click(x, y);
+            }
+        } else if (event instanceof MouseMovedEvent || event instanceof MouseButtonReleasedEvent) {
+            if (!dragging) {
+                return;
+            }
+            final MouseEvent pointer = (MouseEvent) event;
+            if (event instanceof MouseMovedEvent) {
+                arranger.drag(pointer.getX(), pointer.getY() - MENU_HEIGHT, pointer.getModifiers());
+            } else {
+                dragging = false;
+                arranger.release(pointer.getX(), pointer.getY() - MENU_HEIGHT, pointer.getModifiers());
             }
         } else if (event instanceof MouseWheelEvent) {
             scroll = Math.max(0, scroll - (int) (((MouseWheelEvent) event).getDelta() * 20));
@@ -150,7 +184,14 @@ class MainWindow implements WindowListener, MenuContext, PanelWindow {
         try (GraphicsOutput g = window.createGraphicsOutput(null)) {
             fill(g, palette.getSectionBackground().getArgb(), 0, 0, width, height);
             final int bottom = panel == null ? height : panelTop();
+            if (arranger != null) {
+                arranger.getModel().setWidth(width);
+                arranger.paint(g, 0, MENU_HEIGHT, bottom - MENU_HEIGHT);
+            }
             if (view != null) {
+                if (view.getRoot() instanceof MixerPanel) {
+                    ((MixerPanel) view.getRoot()).update(width - 2 * MARGIN, bottom - MENU_HEIGHT - 2 * MARGIN);
+                }
                 final int top = MENU_HEIGHT + MARGIN;
                 final int[] size = WidgetHost.measure(view.getRoot());
                 scroll = Math.min(scroll, Math.max(0, size[1] - (bottom - top - MARGIN)));

@@ -19,6 +19,7 @@ import unnamed.PaintMode;
 import unnamed.FloatDocument;
 import unnamed.RegionList;
 import unnamed.Target;
+import unnamed.TimeMapper;
 import unnamed.TimelineModel;
 import unnamed.Track;
 
@@ -222,7 +223,8 @@ public class TimelineEditor extends TimelineEditorModel implements GridSource {
         }
     }
 
-    /** Draws the arranger: the ruler (with the time selection), the grid, each lane with its clips' waveforms or its comp regions. */
+    /** Draws the arranger: the ruler (with the time selection), the grid, each lane with its clips' waveforms or its comp
+     * regions, and the transport's position. */
     public void paint(final GraphicsOutput g, final double left, final double top, final double height) {
         g.setSource(0.13, 0.13, 0.15);
         g.rectangle(left, top, model.getWidth(), height);
@@ -246,6 +248,10 @@ public class TimelineEditor extends TimelineEditorModel implements GridSource {
             g.fill();
             y += lane.getHeight();
         }
+        final double playhead = model.timeToPixel(new TimeMapper(project.getTimeSignature()).toQuarterNotes(project.getTransport().getPosition()));
+        g.setSource(0.95, 0.55, 0.15);
+        g.rectangle(Math.floor(playhead), top, 1, height);
+        g.fill();
     }
 
     private void paintClips(final GraphicsOutput g, final ClipTimeline lane, final double top) {

@@ -1,0 +1,87 @@
+package com.drarovan.flt.app;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.drarovan.windowing_system.Display;
+
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Path;
+import java.util.concurrent.TimeUnit;
+
+import javax.sound.sampled.AudioFileFormat;
+import javax.sound.sampled.AudioFormat;
+import javax.sound.sampled.AudioInputStream;
+import javax.sound.sampled.AudioSystem;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import unnamed.Box;
+import unnamed.Clip;
+import unnamed.MixerPanel;
+import unnamed.SettingsRegistry;
+
+class ArrangerJoinTest {
+    private static String sh(final String... command) throws Exception {
+        final Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
+        assertTrue(process.waitFor(20, TimeUnit.SECONDS));
+        return new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    private static <T> T onDisplay(final Display display, final java.util.concurrent.Callable<T> task) throws Exception {
+        final java.util.concurrent.CompletableFuture<T> result = new java.util.concurrent.CompletableFuture<>();
+        display.invokeLater(() -> {
+            try {
+                result.complete(task.call());
+            } catch (final Exception e) {
+                result.completeExceptionally(e);
+            }
+        });
+        return result.get(10, TimeUnit.SECONDS);
+    }
+
+    @Test
+    void theArrangerIsShownAtStartTakesADragOfAClipAndTheMixerOpensFromTheMenu(@TempDir Path dir) throws Exception {
+        final File wav = dir.resolve("tone.wav").toFile();
+        final byte[] silence = new byte[48000 * 2];
+        AudioSystem.write(new AudioInputStream(new ByteArrayInputStream(silence), new AudioFormat(48000, 16, 1, true, false), 48000),
+            AudioFileFormat.Type.WAVE, wav);
+        System.setProperty(SettingsRegistry.FILE_PROPERTY, dir.resolve("settings.properties").toString());
+        Main.registerSettings(Main.createTypeLibrary()).load();
+        final Clip clip = Main.newDocument(wav).getTracks().get(0).getClips().get(0);
+        assertEquals(2, clip.getDuration());
+        final Display display = Main.openMainWindow();
+        try {
+            final String id = sh("xdotool", "search", "--sync", "--name", "^Float$").trim().split("\\s+")[0];
+            while (Main.mainWindow == null || onDisplay(display, Main.mainWindow::getArranger) == null) {
+                Thread.sleep(100);
+            }
+            final MainWindow window = Main.mainWindow;
+            final int y = MainWindow.MENU_HEIGHT + 40;
+            sh("xdotool", "mousemove", "--window", id, "10", String.valueOf(y), "mousedown", "1");
+            sh("xdotool", "mousemove", "--window", id, "40", String.valueOf(y));
+            sh("xdotool", "mousemove", "--window", id, "58", String.valueOf(y), "mouseup", "1");
+            for (int i = 0; i < 50 && clip.getTime() == 0; i++) {
+                Thread.sleep(100);
+            }
+            assertEquals(2, clip.getTime());
+            assertEquals(clip, Main.getDocument().getSelection());
+
+            final Box menu = (Box) window.getMenu().getRoot();
+            final int[] mixer = onDisplay(display, () -> window.getMenu().getBounds(menu.getChildren().get(5)));
+            sh("xdotool", "mousemove", "--window", id, String.valueOf(mixer[0] + mixer[2] / 2), String.valueOf(mixer[1] + mixer[3] / 2),
+                "click", "1");
+            for (int i = 0; i < 50 && onDisplay(display, window::getView) == null; i++) {
+                Thread.sleep(100);
+            }
+            final MixerPanel shown = (MixerPanel) window.getView().getRoot();
+            assertEquals(clip.getTrack(), shown.getStrip().getDocument().getTrack());
+        } finally {
+            display.close();
+            System.clearProperty(SettingsRegistry.FILE_PROPERTY);
+        }
+    }
+}
