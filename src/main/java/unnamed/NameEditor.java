@@ -42,6 +42,19 @@ public class NameEditor extends ContentNode implements Component {
         replacing = false;
     }
 
+    /** Takes the last character of the name away. */
+    public void erase() {
+        final String name = getName();
+        label.setValue(name.isEmpty() ? name : name.substring(0, name.length() - 1));
+        replacing = false;
+    }
+
+    /** The name, as the editor shows it. */
+    @Override
+    public String getText() {
+        return getName();
+    }
+
     /** Enters the name. */
     public void enter() {
         listeners.fire(new NameEvent(getName()));

@@ -420,6 +420,9 @@ public class WidgetHost {
                     break;
                 }
             }
+        } else if (widget instanceof NameEditor) {
+            focus = widget;
+            ((NameEditor) widget).onFocus();
         } else if (widget instanceof FaderView) {
             int[] at = bounds.get(widget);
             ((FaderView) widget).dragTo((double) (x - at[0]) / Math.max(1, at[2]));
@@ -442,6 +445,20 @@ public class WidgetHost {
     public boolean key(int key, int character) {
         if (focus == null) {
             return false;
+        }
+        if (focus instanceof NameEditor) {
+            NameEditor editor = (NameEditor) focus;
+            if (key == KEY_ENTER || key == KEY_PAD_ENTER) {
+                focus = null;
+                editor.enter();
+            } else if (key == KEY_ESCAPE) {
+                focus = null;
+            } else if (key == KEY_BACKSPACE) {
+                editor.erase();
+            } else if (character >= 0x20 && character < 0xff00) {
+                editor.type(new String(Character.toChars(character)));
+            }
+            return true;
         }
         if (key == KEY_ESCAPE) {
             focus = null;

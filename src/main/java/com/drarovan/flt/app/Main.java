@@ -33,7 +33,10 @@ import com.drarovan.flt.widget.core.timeline.TimelineEditor;
 import unnamed.ApplicationHost;
 import unnamed.DeviceEnumLoader;
 import unnamed.FloatParamHost;
+import unnamed.Clip;
+import unnamed.MenuContext;
 import unnamed.MixerPanel;
+import unnamed.Notifier;
 import unnamed.Sample;
 import unnamed.TimeMapper;
 import unnamed.Track;
@@ -216,6 +219,7 @@ public class Main {
             new MenuActionSource("Arranger", c -> c.showView(arranger())),
             new MenuActionSource("Mixer", c -> c.showView(openMixer(new DocumentHost(document, 1)))),
             new MenuActionSource("Play/Stop", c -> playOrStop(document.getTransport())),
+            new MenuActionSource("Rename audio file", Main::renameSelectedSample),
             new MenuToggleSource("Notifications", preferences.getNotificationPreferences().getShowNotifications()));
     }
 
@@ -267,6 +271,21 @@ public class Main {
     // The rename dialog on a sample's file (the sample's context menu: "Rename Audio File").
     public static void openRenameDialog(final SampleSource sample, final FloatParamHost host) {
         RenameAudioFileDialog.open(sample, host);
+    }
+
+    // Opens the rename dialog on the sample of the clip selected in the document, shown in place of the arranger
+    // until it closes.
+    static void renameSelectedSample(final MenuContext context) {
+        final Object selected = document.getSelection();
+        if (!(selected instanceof Clip) || ((Clip) selected).getSample() == null) {
+            Notifier.show("Select a clip of an audio file to rename the file", 3);
+            return;
+        }
+        openRenameDialog(((Clip) selected).getSample(), arranger());
+        final Object dialog = AppServices.getServices().getOpenDialog();
+        if (dialog instanceof RenameAudioFileDialog) {
+            context.showView(((RenameAudioFileDialog) dialog).createView(() -> context.showView(arranger())));
+        }
     }
 
     // Starts the transport, or stops it while it plays.

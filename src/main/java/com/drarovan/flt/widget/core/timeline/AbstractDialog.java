@@ -8,7 +8,10 @@ import java.util.EnumMap;
 import java.util.List;
 import java.util.Map;
 
+import unnamed.ActionButton;
+import unnamed.BoxPanel;
 import unnamed.Component;
+import unnamed.ContentNode;
 import unnamed.FloatParamHost;
 import unnamed.Label;
 import unnamed.MessageSource;
@@ -34,6 +37,7 @@ public abstract class AbstractDialog extends WidgetBase {
     private boolean modal;
     private boolean movable;
     private boolean open;
+    private Runnable closed;
 
     protected AbstractDialog() {
     }
@@ -159,7 +163,24 @@ public abstract class AbstractDialog extends WidgetBase {
         if (open) {
             open = false;
             onDetach();
+            if (closed != null) {
+                closed.run();
+            }
         }
+    }
+
+    /**
+     * The dialog as a view of the widget toolkit: its title, its widgets, and the buttons that confirm and cancel it;
+     * the given action runs when the dialog closes.
+     */
+    public ContentNode createView(final Runnable closed) {
+        this.closed = closed;
+        final BoxPanel view = BoxPanel.columnOf(6, TextLabel.of(getTitle()));
+        for (final FloatParamHost widget : widgets) {
+            view.add(widget);
+        }
+        view.add(BoxPanel.rowOf(6, ActionButton.create(getString("confirm"), this::confirm), ActionButton.create(getString("cancel"), this::cancel)));
+        return view;
     }
 
     /** The dialog is no longer shown. */
