@@ -9,14 +9,15 @@ import java.util.Map;
 
 import unnamed.RenameOperation;
 
-// The program's services: whether the program is the active one (its window has the focus; no window system
-// reports the focus yet, so it never is), the pending renames of files, and the modal dialog open, if any.
+// The program's services: whether the program is the active one (its main window has the focus, as the main
+// window reports), the pending renames of files, and the modal dialog open, if any.
 public class AppServices {
     private static final AppServices INSTANCE = new AppServices();
 
     /** The cursor shown while something is moved. */
     public static final CursorShape MOVE_CURSOR = StandardCursorShape.MOVE;
 
+    private volatile boolean active;
     private final Map<File, RenameOperation> renames = new HashMap<>();
     private Object openDialog;
 
@@ -29,7 +30,11 @@ public class AppServices {
     }
 
     public boolean isActive() {
-        return false;
+        return active;
+    }
+
+    void setActive(boolean active) {
+        this.active = active;
     }
 
     /** The pending rename of the given file: the same one until it is applied. */
