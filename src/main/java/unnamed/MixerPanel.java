@@ -17,6 +17,7 @@ public class MixerPanel extends BoxPanel {
         mixer.setOrientation(com.drarovan.base.geom.Orientation.HORIZONTAL);
         mixer.setGap(8);
         mixer.strip = ChannelStripPanel.create(host, false, false, null);
+        mixer.strip.onAttach(host);
         TrackDocument track = mixer.strip.getDocument();
         mixer.add(mixer.strip.getContent());
         mixer.add(SendsPanel.create(track, false).getRows());
