@@ -57,7 +57,7 @@ public class FloatDocument extends DocumentItem implements Document, DocumentCon
         curve.insert(0, 0.5);
         curve.insert(4, 1);
         NitroComponent component = document.addComponent(new NitroComponent("Gain",
-            "export float gain = 1.0;\nvoid process() { out = in * gain; }"));
+            "audio_inport in;\naudio_outport out;\nconst constexpr f32 gain = 1.0;\nprocess { out = in * gain; }"));
         component.addProperty("gain", 1, 0, 2);
         return document;
     }
