@@ -98,8 +98,9 @@ public abstract class ContentNode extends BasicWidget {
         return color;
     }
 
+    /** Whether the widget is shown: not hidden, and the boolean bound to its visibility (if any) holds. */
     public boolean isVisible() {
-        return visible;
+        return visible && getBoundFlag("visible", true);
     }
 
     /** The source the property named by the slot is bound to, null if none. */
@@ -180,5 +181,16 @@ public abstract class ContentNode extends BasicWidget {
         Map<Object, Object> next = new HashMap<>(widget.bindings);
         next.put(slot.getProperty(), source);
         widget.bindings = next;
+    }
+
+    /** Gives the widget the look of the given button style. */
+    public void applyStyle(ButtonCartoon style) {
+        setStyle(style);
+    }
+
+    /** The boolean bound to the given property, else the given value. */
+    public boolean getBoundFlag(Object property, boolean otherwise) {
+        Object source = bindings.get(property);
+        return source instanceof BooleanValue ? ((BooleanValue) source).getBoolValue() : otherwise;
     }
 }

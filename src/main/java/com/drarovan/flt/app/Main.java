@@ -28,7 +28,21 @@ import com.drarovan.windowing_system.DisplayConfig;
 import com.drarovan.windowing_system.TitledWindowHandle;
 import com.drarovan.x11_windowing_system.X11WindowingSystem;
 
+import com.drarovan.flt.document.core.iface.SampleSource;
+import com.drarovan.flt.widget.core.timeline.RenameAudioFileDialog;
+import com.drarovan.flt.widget.core.timeline.TimelineEditor;
+
+import unnamed.ApplicationHost;
 import unnamed.DeviceEnumLoader;
+import unnamed.FloatParamHost;
+import unnamed.Clip;
+import unnamed.MenuContext;
+import unnamed.MixerPanel;
+import unnamed.Notifier;
+import unnamed.Sample;
+import unnamed.TimeMapper;
+import unnamed.Track;
+import unnamed.Transport;
 import unnamed.FileNotificationSystem;
 import unnamed.FileSystemWatcher;
 import unnamed.FileWatcherListener;
@@ -138,9 +152,23 @@ public class Main {
     // into its sampler's zone.
     static FloatDocument newDocument(File sampleFile) throws IOException {
         document = FloatDocument.createNew(sampleFile);
+        if (sampleFile != null) {
+            placeSample(document.getTracks().get(0), sampleFile);
+        }
         System.out.println("document: " + document.getTracks().size() + " track, " + document.getDevices().size() + " devices"
             + (sampleFile != null ? ", sample " + sampleFile.getName() : ""));
         return document;
+    }
+
+    // Puts the given audio file on the track's time line as a clip from the start, when the JDK reads it (WAV, AIFF, AU).
+    static void placeSample(final Track track, final File file) {
+        try {
+            final Sample sample = Sample.read(file);
+            final double seconds = sample.getFrameCount() / sample.getSampleRate();
+            track.addClip(sample, 0, new TimeMapper(track.getDocument().getTimeSignature()).toQuarterNotes(seconds));
+        } catch (IOException e) {
+            System.out.println("no clip of " + file.getName() + ": " + e.getMessage());
+        }
     }
 
     // The program's document.
@@ -163,6 +191,9 @@ public class Main {
             window.setSizeLimits(320, 240, Integer.MAX_VALUE, Integer.MAX_VALUE);
             final MainWindow main = new MainWindow(window, display, menu());
             mainWindow = main;
+            if (document != null) {
+                main.showView(arranger());
+            }
             window.setListener(main);
             window.setVisible(true);
             final java.util.Timer refresh = new java.util.Timer("main window refresh", true);
@@ -205,6 +236,10 @@ public class Main {
             new MenuActionSource("Preferences", c -> c.showView(preferencesPage())),
             new MenuActionSource("Extension settings", c -> c.showView(SettingsPanel.create(CLICK.getName(), CLICK.getSettings()))),
             new MenuActionSource("Detail editor", c -> c.showPanel(DETAIL_EDITOR)),
+            new MenuActionSource("Arranger", c -> c.showView(arranger())),
+            new MenuActionSource("Mixer", c -> c.showView(openMixer(new DocumentHost(document, 1)))),
+            new MenuActionSource("Play/Stop", c -> playOrStop(document.getTransport())),
+            new MenuActionSource("Rename audio file", Main::renameSelectedSample),
             new MenuToggleSource("Notifications", preferences.getNotificationPreferences().getShowNotifications()));
     }
 
@@ -230,4 +265,58 @@ public class Main {
         System.out.println("watching " + folder.getAbsolutePath());
         return watcher;
     }
+
+    // The arranger, the mixer and the rename dialog (area H).
+
+    private static TimelineEditor arranger;
+
+    // The arranger of the program's document: the view the main window shows at start.
+    static synchronized TimelineEditor arranger() {
+        if (arranger == null || arranger.getDocument() != document) {
+            arranger = openArranger(document, 960);
+        }
+        return arranger;
+    }
+
+    // The arranger on the given document, the given number of pixels wide.
+    public static TimelineEditor openArranger(final FloatDocument project, final long width) {
+        return TimelineEditor.create(project, width, ARRANGER_ZOOM);
+    }
+
+    // The mixer of the given document's selected track (the menu's "Mixer"): its channel strip, sends and input/output.
+    public static MixerPanel openMixer(final ApplicationHost host) {
+        return MixerPanel.create(host);
+    }
+
+    // The rename dialog on a sample's file (the sample's context menu: "Rename Audio File").
+    public static void openRenameDialog(final SampleSource sample, final FloatParamHost host) {
+        RenameAudioFileDialog.open(sample, host);
+    }
+
+    // Opens the rename dialog on the sample of the clip selected in the document, shown in place of the arranger
+    // until it closes.
+    static void renameSelectedSample(final MenuContext context) {
+        final Object selected = document.getSelection();
+        if (!(selected instanceof Clip) || ((Clip) selected).getSample() == null) {
+            Notifier.show("Select a clip of an audio file to rename the file", 3);
+            return;
+        }
+        openRenameDialog(((Clip) selected).getSample(), arranger());
+        final Object dialog = AppServices.getServices().getOpenDialog();
+        if (dialog instanceof RenameAudioFileDialog) {
+            context.showView(((RenameAudioFileDialog) dialog).createView(() -> context.showView(arranger())));
+        }
+    }
+
+    // Starts the transport, or stops it while it plays.
+    static void playOrStop(final Transport transport) {
+        if (transport.isPlaying()) {
+            transport.stop();
+        } else {
+            transport.play();
+        }
+    }
+
+    // Pixels a quarter note in a new arranger.
+    static final double ARRANGER_ZOOM = 24;
 }
