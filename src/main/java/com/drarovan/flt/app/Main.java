@@ -37,9 +37,23 @@ import com.drarovan.windowing_system.DisplayConfig;
 import com.drarovan.windowing_system.TitledWindowHandle;
 import com.drarovan.x11_windowing_system.X11WindowingSystem;
 
+import com.drarovan.flt.document.core.iface.SampleSource;
+import com.drarovan.flt.widget.core.timeline.RenameAudioFileDialog;
+import com.drarovan.flt.widget.core.timeline.TimelineEditor;
+
 import unnamed.AnalysisClientService;
+import unnamed.ApplicationHost;
 import unnamed.ControlScriptScanner;
 import unnamed.DeviceEnumLoader;
+import unnamed.FloatParamHost;
+import unnamed.Clip;
+import unnamed.MenuContext;
+import unnamed.MixerPanel;
+import unnamed.Notifier;
+import unnamed.Sample;
+import unnamed.TimeMapper;
+import unnamed.Track;
+import unnamed.Transport;
 import unnamed.FileNotificationSystem;
 import unnamed.FileSystemWatcher;
 import unnamed.FileWatcherListener;
@@ -107,6 +121,7 @@ public class Main {
         setUpEngineParts(newDocument(args.length > 1 ? new File(args[1]) : null));
         startServiceHost(settings, null);
         System.out.println(midiHub().getOutputPorts().size() + " MIDI outputs");
+        followTransport();
         openMainWindow();
     }
 
@@ -176,9 +191,23 @@ public class Main {
     // into its sampler's zone.
     static FloatDocument newDocument(File sampleFile) throws IOException {
         document = FloatDocument.createNew(sampleFile);
+        if (sampleFile != null) {
+            placeSample(document.getTracks().get(0), sampleFile);
+        }
         System.out.println("document: " + document.getTracks().size() + " track, " + document.getDevices().size() + " devices"
             + (sampleFile != null ? ", sample " + sampleFile.getName() : ""));
         return document;
+    }
+
+    // Puts the given audio file on the track's time line as a clip from the start, when the JDK reads it (WAV, AIFF, AU).
+    static void placeSample(final Track track, final File file) {
+        try {
+            final Sample sample = Sample.read(file);
+            final double seconds = sample.getFrameCount() / sample.getSampleRate();
+            track.addClip(sample, 0, new TimeMapper(track.getDocument().getTimeSignature()).toQuarterNotes(seconds));
+        } catch (IOException e) {
+            System.out.println("no clip of " + file.getName() + ": " + e.getMessage());
+        }
     }
 
     // The program's document.
@@ -201,6 +230,9 @@ public class Main {
             window.setSizeLimits(320, 240, Integer.MAX_VALUE, Integer.MAX_VALUE);
             final MainWindow main = new MainWindow(window, display, menu());
             mainWindow = main;
+            if (document != null) {
+                main.showView(arranger());
+            }
             window.setListener(main);
             window.setVisible(true);
             final java.util.Timer refresh = new java.util.Timer("main window refresh", true);
@@ -243,6 +275,10 @@ public class Main {
             new MenuActionSource("Preferences", c -> c.showView(preferencesPage())),
             new MenuActionSource("Extension settings", c -> c.showView(SettingsPanel.create(CLICK.getName(), CLICK.getSettings()))),
             new MenuActionSource("Detail editor", c -> c.showPanel(DETAIL_EDITOR)),
+            new MenuActionSource("Arranger", c -> c.showView(arranger())),
+            new MenuActionSource("Mixer", c -> c.showView(openMixer(new DocumentHost(document, 1)))),
+            new MenuActionSource("Play/Stop", c -> playOrStop(document.getTransport())),
+            new MenuActionSource("Rename audio file", Main::renameSelectedSample),
             new MenuActionSource("Engine", c -> c.showView(engineView(c))),
             new MenuToggleSource("Notifications", preferences.getNotificationPreferences().getShowNotifications()));
     }
@@ -272,6 +308,60 @@ public class Main {
         System.out.println("watching " + folder.getAbsolutePath());
         return watcher;
     }
+
+    // The arranger, the mixer and the rename dialog (area H).
+
+    private static TimelineEditor arranger;
+
+    // The arranger of the program's document: the view the main window shows at start.
+    static synchronized TimelineEditor arranger() {
+        if (arranger == null || arranger.getDocument() != document) {
+            arranger = openArranger(document, 960);
+        }
+        return arranger;
+    }
+
+    // The arranger on the given document, the given number of pixels wide.
+    public static TimelineEditor openArranger(final FloatDocument project, final long width) {
+        return TimelineEditor.create(project, width, ARRANGER_ZOOM);
+    }
+
+    // The mixer of the given document's selected track (the menu's "Mixer"): its channel strip, sends and input/output.
+    public static MixerPanel openMixer(final ApplicationHost host) {
+        return MixerPanel.create(host);
+    }
+
+    // The rename dialog on a sample's file (the sample's context menu: "Rename Audio File").
+    public static void openRenameDialog(final SampleSource sample, final FloatParamHost host) {
+        RenameAudioFileDialog.open(sample, host);
+    }
+
+    // Opens the rename dialog on the sample of the clip selected in the document, shown in place of the arranger
+    // until it closes.
+    static void renameSelectedSample(final MenuContext context) {
+        final Object selected = document.getSelection();
+        if (!(selected instanceof Clip) || ((Clip) selected).getSample() == null) {
+            Notifier.show("Select a clip of an audio file to rename the file", 3);
+            return;
+        }
+        openRenameDialog(((Clip) selected).getSample(), arranger());
+        final Object dialog = AppServices.getServices().getOpenDialog();
+        if (dialog instanceof RenameAudioFileDialog) {
+            context.showView(((RenameAudioFileDialog) dialog).createView(() -> context.showView(arranger())));
+        }
+    }
+
+    // Starts the transport, or stops it while it plays.
+    static void playOrStop(final Transport transport) {
+        if (transport.isPlaying()) {
+            transport.stop();
+        } else {
+            transport.play();
+        }
+    }
+
+    // Pixels a quarter note in a new arranger.
+    static final double ARRANGER_ZOOM = 24;
 
     // Area J, part 2: the program's background tasks, MIDI outputs, control scripts and service host.
     static final TaskManager TASKS = new TaskManager();
@@ -313,6 +403,8 @@ public class Main {
     private static File library;
     private static ControlScriptScanner scripts;
     private static Runnable lfo;
+    private static boolean lfoArmed;
+    private static double lastBeats;
     private static MidiNoteOutput midiOutput;
 
     // Gives the document's first track a note clip (with a few notes) and a module device (Filter A), which the
@@ -344,7 +436,7 @@ public class Main {
         if (document != null) {
             rows.add(StyledLabel.create("notes: " + noteClip().notes().all().stream().map(n -> String.valueOf(n.pitch())).collect(Collectors.joining(" "))
                 + "   tracks: " + document.getTracks().size() + "   module: " + module(document.getFirst(MasterDevice.class))
-                + "   LFO: " + (lfo != null ? "on" : "off") + "   MIDI: " + (midiOutput != null ? midiOutput.getOutputName() : "off")));
+                + "   LFO: " + (lfo != null ? "running" : lfoArmed ? "armed" : "off") + "   MIDI: " + (midiOutput != null ? midiOutput.getOutputName() : "off")));
         }
         PluginDevice plugin = document == null ? null : document.getFirst(PluginDevice.class);
         if (plugin != null && library != null) {
@@ -419,23 +511,47 @@ public class Main {
         return target;
     }
 
-    // Starts the input simulator on the gain of the sampler's first zone, or stops it.
+    // Arms the input simulator on the gain of the sampler's first zone (it runs while the transport plays), or
+    // disarms it.
     static boolean toggleLfo() {
-        if (lfo != null) {
-            lfo.run();
-            lfo = null;
-            return false;
-        }
-        SamplerDevice sampler = document.getFirst(SamplerDevice.class);
-        if (sampler == null || sampler.getZones().isEmpty()) {
-            return false;
-        }
-        lfo = new LfoConfig(0.5, 1, WaveShape.SINE, 0.02, false, 12, List.of(new ParamWaveTarget(sampler.getZones().get(0).getGain()))).start();
-        return true;
+        lfoArmed = !lfoArmed;
+        transportTick();
+        return lfoArmed;
     }
 
-    // Routes the document's first track to the first MIDI output, or back; while routed, the transport's play
-    // range is sent through it (midiOutput().play).
+    // What the engine-side parts do as the transport moves (run every 10 ms from the start): the routed track's
+    // notes played since the last tick go to its MIDI output, and the armed LFO runs while the transport plays.
+    static synchronized void transportTick() {
+        Transport transport = document.getTransport();
+        double beats = transport.getPosition() * document.getTimeSignature().getTempo() / 60;
+        boolean playing = transport.isPlaying();
+        try {
+            if (playing && midiOutput != null && beats >= lastBeats) {
+                midiOutput.play(lastBeats, beats);
+            }
+        } catch (IOException e) {
+            System.out.println("MIDI output: " + e.getMessage());
+        }
+        lastBeats = beats;
+        SamplerDevice sampler = document.getFirst(SamplerDevice.class);
+        if (lfoArmed && playing && lfo == null && sampler != null && !sampler.getZones().isEmpty()) {
+            lfo = new LfoConfig(0.5, 1, WaveShape.SINE, 0.02, false, 12, List.of(new ParamWaveTarget(sampler.getZones().get(0).getGain()))).start();
+        } else if ((!lfoArmed || !playing) && lfo != null) {
+            lfo.run();
+            lfo = null;
+        }
+    }
+
+    static void followTransport() {
+        Executors.newSingleThreadScheduledExecutor(r -> {
+            Thread thread = new Thread(r, "Transport follower");
+            thread.setDaemon(true);
+            return thread;
+        }).scheduleAtFixedRate(Main::transportTick, 10, 10, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+
+    // Routes the document's first track to the first MIDI output, or back; while routed, what the transport plays
+    // of it is sent through the output.
     static boolean toggleMidiOutput() {
         try {
             if (midiOutput != null) {
@@ -455,10 +571,5 @@ public class Main {
             System.out.println("MIDI output: " + e.getMessage());
             return false;
         }
-    }
-
-    // The MIDI output the first track is routed to, or null.
-    static MidiNoteOutput midiOutput() {
-        return midiOutput;
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.jupiter.api.Test;
 
@@ -14,6 +15,8 @@ import com.drarovan.flt.packaging.core.DeviceIds;
 
 import unnamed.FloatDocument;
 import unnamed.NoteItem;
+import unnamed.ParamRef;
+import unnamed.SamplerDevice;
 
 class MainEngineTest {
     static List<Integer> pitches() {
@@ -40,9 +43,18 @@ class MainEngineTest {
         assertEquals(DeviceIds.FILTER_B, converted.info().id());
         assertEquals(converted, document.getFirst(MasterDevice.class));
 
+        ParamRef gain = document.getFirst(SamplerDevice.class).getZones().get(0).getGain();
+        List<Double> values = new CopyOnWriteArrayList<>();
+        gain.addListener(event -> values.add(gain.get()));
         assertTrue(Main.toggleLfo());
+        assertEquals(List.of(), values);
+        document.getTransport().play();
+        Main.transportTick();
         Thread.sleep(100);
+        document.getTransport().stop();
+        Main.transportTick();
+        assertTrue(values.size() > 1, values.toString());
+        assertEquals(0, gain.get());
         assertFalse(Main.toggleLfo());
-        assertEquals(0, document.getFirst(unnamed.SamplerDevice.class).getZones().get(0).getGain().get());
     }
 }

@@ -3,6 +3,7 @@ package com.drarovan.flt.document.core.master.device;
 import com.drarovan.ramona.core.ParamModel;
 
 import unnamed.DeviceHandle;
+import unnamed.DeviceInfo;
 import unnamed.DocumentItem;
 import unnamed.DeviceSpec;
 import unnamed.FloatDocument;
@@ -13,7 +14,7 @@ import unnamed.VoiceSlot;
 
 // A device of the document, in a device chain: its name and vendor, its active and enabled switches and, for a
 // device that plays voices, its voice slot. A device is its own handle and description.
-public abstract class Device extends DocumentItem implements DeviceHandle, DeviceSpec, HelpTarget {
+public abstract class Device extends DocumentItem implements DeviceHandle, DeviceSpec, HelpTarget, DeviceInfo {
     private final String name;
     private final String vendor;
     private final SwitchParam active = new SwitchParam(this, "active");
