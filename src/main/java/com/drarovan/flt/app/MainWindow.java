@@ -147,6 +147,8 @@ class MainWindow implements WindowListener, MenuContext, PanelWindow {
                 panel.key(key.getKey() == null ? 0 : key.getKey().getCode(), key.getUnicodeKey() == null ? 0 : key.getUnicodeKey().getCode());
             } else if (view != null) {
                 view.key(key.getKey() == null ? 0 : key.getKey().getCode(), key.getUnicodeKey() == null ? 0 : key.getUnicodeKey().getCode());
+            } else if (arranger != null && key.getUnicodeKey() != null) {
+                arranger.key(key.getUnicodeKey().getCode());
             }
         } else if (event instanceof MouseButtonPressedEvent) {
             final MouseButtonPressedEvent click = (MouseButtonPressedEvent) event;

@@ -15,6 +15,10 @@ import unnamed.GridSubdivision;
 import unnamed.LayerHost;
 import unnamed.LayerRegistry;
 import unnamed.Modifiers;
+import unnamed.NoteBase;
+import unnamed.NoteClipBase;
+import unnamed.NoteContainer;
+import unnamed.NoteItem;
 import unnamed.PaintMode;
 import unnamed.FloatDocument;
 import unnamed.RegionList;
@@ -200,6 +204,9 @@ public class TimelineEditor extends TimelineEditorModel implements GridSource {
         double top = RULER_HEIGHT;
         for (final AbstractTimeline lane : lanes) {
             if (y >= top && y < top + lane.getHeight()) {
+                if (lane instanceof ClipTimeline && pressNoteClip((ClipTimeline) lane, x, y - top)) {
+                    return;
+                }
                 pressed = lane;
                 pressedTop = top;
                 lane.press(x, y - top, modifiers);
@@ -208,6 +215,45 @@ public class TimelineEditor extends TimelineEditorModel implements GridSource {
             top += lane.getHeight();
         }
         getSelection().clear();
+    }
+
+    // Lowest and highest pitch a note clip shows, from the lane's bottom to its top.
+    static final int LOW_PITCH = 36;
+    static final int HIGH_PITCH = 96;
+
+    private NoteClipBase noteClip;
+
+    /** A press in a note clip of the lane's track adds a note there (a quarter note at the pitch of its height, as
+     * one edit) and makes the clip the one the keys edit. */
+    private boolean pressNoteClip(final ClipTimeline lane, final double x, final double y) {
+        final double time = model.pixelToTime(x);
+        for (final NoteClipBase clip : project.getNoteClips().getClips(lane.getTrack())) {
+            if (time >= clip.getStart() && time < clip.getStart() + clip.getLength()) {
+                final int pitch = (int) Math.round(HIGH_PITCH - y / lane.getHeight() * (HIGH_PITCH - LOW_PITCH));
+                ((NoteContainer) clip).makeNote(0, pitch, Math.floor((time - clip.getStart()) * 4) / 4, 0.25, 0.8);
+                noteClip = clip;
+                return true;
+            }
+        }
+        noteClip = null;
+        return false;
+    }
+
+    /** A key typed in the arranger: on the note clip pressed last, + and - transpose it by a semitone, z undoes. */
+    public boolean key(final int character) {
+        if (noteClip == null) {
+            return false;
+        }
+        if (character == '+' || character == '=') {
+            project.getNoteClips().transpose(noteClip, 1);
+        } else if (character == '-') {
+            project.getNoteClips().transpose(noteClip, -1);
+        } else if (character == 'z') {
+            project.getNoteClips().getEditHistory().undo();
+        } else {
+            return false;
+        }
+        return true;
     }
 
     public void drag(final double x, final double y, final Modifiers modifiers) {
@@ -267,6 +313,20 @@ public class TimelineEditor extends TimelineEditorModel implements GridSource {
             layers.paint(host.segmentOf(clip), PaintMode.NORMAL, 0, clip.getTime(), clip.getContentOffset(), clip.getContentOffset() + clip.getDuration(), 0, 0, false, 0, 0);
         }
         layers.finish();
+        for (final NoteClipBase clip : project.getNoteClips().getClips(track)) {
+            final double x = model.timeToPixel(clip.getStart());
+            g.setSource(clip == noteClip ? 0.3 : 0.22, 0.3, clip == noteClip ? 0.45 : 0.38);
+            g.rectangle(x, top + 1, model.timeToPixel(clip.getStart() + clip.getLength()) - x - 1, lane.getHeight() - 2);
+            g.fill();
+            g.setSource(0.85, 0.9, 1);
+            for (final NoteItem item : clip.notes().all()) {
+                final NoteBase note = (NoteBase) item;
+                final double pitch = Math.max(LOW_PITCH, Math.min(HIGH_PITCH, item.pitch()));
+                final double noteX = model.timeToPixel(clip.getStart() + note.getStart());
+                g.rectangle(noteX, top + (HIGH_PITCH - pitch) / (HIGH_PITCH - LOW_PITCH) * (lane.getHeight() - 3), Math.max(2, model.timeToPixel(clip.getStart() + note.getStart() + note.getLength()) - noteX - 1), 2);
+                g.fill();
+            }
+        }
     }
 
     private void paintCompRegions(final GraphicsOutput g, final CompRegionTimeline lane, final double top) {
