@@ -119,7 +119,11 @@ public class Main {
         scripts = scanControlScripts(folder);
         watchLibrary(folder, () -> scripts.scanInBackground(TASKS, BACKGROUND));
         setUpEngineParts(newDocument(args.length > 1 ? new File(args[1]) : null));
-        startServiceHost(settings, null);
+        try {
+            startServiceHost(settings, null);
+        } catch (IOException e) {
+            System.out.println("no services: " + e.getMessage());
+        }
         System.out.println(midiHub().getOutputPorts().size() + " MIDI outputs");
         followTransport();
         openMainWindow();
