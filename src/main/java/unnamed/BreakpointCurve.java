@@ -7,6 +7,12 @@ import java.util.Arrays;
 
 public class BreakpointCurve implements SnapGrid {
 
+   // the grid's positions, sorted
+   public BreakpointCurve(final double[] values) {
+      this.values = values.clone();
+      Arrays.sort(this.values);
+   }
+
    public BreakpointFunction resample(final double first, final double last) {
       final int len = size();
 

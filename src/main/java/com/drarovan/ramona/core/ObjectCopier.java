@@ -31,4 +31,9 @@ public class ObjectCopier {
             throw new IllegalStateException("can't copy " + source.getClass().getName(), e);
         }
     }
+
+    /** The copy of the given options (the standard one is the only one). */
+    public <T> T copy(T source, CloneOptions options) {
+        return copy(source);
+    }
 }

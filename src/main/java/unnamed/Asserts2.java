@@ -1,0 +1,3 @@
+package unnamed;
+
+public class Asserts2 extends Assertions {}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * The settings of one automation lane's curve: whether it is locked and whether recordings into it are smoothed.
+ */
+public class CurveDefinition implements CurveSettings {
+    private boolean locked;
+    private boolean smoothing;
+
+    public CurveDefinition(boolean locked, boolean smoothing) {
+        this.locked = locked;
+        this.smoothing = smoothing;
+    }
+
+    @Override
+    public boolean isLocked() {
+        return locked;
+    }
+
+    public void setLocked(boolean locked) {
+        this.locked = locked;
+    }
+
+    @Override
+    public boolean isSmoothingEnabled() {
+        return smoothing;
+    }
+
+    public void setSmoothingEnabled(boolean smoothing) {
+        this.smoothing = smoothing;
+    }
+}
