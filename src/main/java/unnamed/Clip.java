@@ -1,4 +1,5 @@
 package unnamed;
 
-public interface Clip {
+public interface Clip extends ClipContext {
+    Track getTrack();
 }

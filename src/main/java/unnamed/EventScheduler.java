@@ -22,6 +22,10 @@ public class EventScheduler {
         return required ? key : null;
     }
 
+    public static String get(String key) {
+        return getString(key, true);
+    }
+
     public static String translate(String key) {
         return getString(key, true);
     }

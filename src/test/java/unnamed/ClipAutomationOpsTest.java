@@ -1,0 +1,71 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import org.junit.jupiter.api.Test;
+
+class ClipAutomationOpsTest {
+    private final BounceHost host = new BounceHost();
+    private final Track track = new Track();
+    private final TrackParameter volume = new TrackParameter(track, "volume", new CurveDefinition(false, false));
+    private final TrackParameter pan = new TrackParameter(track, "pan", new CurveDefinition(false, false));
+    private final TrackClip clip = new TrackClip(host, track, 4.0);
+    private final TimeSelection selection = new TimeSelection();
+
+    ClipAutomationOpsTest() {
+        // the volume rises from 0 at 0 to 0.8 at 8 in the arranger
+        EnvelopeWriter writer = new EnvelopeWriter(track.createAutomation(volume, Lane.VALUE, true).getCurve());
+        writer.write(new CurvePoint(0.0, 0.0));
+        writer.write(new CurvePoint(8.0, 0.8));
+    }
+
+    private static String points(CurveHost curve) {
+        StringBuilder s = new StringBuilder();
+        for (int i = 0; i < curve.size(); i++) {
+            s.append(curve.get(i));
+        }
+        return s.toString();
+    }
+
+    @Test
+    void copyFromTheArrangerPasteIntoAClipAndUndo() {
+        ClipAutomationOps.copyArrangerAutomation(host, clip, volume, 4.0, 8.0, volume, 0.0, 4.0, selection);
+        ClipAutomationLane lane = clip.getAutomation().getLane(volume, Lane.VALUE, false);
+        assertEquals("(0.0, 0.4)(4.0, 0.8)", points(lane.getCurve()));
+        assertEquals(4.0, selection.getTimeRange().getEndTime());
+
+        // the copied edit pasted again at the clip's start replaces what the lane had there
+        AutomationEdit edit = AutomationEdit.create(volume, 1.0, 3.0, volume, 0.0, 2.0, false);
+        ClipAutomationOps.pasteAutomationIntoClip(host, clip, edit, selection);
+        assertEquals("(0.0, 0.4)(1.0, 0.0)(3.0, 0.2)(4.0, 0.8)", points(lane.getCurve()));
+        assertEquals(1.0, selection.getTimeRange().getTime());
+
+        assertTrue(host.undo());
+        assertEquals("(0.0, 0.4)(4.0, 0.8)", points(lane.getCurve()));
+        assertTrue(host.undo());
+        assertTrue(clip.getAutomation().getLanes().isEmpty());
+    }
+
+    @Test
+    void theSameSegmentAgainMergesWithTheLastAction() {
+        ArrangerTarget panAutomation = track.createAutomation(pan, Lane.VALUE, false);
+        ClipAutomationOps.addOrExtendArrangerAutomation(host, clip, volume, 0.0, 4.0, pan, 0.0, 4.0, selection);
+        Object first = host.getLastAction();
+        assertEquals("(4.0, 0.0)(8.0, 0.4)", points(panAutomation.getCurve()));
+
+        ClipAutomationOps.addOrExtendArrangerAutomation(host, clip, volume, 4.0, 8.0, pan, 0.0, 4.0, selection);
+        assertSame(first, host.getLastAction());
+        assertEquals("(4.0, 0.4)(8.0, 0.8)", points(panAutomation.getCurve()));
+
+        // another length is another action
+        ClipAutomationOps.addOrExtendArrangerAutomation(host, clip, volume, 0.0, 2.0, pan, 0.0, 4.0, selection);
+        assertTrue(first != host.getLastAction());
+        host.undo();
+        host.undo();
+        assertEquals("", points(panAutomation.getCurve()));
+        assertNull(host.getLastAction());
+    }
+}
