@@ -4,8 +4,8 @@ package unnamed;
  * The settings of one automation lane's curve: whether it is locked and whether recordings into it are smoothed.
  */
 public class CurveDefinition implements CurveSettings {
-    private boolean locked;
-    private boolean smoothing;
+    private final boolean locked;
+    private final boolean smoothing;
 
     public CurveDefinition(boolean locked, boolean smoothing) {
         this.locked = locked;
@@ -17,16 +17,8 @@ public class CurveDefinition implements CurveSettings {
         return locked;
     }
 
-    public void setLocked(boolean locked) {
-        this.locked = locked;
-    }
-
     @Override
     public boolean isSmoothingEnabled() {
         return smoothing;
-    }
-
-    public void setSmoothingEnabled(boolean smoothing) {
-        this.smoothing = smoothing;
     }
 }

@@ -38,10 +38,6 @@ public class TimelineViewport {
         return seconds * pixelsPerSecond + leftPadding;
     }
 
-    public double pixelToTime(double pixel) {
-        return (pixel - leftPadding) / pixelsPerSecond;
-    }
-
     public long getLeftPadding() {
         return leftPadding;
     }

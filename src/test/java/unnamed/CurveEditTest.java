@@ -48,4 +48,26 @@ class CurveEditTest {
         // a point where the value under the mouse changed; after the drag the curve goes back to its old value
         assertEquals("(0.0, 0.2)(2.0, 0.6)(5.0, 0.3)(6.0, 0.2)", points());
     }
+
+    @Test
+    void theSegmentWriterWritesTheEdgesLinesAndContinuedSegments() {
+        EnvelopeWriter source = new EnvelopeWriter(curve);
+        source.write(new CurvePoint(2.0, 0.2));
+        source.write(new CurvePoint(4.0, 0.6));
+        source.write(new CurvePoint(8.0, 0.2));
+        PointGroup out = new PointGroup(null, Lane.VALUE, curve.getDefinition());
+        CurveSegmentWriter writer = new CurveSegmentWriter(out);
+        writer.writeBeforeStart(curve.get(0), 0.0, 1.0);
+        writer.writeBeforeStart(curve.get(0), 0.0, 2.0);
+        writer.writeLine(curve.get(0), curve.get(1), 2.0);
+        writer.writeSegment(curve.get(1), curve.get(2), 4.0, 6.0, 4.0);
+        writer.writeSegment(curve.get(1), curve.get(2), 6.0, 7.0, 6.0);
+        writer.writeAfterEnd(curve.get(2), 8.0, 10.0);
+        writer.flush();
+        StringBuilder s = new StringBuilder();
+        for (CurvePoint p : out.getPoints()) {
+            s.append(p);
+        }
+        assertEquals("(0.0, 0.2)(2.0, 0.2)(4.0, 0.6)(7.0, 0.3)(8.0, 0.2)(10.0, 0.2)", s.toString());
+    }
 }

@@ -20,10 +20,6 @@ public class BreakpointFunction {
         this.offset = offset;
     }
 
-    public double getOffset() {
-        return offset;
-    }
-
     public void add(double x, double y) {
         points.add(new DoublePoint(x, y));
     }

@@ -25,13 +25,30 @@ import com.drarovan.windowing_system.DisplayConfig;
 import com.drarovan.windowing_system.TitledWindowHandle;
 import com.drarovan.x11_windowing_system.X11WindowingSystem;
 
+import com.drarovan.flt.prefs.BehaviourSettings;
+import com.drarovan.flt.prefs.PlayheadFollowMode;
+
+import unnamed.ArrangerTarget;
+import unnamed.BounceHost;
+import unnamed.Clip;
+import unnamed.ClipAutomationLane;
+import unnamed.ClipAutomationOps;
 import unnamed.DeviceEnumLoader;
 import unnamed.FileNotificationSystem;
 import unnamed.FileSystemWatcher;
 import unnamed.FileWatcherListener;
 import unnamed.LicenseInfo;
+import unnamed.Lane;
 import unnamed.LicenseStatus;
+import unnamed.PlayheadFollower;
 import unnamed.SettingsRegistry;
+import unnamed.SnapGrid;
+import unnamed.Target;
+import unnamed.TimeRange;
+import unnamed.TimeSelection;
+import unnamed.TimelineTrack;
+import unnamed.TimelineViewport;
+import unnamed.Track;
 import unnamed.WidgetDebuggerStateSetting;
 import unnamed.cuU;
 
@@ -153,5 +170,68 @@ public class Main {
             });
         System.out.println("watching " + folder.getAbsolutePath());
         return watcher;
+    }
+
+    // Area I: the arranger's automation. Until the arranger (area H) and the document (area G) are in, these are
+    // the calls the arranger makes.
+
+    // While the transport plays: follows the playhead in the arranger's view, in the mode of the behaviour
+    // preferences (none when it is off or the view no longer follows).
+    static void followPlayhead(BehaviourSettings behaviour, double seconds, boolean forward, TimelineTrack track,
+                               TimelineViewport viewport) {
+        PlayheadFollowMode mode = behaviour.getPlayheadFollowModeValue();
+        if (mode != PlayheadFollowMode.OFF && viewport.isAutoScroll()) {
+            PlayheadFollower.forMode(mode).followPlayhead(seconds, forward, track, viewport);
+        }
+    }
+
+    // A parameter moved from the old value to the new one while the transport records at the given position:
+    // the value is recorded into the target's arranger automation (made when it has none).
+    static void recordParameter(Target target, double oldValue, double value, double position) {
+        ArrangerTarget automation = target.getTrack().getAutomationTarget(target);
+        if (automation == null) {
+            automation = target.getTrack().createAutomation(target, Lane.VALUE, true);
+        }
+        if (!automation.isRecording()) {
+            automation.startRecording(oldValue, true);
+        }
+        automation.record(position, value);
+    }
+
+    // The transport stopped recording: the recordings of the track's targets end.
+    static void stopRecording(Track track) {
+        for (ArrangerTarget automation : track.getAutomationTargets()) {
+            if (automation.isRecording()) {
+                automation.stopRecording();
+            }
+        }
+    }
+
+    // A drag on an automation lane of the arranger, at the given position (snapped to the grid) and value; the
+    // mouse let go ends it (released).
+    static void drawAutomation(ArrangerTarget lane, SnapGrid grid, double position, double value, boolean released) {
+        if (released) {
+            lane.endDrag();
+        } else {
+            lane.drag(grid.nearest(position), value);
+        }
+    }
+
+    // "Copy arranger automation into clip": the target's arranger automation in the selection, into the clip at
+    // the same time.
+    static void copyArrangerAutomationIntoClip(BounceHost host, Clip clip, Target target, TimeSelection arrangerSelection,
+                                               TimeSelection clipSelection) {
+        TimeRange range = arrangerSelection.getTimeRange();
+        ClipAutomationOps.copyArrangerAutomation(host, clip, target, range.getTime(), range.getEndTime(), target,
+                range.getTime() - clip.getStart(), range.getEndTime() - clip.getStart(), clipSelection);
+    }
+
+    // "Copy clip automation to arranger": the clip lane's automation in the clip's selection, into the target's
+    // arranger automation at the same time; done again at another place, it moves there.
+    static void copyClipAutomationToArranger(BounceHost host, Clip clip, Target target, ClipAutomationLane lane,
+                                             TimeSelection clipSelection, TimeSelection arrangerSelection) {
+        TimeRange range = clipSelection.getTimeRange();
+        ClipAutomationOps.addClipAutomation(host, clip, target, lane.getLane(), clip.getStart() + range.getTime(),
+                clip.getStart() + range.getEndTime(), lane, range.getTime(), range.getEndTime(), arrangerSelection);
     }
 }

@@ -36,6 +36,7 @@ public class BehaviourPreferences
    private static BooleanProperty selectTracksSecondaryPref = null;
    private static BooleanProperty updatePlayStartPref = null;
    private static FloatProperty sequencerLatencyPref = null;
+   private static StringProperty playheadFollowModePref = null;
 
    private BehaviourPreferences( )
    {
@@ -65,6 +66,7 @@ public class BehaviourPreferences
       addProperty( getSelectTracksSecondaryPref() , settings );
       addProperty( getUpdatePlayStartPref() , settings );
       addProperty( getSequencerLatencyPref() , settings );
+      addProperty( getPlayheadFollowModePref() , settings );
       setAttribute( "not_engine" , Boolean.TRUE );
    }
 
@@ -212,6 +214,24 @@ public class BehaviourPreferences
    }
 
 
+   // how the arranger follows the playhead: a PlayheadFollowMode's name, in lower case
+   public StringProperty getPlayheadFollowModePref( )
+   {
+      if( playheadFollowModePref == null )
+      {
+         playheadFollowModePref = new StringProperty( "playhead_follow_mode",
+                              14547,
+                              INSTANCE,
+                              "continuous_scroll",
+                              null,
+                              0,
+                              Integer.MAX_VALUE,
+                              394 );
+      }
+      return playheadFollowModePref;
+   }
+
+
    public BooleanProperty getAutoFadeEnabledPref( )
    {
       if( autoFadeEnabledPref == null )
@@ -338,6 +358,8 @@ public class BehaviourPreferences
             return settings.getStretchModeShort();
          case 14527: // stretch mode internal
             return settings.getStretchModeInternal();
+         case 14547: // playhead follow mode
+            return settings.getPlayheadFollowMode();
          default: return super.getStringValue( settings , field );
 
       }
@@ -364,6 +386,9 @@ public class BehaviourPreferences
             break;
          case 14527: // stretch mode internal
             settings.setStretchModeInternal( value );
+            break;
+         case 14547: // playhead follow mode
+            settings.setPlayheadFollowMode( value );
             break;
          default: super.setStringValue( settings , field, value );
 

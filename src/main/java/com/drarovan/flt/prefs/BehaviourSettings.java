@@ -25,6 +25,7 @@ public class BehaviourSettings extends ParamModel {
     boolean selectTracksSecondary = false;
     boolean updatePlayStart = false;
     double sequencerLatency = 0.0;
+    String playheadFollowMode = "continuous_scroll";
     private final ChangeDispatcher openOnStartListeners = new ChangeDispatcher();
     private final ChangeDispatcher deviceListeners = new ChangeDispatcher();
     private final ChangeDispatcher soloListeners = new ChangeDispatcher();
@@ -339,5 +340,18 @@ public class BehaviourSettings extends ParamModel {
 
     public void removeSequencerLatencyListener(ChangeListener listener) {
         sequencerLatencyListeners.removeListener(listener);
+    }
+
+    public String getPlayheadFollowMode() {
+        return playheadFollowMode;
+    }
+
+    public void setPlayheadFollowMode(String playheadFollowMode) {
+        this.playheadFollowMode = playheadFollowMode;
+    }
+
+    /** How the arranger follows the playhead. */
+    public PlayheadFollowMode getPlayheadFollowModeValue() {
+        return PlayheadFollowMode.valueOf(playheadFollowMode.toUpperCase(java.util.Locale.ROOT));
     }
 }

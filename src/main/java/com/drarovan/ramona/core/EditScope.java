@@ -35,11 +35,6 @@ public class EditScope {
         ChangeTracker.end(model);
     }
 
-    /** The edit open on this thread, or null. */
-    public static EditScope current() {
-        return OPEN.get();
-    }
-
     /**
      * Tells the edit open on this thread (if any) that the given object is about to change: the first time, it keeps
      * the restore the object gives.
