@@ -26,6 +26,10 @@ public class EventScheduler {
         return getString(key, true);
     }
 
+    public static String getText(String key) {
+        return getString(key, true);
+    }
+
     public static String translate(String key) {
         return getString(key, true);
     }

@@ -6,6 +6,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
+import com.drarovan.extension.example.ClickExtension;
 import com.drarovan.base.file_notification.linux.LinuxFileNotificationSystem;
 import com.drarovan.flt.file.format.ControlSurfaceFileFormat;
 import com.drarovan.flt.file.format.DrarovanCurveFileFormat;
@@ -40,7 +41,12 @@ import unnamed.FileWatcherListener;
 import unnamed.LicenseInfo;
 import unnamed.Lane;
 import unnamed.LicenseStatus;
+import unnamed.MenuActionSource;
+import unnamed.MenuToggleSource;
+import unnamed.NoteDetailEditor;
 import unnamed.PlayheadFollower;
+import unnamed.PreferencesPanel;
+import unnamed.SettingsPanel;
 import unnamed.SettingsRegistry;
 import unnamed.SnapGrid;
 import unnamed.Target;
@@ -48,7 +54,9 @@ import unnamed.TimeRange;
 import unnamed.TimeSelection;
 import unnamed.TimelineTrack;
 import unnamed.TimelineViewport;
+import unnamed.TitleSource;
 import unnamed.Track;
+import unnamed.UiNode;
 import unnamed.WidgetDebuggerStateSetting;
 import unnamed.cuU;
 
@@ -129,6 +137,9 @@ public class Main {
         return fileFormats;
     }
 
+    // The main window, once it is open.
+    static volatile MainWindow mainWindow;
+
     // Opens the display and on it the main window; closing the window ends the program. Without an X display
     // ($DISPLAY unset) the program goes on without a window.
     static Display openMainWindow() {
@@ -142,11 +153,38 @@ public class Main {
             final TitledWindowHandle window = display.createTitledWindow(null, 80, 60, 960, 600, true);
             window.setTitle("Float");
             window.setSizeLimits(320, 240, Integer.MAX_VALUE, Integer.MAX_VALUE);
-            window.setListener(new MainWindow(window));
+            final MainWindow main = new MainWindow(window, display, menu());
+            mainWindow = main;
+            window.setListener(main);
             window.setVisible(true);
+            final java.util.Timer refresh = new java.util.Timer("main window refresh", true);
+            refresh.schedule(new java.util.TimerTask() {
+                @Override
+                public void run() {
+                    display.invokeLater(main::paint);
+                }
+            }, 300, 300);
             System.out.println("main window open");
         });
         return display;
+    }
+
+    // The example extension whose settings the menu's settings form shows.
+    static final ClickExtension CLICK = new ClickExtension();
+
+    // The detail editor the main window shows as a panel.
+    static final NoteDetailEditor DETAIL_EDITOR = NoteDetailEditor.create("NoteDetailEditor");
+
+    // The main window's menu, one UI-description node per entry: a title, an action that opens a view
+    // (c.showView(view)) or runs a command, or a toggle bound to a boolean setting.
+    static List<UiNode> menu() {
+        final PreferencesState preferences = AppContext.getInstance().getPreferences();
+        return List.of(
+            new TitleSource("Float"),
+            new MenuActionSource("Preferences", c -> c.showView(PreferencesPanel.create())),
+            new MenuActionSource("Extension settings", c -> c.showView(SettingsPanel.create(CLICK.getName(), CLICK.getSettings()))),
+            new MenuActionSource("Detail editor", c -> c.showPanel(DETAIL_EDITOR)),
+            new MenuToggleSource("Notifications", preferences.getNotificationPreferences().getShowNotifications()));
     }
 
     // Watches the library folder and its sub-folders, printing each change until the process is stopped.
