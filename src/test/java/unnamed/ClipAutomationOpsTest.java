@@ -68,4 +68,21 @@ class ClipAutomationOpsTest {
         assertEquals("", points(panAutomation.getCurve()));
         assertNull(host.getLastAction());
     }
+
+    @Test
+    void clipAutomationToTheArrangerMergesOnlyWithTheSameSelectionAndAnEmptyCurveCopiesNothing() {
+        ClipAutomationOps.copyArrangerAutomation(host, clip, pan, 4.0, 8.0, pan, 0.0, 4.0, selection);
+        assertNull(host.getLastAction());
+
+        ClipAutomationOps.copyArrangerAutomation(host, clip, volume, 4.0, 8.0, volume, 0.0, 4.0, selection);
+        ClipAutomationLane lane = clip.getAutomation().getLane(volume, Lane.VALUE, false);
+        ArrangerTarget panAutomation = track.createAutomation(pan, Lane.VALUE, false);
+        ClipAutomationOps.addClipAutomation(host, clip, pan, Lane.VALUE, 10.0, 12.0, lane, 0.0, 2.0, selection);
+        Object first = host.getLastAction();
+        ClipAutomationOps.addClipAutomation(host, clip, pan, Lane.VALUE, 12.0, 14.0, lane, 0.0, 2.0, selection);
+        assertSame(first, host.getLastAction());
+        assertEquals("(12.0, 0.4)(14.0, 0.6000000000000001)", points(panAutomation.getCurve()));
+        ClipAutomationOps.addClipAutomation(host, clip, pan, Lane.VALUE, 12.0, 14.0, lane, 0.0, 2.0, new TimeSelection());
+        assertTrue(first != host.getLastAction());
+    }
 }
