@@ -5,13 +5,12 @@ import java.util.List;
 
 import com.drarovan.ramona.core.ChangeTracker;
 import com.drarovan.ramona.core.EditScope;
-import com.drarovan.ramona.core.ParamModel;
 
 /**
  * The points of an automation curve, sorted by position (points at one position keep their order: a step), with
  * the curve's definition. Points are inserted and removed within {@link EditScope#begin}/{@link EditScope#end}.
  */
-public class CurveHost extends ParamModel {
+public class CurveHost extends DocumentItem {
     private final List<CurvePoint> points = new ArrayList<>();
     private final CurveDefinition definition;
 

@@ -1,12 +1,11 @@
 package unnamed;
 
-import com.drarovan.ramona.core.ParamModel;
 
 /**
  * A breakpoint of an automation curve: a position (in beats) and a value (0 to 1). Between two points the curve
  * runs in a straight line; two points at one position make a step. The point's parent is the curve it is in.
  */
-public class CurvePoint extends ParamModel implements PointNode {
+public class CurvePoint extends DocumentItem implements PointNode {
     private double position;
     private double value;
 

@@ -5,12 +5,26 @@ import java.util.List;
 
 import com.drarovan.ramona.core.EditScope;
 
-/**
- * A track of the arranger, as automation sees it: the arranger automation of its targets and its clip slots.
- */
-public class Track {
+// A track of the document: its name, the chain of devices its notes go through, the arranger automation of its
+// targets and its clip launcher slots.
+public class Track extends DocumentItem {
+    private final String name;
+    private final DeviceChain chain = new DeviceChain();
     private final List<ArrangerTarget> automation = new ArrayList<>();
     private final ClipSlots clipSlots = new ClipSlots();
+
+    public Track(String name) {
+        this.name = name;
+        chain.setParent("chain", this);
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public DeviceChain getChain() {
+        return chain;
+    }
 
     /** The arranger automation of the given target, or null. */
     public ArrangerTarget getAutomationTarget(Target target) {

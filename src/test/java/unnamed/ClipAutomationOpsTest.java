@@ -9,7 +9,7 @@ import org.junit.jupiter.api.Test;
 
 class ClipAutomationOpsTest {
     private final BounceHost host = new BounceHost();
-    private final Track track = new Track();
+    private final Track track = new Track("Instrument 1");
     private final TrackParameter volume = new TrackParameter(track, "volume", new CurveDefinition(false, false));
     private final TrackParameter pan = new TrackParameter(track, "pan", new CurveDefinition(false, false));
     private final TrackClip clip = new TrackClip(host, track, 4.0);

@@ -38,6 +38,7 @@ import unnamed.DeviceEnumLoader;
 import unnamed.FileNotificationSystem;
 import unnamed.FileSystemWatcher;
 import unnamed.FileWatcherListener;
+import unnamed.FloatDocument;
 import unnamed.LicenseInfo;
 import unnamed.Lane;
 import unnamed.LicenseStatus;
@@ -77,6 +78,7 @@ public class Main {
         System.out.println(fileFormats().size() + " document file formats");
         System.out.println("licence: " + describe(licenseStatus(Map.of())));
         watchLibrary(new File(location.getPath()));
+        newDocument(args.length > 1 ? new File(args[1]) : null);
         openMainWindow();
     }
 
@@ -139,6 +141,22 @@ public class Main {
 
     // The main window, once it is open.
     static volatile MainWindow mainWindow;
+
+    private static FloatDocument document;
+
+    // Starts the program with a new document (FloatDocument.createNew): the given sample file (null: none) goes
+    // into its sampler's zone.
+    static FloatDocument newDocument(File sampleFile) throws IOException {
+        document = FloatDocument.createNew(sampleFile);
+        System.out.println("document: " + document.getTracks().size() + " track, " + document.getDevices().size() + " devices"
+            + (sampleFile != null ? ", sample " + sampleFile.getName() : ""));
+        return document;
+    }
+
+    // The program's document.
+    public static FloatDocument getDocument() {
+        return document;
+    }
 
     // Opens the display and on it the main window; closing the window ends the program. Without an X display
     // ($DISPLAY unset) the program goes on without a window.

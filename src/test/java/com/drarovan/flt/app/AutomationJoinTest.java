@@ -18,7 +18,7 @@ import unnamed.Track;
 import unnamed.TrackParameter;
 
 class AutomationJoinTest {
-    private final Track track = new Track();
+    private final Track track = new Track("Instrument 1");
     private final TrackParameter volume = new TrackParameter(track, "volume", new CurveDefinition(false, false));
 
     private static String points(CurveHost curve) {
