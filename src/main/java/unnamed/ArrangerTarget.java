@@ -14,9 +14,14 @@ public class ArrangerTarget {
     private BreakpointDragger dragger;
 
     public ArrangerTarget(Target target, Lane lane) {
+        this(target, lane, new CurveHost(target.getDescriptor()));
+    }
+
+    // The lane of the given curve (one of the document's).
+    public ArrangerTarget(Target target, Lane lane, CurveHost curve) {
         this.target = target;
         this.lane = lane;
-        this.curve = new CurveHost(target.getDescriptor());
+        this.curve = curve;
     }
 
     public Target getTarget() {

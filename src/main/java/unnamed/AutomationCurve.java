@@ -2,15 +2,21 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Comparator;
 import java.util.List;
 
-// An automation curve of the document: the automated parameter's name and its points in time order.
-public class AutomationCurve extends DocumentItem {
+import com.drarovan.ramona.core.EditScope;
+
+// An automation curve of the document: the automated parameter's name ("track: parameter") and its points in time
+// order; the arranger's automation lane of that parameter shows and edits it.
+public class AutomationCurve extends CurveHost {
     private final String target;
-    private final List<AutomationPoint> points = new ArrayList<>();
 
     public AutomationCurve(String target) {
+        this(target, new CurveDefinition(false, false));
+    }
+
+    public AutomationCurve(String target, CurveDefinition definition) {
+        super(definition);
         this.target = target;
     }
 
@@ -18,21 +24,25 @@ public class AutomationCurve extends DocumentItem {
         return target;
     }
 
+    // The points of the curve, as the curve-point inspector shows them.
     public List<AutomationPoint> getPoints() {
+        List<AutomationPoint> points = new ArrayList<>();
+        for (int i = 0; i < size(); i++) {
+            if (get(i) instanceof AutomationPoint point) {
+                points.add(point);
+            }
+        }
         return Collections.unmodifiableList(points);
     }
 
     // Puts a point in the curve, in time order.
     public AutomationPoint insert(double time, double value) {
         AutomationPoint point = new AutomationPoint(time, value);
-        int index = 0;
-        while (index < points.size() && points.get(index).getTimeField().get() <= time) {
-            index++;
-        }
+        int index = findIndex(time, false);
         notifyChildAdding("points", this, point, index);
-        points.add(index, point);
-        point.setParent("points", this);
-        point.getTimeField().addListener(event -> points.sort(Comparator.comparingDouble(p -> p.getTimeField().get())));
+        EditScope.begin(this);
+        insert(point, index);
+        EditScope.end(this);
         FloatDocument.changed(this);
         return point;
     }

@@ -43,6 +43,9 @@ public class AutomationPoint extends CurvePoint implements CurvePointTarget {
                 double next = getRange().clamp(value);
                 if (time) {
                     setPosition(next);
+                    if (getHost() != null) {
+                        getHost().sort();
+                    }
                 } else {
                     AutomationPoint.this.setValue(next);
                 }

@@ -77,6 +77,14 @@ public class CurveHost extends DocumentItem {
         return point;
     }
 
+    // Puts the points back in order of position (one of them moved).
+    void sort() {
+        EditScope.begin(this);
+        willChange();
+        points.sort(java.util.Comparator.comparingDouble(CurvePoint::getPosition));
+        EditScope.end(this);
+    }
+
     public boolean isSorted() {
         for (int i = 1; i < points.size(); i++) {
             if (points.get(i - 1).getPosition() > points.get(i).getPosition()) {

@@ -29,7 +29,7 @@ public interface CurveSettings {
 
     /** A new point in no curve; a weight other than 0 bends the line to the next point. */
     default CurvePoint createPoint(double position, double value, double weight) {
-        return weight != 0.0 ? new WeightedPoint(position, value, weight) : new CurvePoint(position, value);
+        return weight != 0.0 ? new WeightedPoint(position, value, weight) : new AutomationPoint(position, value);
     }
 
     default CurvePoint create(double x, double y, double weight) {

@@ -88,6 +88,15 @@ public class FloatDocument extends DocumentItem implements Document, DocumentCon
         return add(curves, "curves", curve);
     }
 
+    // Takes the given curve out of the document (the edit that added it undone).
+    public void removeCurve(AutomationCurve curve) {
+        int index = curves.indexOf(curve);
+        notifyChildRemoving("curves", this, curve, index, true);
+        curves.remove(index);
+        curve.setParent(null, null);
+        changed(this);
+    }
+
     public NitroComponent addComponent(NitroComponent component) {
         return add(components, "components", component);
     }

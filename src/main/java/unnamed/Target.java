@@ -6,6 +6,8 @@ package unnamed;
 public interface Target {
     Track getTrack();
 
+    String getName();
+
     /** Whether the given target is the same parameter. */
     boolean isSame(Target other);
 

@@ -28,7 +28,7 @@ public class Track extends DocumentItem {
 
     /** The arranger automation of the given target, or null. */
     public ArrangerTarget getAutomationTarget(Target target) {
-        for (ArrangerTarget t : automation) {
+        for (ArrangerTarget t : getAutomationTargets()) {
             if (t.getTarget().isSame(target)) {
                 return t;
             }
@@ -36,12 +36,35 @@ public class Track extends DocumentItem {
         return null;
     }
 
+    /** The arranger automation of the track's targets: the lanes of the document's curves of its parameters. */
     public List<ArrangerTarget> getAutomationTargets() {
+        if (getParent() instanceof FloatDocument document) {
+            for (AutomationCurve curve : document.getCurves()) {
+                if (curve.getTarget().startsWith(name + ": ") && !hasLane(curve)) {
+                    String parameter = curve.getTarget().substring(name.length() + 2);
+                    automation.add(new ArrangerTarget(new TrackParameter(this, parameter, curve.getDefinition()),
+                            Lane.VALUE, curve));
+                }
+            }
+        }
         return automation;
     }
 
-    /** Gives the target arranger automation (an empty curve); expand opens its lane in the arranger. */
+    private boolean hasLane(CurveHost curve) {
+        for (ArrangerTarget t : automation) {
+            if (t.getCurve() == curve) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Gives the target arranger automation: a new curve of the document ("track: parameter") and its lane; expand
+     * opens the lane in the arranger.
+     */
     public ArrangerTarget createAutomation(Target target, Lane lane, boolean expand) {
+        AutomationCurve curve = new AutomationCurve(name + ": " + target.getName(), target.getDescriptor());
         EditScope.save(automation, () -> {
             List<ArrangerTarget> before = new ArrayList<>(automation);
             return () -> {
@@ -49,7 +72,11 @@ public class Track extends DocumentItem {
                 automation.addAll(before);
             };
         });
-        ArrangerTarget created = new ArrangerTarget(target, lane);
+        if (getParent() instanceof FloatDocument document) {
+            EditScope.save(curve, () -> () -> document.removeCurve(curve));
+            document.addCurve(curve);
+        }
+        ArrangerTarget created = new ArrangerTarget(target, lane, curve);
         created.setExpanded(expand);
         automation.add(created);
         return created;

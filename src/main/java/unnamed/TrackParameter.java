@@ -19,6 +19,7 @@ public class TrackParameter implements Target {
         return track;
     }
 
+    @Override
     public String getName() {
         return name;
     }

@@ -1,6 +1,9 @@
 package com.drarovan.flt.app;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
+
+import java.io.IOException;
 
 import org.junit.jupiter.api.Test;
 
@@ -12,14 +15,18 @@ import unnamed.ArrangerTimelineTrack;
 import unnamed.BreakpointCurve;
 import unnamed.CurveDefinition;
 import unnamed.CurveHost;
+import unnamed.FloatDocument;
 import unnamed.Lane;
 import unnamed.TimelineViewport;
 import unnamed.Track;
 import unnamed.TrackParameter;
 
 class AutomationJoinTest {
-    private final Track track = new Track("Instrument 1");
-    private final TrackParameter volume = new TrackParameter(track, "volume", new CurveDefinition(false, false));
+    private final FloatDocument document = FloatDocument.createNew(null);
+    private final Track track = document.getTracks().get(0);
+
+    AutomationJoinTest() throws IOException {
+    }
 
     private static String points(CurveHost curve) {
         StringBuilder s = new StringBuilder();
@@ -30,16 +37,21 @@ class AutomationJoinTest {
     }
 
     @Test
-    void aParameterMovedWhileRecordingIsRecordedAndADragDrawsOnTheGrid() {
-        for (int i = 0; i < 10; i++) {
-            Main.recordParameter(volume, 0.0, i / 10.0, i);
+    void theLanesAreTheDocumentsCurvesARecordingAndADragWriteIntoThem() {
+        // the document's curve "Instrument 1: Volume" is the lane of the track's parameter "Volume"
+        ArrangerTarget lane = track.getAutomationTargets().get(0);
+        assertSame(document.getCurves().get(0), lane.getCurve());
+        assertEquals("(0.0, 0.5)(4.0, 1.0)", points(lane.getCurve()));
+        for (int i = 5; i < 15; i++) {
+            Main.recordParameter(lane.getTarget(), 1.0, i / 20.0, i);
         }
         Main.stopRecording(track);
-        ArrangerTarget lane = track.getAutomationTarget(volume);
-        assertEquals("(0.0, 0.0)(9.0, 0.9)(9.0, 0.0)", points(lane.getCurve()));
+        assertEquals("(0.0, 0.5)(4.0, 1.0)(5.0, 1.0)(5.0, 0.25)(14.0, 0.7)(14.0, 1.0)", points(lane.getCurve()));
 
-        ArrangerTarget pan = track.createAutomation(new TrackParameter(track, "pan", new CurveDefinition(false, false)),
+        // a new lane is a new curve of the document
+        ArrangerTarget pan = track.createAutomation(new TrackParameter(track, "Pan", new CurveDefinition(false, false)),
                 Lane.VALUE, true);
+        assertEquals("Instrument 1: Pan", document.getCurves().get(1).getTarget());
         BreakpointCurve grid = new BreakpointCurve(new double[] {0.0, 1.0, 2.0, 3.0});
         Main.drawAutomation(pan, grid, 0.1, 0.2, false);
         Main.drawAutomation(pan, grid, 0.9, 0.2, false);
