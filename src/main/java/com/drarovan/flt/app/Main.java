@@ -148,6 +148,7 @@ public class Main {
     // into its sampler's zone.
     static FloatDocument newDocument(File sampleFile) throws IOException {
         document = FloatDocument.createNew(sampleFile);
+        edits = new BounceHost();
         System.out.println("document: " + document.getTracks().size() + " track, " + document.getDevices().size() + " devices"
             + (sampleFile != null ? ", sample " + sampleFile.getName() : ""));
         return document;
@@ -156,6 +157,13 @@ public class Main {
     // The program's document.
     public static FloatDocument getDocument() {
         return document;
+    }
+
+    // The history of the document's edits (area I's automation edits), which the menu's Undo takes back.
+    private static BounceHost edits = new BounceHost();
+
+    public static BounceHost getEdits() {
+        return edits;
     }
 
     // Opens the display and on it the main window; closing the window ends the program. Without an X display
@@ -202,6 +210,7 @@ public class Main {
             new MenuActionSource("Preferences", c -> c.showView(PreferencesPanel.create())),
             new MenuActionSource("Extension settings", c -> c.showView(SettingsPanel.create(CLICK.getName(), CLICK.getSettings()))),
             new MenuActionSource("Detail editor", c -> c.showPanel(DETAIL_EDITOR)),
+            new MenuActionSource("Undo", c -> edits.undo()),
             new MenuToggleSource("Notifications", preferences.getNotificationPreferences().getShowNotifications()));
     }
 

@@ -2,6 +2,7 @@ package com.drarovan.flt.app;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.IOException;
 
@@ -17,8 +18,10 @@ import unnamed.CurveDefinition;
 import unnamed.CurveHost;
 import unnamed.FloatDocument;
 import unnamed.Lane;
+import unnamed.TimeSelection;
 import unnamed.TimelineViewport;
 import unnamed.Track;
+import unnamed.TrackClip;
 import unnamed.TrackParameter;
 
 class AutomationJoinTest {
@@ -72,5 +75,20 @@ class AutomationJoinTest {
         behaviour.setPlayheadFollowMode("off");
         Main.followPlayhead(behaviour, 30.0, true, time, viewport);
         assertEquals(1210, viewport.getViewStart());
+    }
+
+    @Test
+    void theCopyCommandCopiesTheSelectedArrangerAutomationIntoTheClipAndUndoTakesItBack() {
+        ArrangerTarget lane = track.getAutomationTargets().get(0);
+        TrackClip clip = new TrackClip(Main.getEdits(), track, 2.0);
+        TimeSelection arrangerSelection = new TimeSelection();
+        arrangerSelection.getTimeRange().set(2.0, 6.0);
+        TimeSelection clipSelection = new TimeSelection();
+        Main.copyArrangerAutomationIntoClip(Main.getEdits(), clip, lane.getTarget(), arrangerSelection, clipSelection);
+        CurveHost copied = clip.getAutomation().getLane(lane.getTarget(), Lane.VALUE, false).getCurve();
+        assertEquals("(0.0, 0.75)(2.0, 1.0)", points(copied));
+        assertEquals(2.0, clipSelection.getTimeRange().getEndTime());
+        assertTrue(Main.getEdits().undo());
+        assertTrue(clip.getAutomation().getLanes().isEmpty());
     }
 }
