@@ -12,6 +12,10 @@ public class ApplicationPaths {
         return INSTANCE;
     }
 
+    public File getHome() {
+        return home;
+    }
+
     public File getShowFileDialogExecutable() {
         return new File(home, "stubs/show-file-dialog-gtk3");
     }

@@ -12,6 +12,10 @@ public class Logger {
         log.warning(message);
     }
 
+    public void report(Throwable error) {
+        log.log(java.util.logging.Level.WARNING, error.getMessage(), error);
+    }
+
     public void error(String message, Throwable error) {
         log.log(java.util.logging.Level.SEVERE, message, error);
     }

@@ -12,4 +12,10 @@ public class AppServices {
     public boolean isActive() {
         return false;
     }
+
+    // Tells the user of an error: its text key and arguments (the program has no text bundle yet, so a text is its
+    // key), on standard error. The owner is the part of the program the error comes from.
+    public void showError(Object owner, String key, Object[] arguments) {
+        System.err.println("error: " + key + ": " + String.join(", ", java.util.Arrays.stream(arguments).map(String::valueOf).toArray(String[]::new)));
+    }
 }

@@ -31,8 +31,8 @@ class OnsetAnalysisTask extends BackgroundTask
     private final HashMap<OnsetDetector, SampleGroup> groups;
 
     protected OnsetAnalysisTask(TimelineController owner, List<TimelineItem> items, File outputFile) {
-        this.owner = owner;
         super(AppServices.getInstance(), new TaskName("Anaylize onsets"));
+        this.owner = owner;
         this.display = items.get(0).getDisplay();
         if (assertionsDisabled || Diagnostics.check(this.display != null)) {
             this.outputFile = outputFile;
