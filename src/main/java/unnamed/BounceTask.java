@@ -88,7 +88,7 @@ public abstract class BounceTask
         doneLatch = new CountDownLatch(1);
         exportSettings = null;
         activeRenders = new ArrayList();
-        progressHandler = input -> onProgressEvent((Event)input);
+        progressHandler = input -> onProgressEvent((ValueChangeEvent)input);
         bypassedTracks = new HashSet();
         pendingCleanup = false;
         project = host;
@@ -742,7 +742,7 @@ public abstract class BounceTask
         if (this.expectedCount > 0)
         {
             // rendering counts for 90% of the progress, encoding for the rest
-            double n2 = 0.0;
+            double n2 = this.processedCount;
             for (final BounceSession bounceSession : (ArrayList<BounceSession>)this.activeRenders)
             {
                 n2 += bounceSession.getProgress();
@@ -817,7 +817,7 @@ public abstract class BounceTask
         return doneLatch;
     }
 
-    private void onProgressEvent(final Event event)
+    private void onProgressEvent(final ValueChangeEvent event)
     {
         final Double n = (Double)event.getValue();
         if (n == 1.0)

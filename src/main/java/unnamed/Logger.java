@@ -12,6 +12,14 @@ public class Logger {
         log.warning(message);
     }
 
+    public void trace(String message) {
+        log.finest(message);
+    }
+
+    public void error(String message) {
+        log.severe(message);
+    }
+
     public void report(Throwable error) {
         log.log(java.util.logging.Level.WARNING, error.getMessage(), error);
     }

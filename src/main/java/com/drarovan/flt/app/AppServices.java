@@ -9,6 +9,13 @@ public class AppServices {
         return INSTANCE;
     }
 
+    private final com.drarovan.ramona.core.MainExecutor mainExecutor = new com.drarovan.ramona.core.MainExecutor();
+
+    // The program's main thread, which the documents are changed on.
+    public com.drarovan.ramona.core.MainExecutor getMainExecutor() {
+        return mainExecutor;
+    }
+
     public boolean isActive() {
         return false;
     }
@@ -16,6 +23,6 @@ public class AppServices {
     // Tells the user of an error: its text key and arguments (the program has no text bundle yet, so a text is its
     // key), on standard error. The owner is the part of the program the error comes from.
     public void showError(Object owner, String key, Object[] arguments) {
-        System.err.println("error: " + key + ": " + String.join(", ", java.util.Arrays.stream(arguments).map(String::valueOf).toArray(String[]::new)));
+        System.err.println("error: " + key.trim() + (arguments.length == 0 ? "" : ": " + String.join(", ", java.util.Arrays.stream(arguments).map(String::valueOf).toArray(String[]::new))));
     }
 }

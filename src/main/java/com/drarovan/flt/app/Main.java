@@ -25,12 +25,16 @@ import com.drarovan.windowing_system.DisplayConfig;
 import com.drarovan.windowing_system.TitledWindowHandle;
 import com.drarovan.x11_windowing_system.X11WindowingSystem;
 
+import unnamed.BounceRequest;
+import unnamed.BounceTask;
 import unnamed.DeviceEnumLoader;
+import unnamed.ExportAudioTask;
 import unnamed.FileNotificationSystem;
 import unnamed.FileSystemWatcher;
 import unnamed.FileWatcherListener;
 import unnamed.LicenseInfo;
 import unnamed.LicenseStatus;
+import unnamed.Project;
 import unnamed.SettingsRegistry;
 import unnamed.WidgetDebuggerStateSetting;
 import unnamed.cuU;
@@ -153,5 +157,13 @@ public class Main {
             });
         System.out.println("watching " + folder.getAbsolutePath());
         return watcher;
+    }
+
+    // Area J: exports the document's audio as the request asks (the main window's Export command) on the program's
+    // main thread; the task's done latch opens when it has ended.
+    public static BounceTask exportAudio(Project project, BounceRequest request) {
+        BounceTask task = new ExportAudioTask(project);
+        project.getExecutor().asyncExec(() -> task.start(request));
+        return task;
     }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+// The quality of exported MP3, Vorbis and Opus files.
+public enum EncodingQuality {
+    LOW, MEDIUM, HIGH, MAX
+}

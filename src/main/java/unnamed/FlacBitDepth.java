@@ -1,0 +1,6 @@
+package unnamed;
+
+// The sample size of exported FLAC files.
+public enum FlacBitDepth {
+    BIT16, BIT24
+}

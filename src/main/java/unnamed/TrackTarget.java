@@ -1,0 +1,6 @@
+package unnamed;
+
+// What a signal is routed to or taken from: a track.
+public interface TrackTarget {
+    Track getTrack();
+}
