@@ -26,6 +26,7 @@ import com.drarovan.windowing_system.DisplayConfig;
 import com.drarovan.windowing_system.TitledWindowHandle;
 import com.drarovan.x11_windowing_system.X11WindowingSystem;
 
+import unnamed.AudioVoiceCombinerDevice;
 import unnamed.BounceRequest;
 import unnamed.BounceTask;
 import unnamed.DeviceEnumLoader;
@@ -43,6 +44,7 @@ import unnamed.Project;
 import unnamed.SettingsPanel;
 import unnamed.SettingsRegistry;
 import unnamed.TitleSource;
+import unnamed.Track;
 import unnamed.UiNode;
 import unnamed.WidgetDebuggerStateSetting;
 import unnamed.cuU;
@@ -203,5 +205,12 @@ public class Main {
         BounceTask task = new ExportAudioTask(project);
         project.getExecutor().asyncExec(() -> task.start(request));
         return task;
+    }
+
+    // Area J: the device chain menu's "Audio Voice Combiner": adds the device to the track's first device chain.
+    public static AudioVoiceCombinerDevice addAudioVoiceCombiner(Track track) {
+        AudioVoiceCombinerDevice device = AudioVoiceCombinerDevice.create();
+        track.getChannelDevice().getChains().get(0).add(device);
+        return device;
     }
 }
