@@ -5,11 +5,17 @@ import java.util.Collections;
 import java.util.List;
 
 import com.drarovan.flt.document.core.master.device.ChannelRouting;
+import com.drarovan.flt.document.core.master.device.Device;
 
 // The base of the engine's audio devices: a named device in a device chain (under its parent device) with its
 // audio ports, made by createPorts and made again when what they depend on changes, a gate that can be enabled,
 // and the routing it takes when it is attached to a document.
-public abstract class AudioDeviceBase {
+public abstract class AudioDeviceBase extends Device {
+
+    protected AudioDeviceBase() {
+        super(null, "Drarovan", false);
+    }
+
 
     protected final void initBase() {
         inputs.clear();
@@ -28,6 +34,11 @@ public abstract class AudioDeviceBase {
     }
 
     public String getDeviceName() {
+        return deviceName;
+    }
+
+    @Override
+    public String getName() {
         return deviceName;
     }
 

@@ -4,5 +4,5 @@ import java.util.List;
 
 // Devices kept together (a device chain).
 public interface DeviceGroup {
-    List<Object> getDevices();
+    List<? extends com.drarovan.flt.document.core.master.device.Device> getDevices();
 }

@@ -7,24 +7,42 @@ import java.util.List;
 import com.drarovan.flt.document.core.master.device.ChannelDevice;
 import com.drarovan.flt.document.core.master.device.TrackReference;
 
-// A track of a document: its audio clips, the tracks inside it (a group track), its volume (a gain) and its mixer
-// channel. A track that is bypassed for a render is left out of it; an always active one never is.
-public class Track implements TrackElement, TrackTarget, Iterable<Object> {
+// A track of the document: its name and the chain of devices its notes go through; its audio clips, the tracks
+// inside it (a group track), its volume (a gain) and its mixer channel. A track that is bypassed for a render is
+// left out of it; an always active one (the master) never is.
+public class Track extends DocumentItem implements TrackElement, TrackTarget, Iterable<Object> {
+    private final String name;
+    private final DeviceChain chain = new DeviceChain();
+    private final boolean alwaysActive;
+    private final List<AudioClip> clips = new ArrayList<>();
+    private final List<TrackElement> children = new ArrayList<>();
+    private final ChannelDevice channelDevice = new ChannelDevice(this);
+    private volatile double volume = 1.0;
+    private volatile boolean renderBypassed;
 
-    public Track(final String name, final boolean alwaysActive) {
+    public Track(String name) {
+        this(name, false);
+    }
+
+    public Track(String name, boolean alwaysActive) {
         this.name = name;
         this.alwaysActive = alwaysActive;
+        chain.setParent("chain", this);
     }
 
     public String getName() {
         return name;
     }
 
+    public DeviceChain getChain() {
+        return chain;
+    }
+
     public List<AudioClip> getClips() {
         return clips;
     }
 
-    public void addClip(final AudioClip clip) {
+    public void addClip(AudioClip clip) {
         clips.add(clip);
     }
 
@@ -32,7 +50,7 @@ public class Track implements TrackElement, TrackTarget, Iterable<Object> {
         return children;
     }
 
-    public void addChild(final TrackElement child) {
+    public void addChild(TrackElement child) {
         children.add(child);
     }
 
@@ -40,7 +58,7 @@ public class Track implements TrackElement, TrackTarget, Iterable<Object> {
         return volume;
     }
 
-    public void setVolume(final double volume) {
+    public void setVolume(double volume) {
         this.volume = volume;
     }
 
@@ -56,7 +74,7 @@ public class Track implements TrackElement, TrackTarget, Iterable<Object> {
         return renderBypassed;
     }
 
-    public void setRenderBypassed(final boolean renderBypassed) {
+    public void setRenderBypassed(boolean renderBypassed) {
         this.renderBypassed = renderBypassed;
     }
 
@@ -79,12 +97,4 @@ public class Track implements TrackElement, TrackTarget, Iterable<Object> {
     public Iterator<Object> iterator() {
         return new ArrayList<Object>(children).iterator();
     }
-
-    private final String name;
-    private final boolean alwaysActive;
-    private final List<AudioClip> clips = new ArrayList<>();
-    private final List<TrackElement> children = new ArrayList<>();
-    private final ChannelDevice channelDevice = new ChannelDevice(this);
-    private volatile double volume = 1.0;
-    private volatile boolean renderBypassed;
 }

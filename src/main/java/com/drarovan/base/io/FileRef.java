@@ -2,20 +2,35 @@ package com.drarovan.base.io;
 
 import java.io.File;
 
-// A reference from the document to a file, which may be missing on this machine.
+// A file, or a file inside a container file (its inner path; empty for a plain file).
 public class FileRef {
+    private final File file;
+    private final String innerPath;
 
-    public FileRef(final File file) {
+    public FileRef(File file, String innerPath) {
         this.file = file;
+        this.innerPath = innerPath;
+    }
+
+    public File toFile() {
+        return file;
     }
 
     public File getFile() {
         return file;
     }
 
+    // Whether the file is not on this machine.
     public boolean isMissing() {
         return !file.isFile();
     }
 
-    private final File file;
+    public String getInnerPath() {
+        return innerPath;
+    }
+
+    @Override
+    public String toString() {
+        return innerPath.isEmpty() ? file.getPath() : file.getPath() + "!" + innerPath;
+    }
 }

@@ -44,7 +44,7 @@ class OnsetAnalysisTest {
                 AudioFileFormat.Type.WAVE, clicks);
 
         Display display = new Display();
-        SampleSource sample = new SampleSource(new FileRef(clicks));
+        SampleSource sample = new SampleSource(new FileRef(clicks, ""));
         TimelineItem clip = new TimelineItem(display, () -> sample);
         new TimelineController(dir.resolve("analysis").toFile()).analyzeOnsets(List.of(clip)).join();
         CountDownLatch applied = new CountDownLatch(1);

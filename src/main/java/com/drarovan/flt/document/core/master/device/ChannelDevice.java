@@ -7,7 +7,7 @@ import unnamed.DeviceChain;
 import unnamed.TargetSlot;
 import unnamed.Track;
 
-// The mixer channel of a track: its device chains, its output and the sends that come into it.
+// The mixer channel of a track: its device chain, its output and the sends that come into it.
 public class ChannelDevice {
 
     public ChannelDevice(final Track ownerTrack) {
@@ -19,7 +19,7 @@ public class ChannelDevice {
     }
 
     public List<DeviceChain> getChains() {
-        return chains;
+        return List.of(ownerTrack.getChain());
     }
 
     public TargetSlot getOutput() {
@@ -36,7 +36,6 @@ public class ChannelDevice {
     }
 
     private final Track ownerTrack;
-    private final List<DeviceChain> chains = new ArrayList<>(List.of(new DeviceChain()));
     private final TargetSlot output = new TargetSlot();
     private final List<Connection> incoming = new ArrayList<>();
 }
