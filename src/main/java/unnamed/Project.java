@@ -17,6 +17,12 @@ public class Project implements BounceHost, Document, Mixer, FileRegistry, Devic
         this.sampleRate = sampleRate;
     }
 
+    // The program's document as it is now: its tracks inside the master.
+    public Project(final FloatDocument document, final float sampleRate) {
+        this(sampleRate);
+        document.getTracks().forEach(master::addChild);
+    }
+
     public Track getMasterTrack() {
         return master;
     }
@@ -92,7 +98,10 @@ public class Project implements BounceHost, Document, Mixer, FileRegistry, Devic
 
     @Override
     public String getBounceError() {
-        return activeBounce != null ? "An export is already running" : null;
+        if (activeBounce != null) {
+            return "An export is already running";
+        }
+        return getTracks().stream().anyMatch(track -> !track.getClips().isEmpty()) ? null : "The document has no audio to export";
     }
 
     // The program has no dialog to ask with yet: the warnings go to standard error and the bounce goes on.

@@ -31,9 +31,11 @@ import unnamed.BounceRequest;
 import unnamed.BounceTask;
 import unnamed.DeviceEnumLoader;
 import unnamed.ExportAudioTask;
+import unnamed.ExportSettings;
 import unnamed.FileNotificationSystem;
 import unnamed.FileSystemWatcher;
 import unnamed.FileWatcherListener;
+import unnamed.FlacBitDepth;
 import unnamed.FloatDocument;
 import unnamed.LicenseInfo;
 import unnamed.LicenseStatus;
@@ -67,6 +69,7 @@ public class Main {
         System.out.println(fileFormats().size() + " document file formats");
         System.out.println("licence: " + describe(licenseStatus(Map.of())));
         watchLibrary(new File(location.getPath()));
+        exportFolder = new File(location.getPath(), "Exports");
         newDocument(args.length > 1 ? new File(args[1]) : null);
         openMainWindow();
     }
@@ -191,6 +194,10 @@ public class Main {
             new MenuActionSource("Preferences", c -> c.showView(PreferencesPanel.create())),
             new MenuActionSource("Extension settings", c -> c.showView(SettingsPanel.create(CLICK.getName(), CLICK.getSettings()))),
             new MenuActionSource("Detail editor", c -> c.showPanel(DETAIL_EDITOR)),
+            new MenuActionSource("Export audio", c -> exportAudio(new Project(document, 44100),
+                new BounceRequest(List.of(), exportFolder, false, EXPORT_SETTINGS))),
+            new MenuActionSource("Add Audio Voice Combiner", c -> addAudioVoiceCombiner(document.getSelection() instanceof Track
+                ? (Track) document.getSelection() : document.getTracks().get(0))),
             new MenuToggleSource("Notifications", preferences.getNotificationPreferences().getShowNotifications()));
     }
 
@@ -215,6 +222,14 @@ public class Main {
             });
         System.out.println("watching " + folder.getAbsolutePath());
         return watcher;
+    }
+
+    // The folder the menu's export writes into (Exports in the library folder) and what it writes besides the WAVs.
+    static File exportFolder;
+    static final ExportSettings EXPORT_SETTINGS = new ExportSettings();
+
+    static {
+        EXPORT_SETTINGS.setFlac(true, FlacBitDepth.BIT24);
     }
 
     // Area J: exports the document's audio as the request asks (the main window's Export command) on the program's
