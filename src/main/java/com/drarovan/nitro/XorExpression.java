@@ -35,7 +35,12 @@ final class XorExpression extends BinaryExpression
 
 	@Override
 	public void writeTo(SourceWriter writer) throws IOException {
-		this.writeOperator(writer, "^");
+		this.print(writer, "^");
+	}
+
+	@Override
+	boolean supportsFloat() {
+		return false;
 	}
 
 	@Override

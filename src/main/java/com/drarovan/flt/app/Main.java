@@ -15,12 +15,14 @@ import com.drarovan.flt.file.format.FloatDocumentRelatedFileFormat;
 import com.drarovan.flt.file.format.FloatFileFormat;
 import com.drarovan.flt.file.format.FloatModulatorContentsFileFormat;
 import com.drarovan.flt.file.format.FloatModuleContentsFileFormat;
+import com.drarovan.flt.prefs.AbstractPreference;
 import com.drarovan.flt.prefs.BehaviourPreferences;
 import com.drarovan.flt.prefs.LibraryLocationPreferences;
 import com.drarovan.flt.prefs.LibraryLocationSettings;
 import com.drarovan.flt.prefs.NotificationPreferences;
 import com.drarovan.flt.prefs.TelemetryPreferences;
 import com.drarovan.flt.prefs.TemplatePreferences;
+import com.drarovan.nitro.NitroLibrary;
 import com.drarovan.windowing_system.Display;
 import com.drarovan.windowing_system.DisplayConfig;
 import com.drarovan.windowing_system.TitledWindowHandle;
@@ -37,7 +39,11 @@ import unnamed.FileSystemWatcher;
 import unnamed.FileWatcherListener;
 import unnamed.FlacBitDepth;
 import unnamed.FloatDocument;
+
+import unnamed.Box;
+import unnamed.Label;
 import unnamed.LicenseInfo;
+import unnamed.Metrics;
 import unnamed.LicenseStatus;
 import unnamed.MenuActionSource;
 import unnamed.MenuToggleSource;
@@ -68,6 +74,7 @@ public class Main {
         }
         System.out.println(fileFormats().size() + " document file formats");
         System.out.println("licence: " + describe(licenseStatus(Map.of())));
+        NitroLibrary.setLibraryFolder(new File(location.getPath()));
         watchLibrary(new File(location.getPath()));
         exportFolder = new File(location.getPath(), "Exports");
         newDocument(args.length > 1 ? new File(args[1]) : null);
@@ -179,6 +186,19 @@ public class Main {
         return display;
     }
 
+    // The preferences page: the preference entries that are visible (each a message with its level) above the
+    // preferences panel.
+    static Box preferencesPage() {
+        final Box page = Box.vertical(Metrics.GAP);
+        for (AbstractPreference entry : List.of(AbstractPreference.message("Preferences are kept in " + SettingsRegistry.getFile()))) {
+            if (entry.isVisible()) {
+                page.add(Label.create(entry.getLevel() + ": " + entry.getMessage()));
+            }
+        }
+        page.add(PreferencesPanel.create());
+        return page;
+    }
+
     // The example extension whose settings the menu's settings form shows.
     static final ClickExtension CLICK = new ClickExtension();
 
@@ -191,7 +211,7 @@ public class Main {
         final PreferencesState preferences = AppContext.getInstance().getPreferences();
         return List.of(
             new TitleSource("Float"),
-            new MenuActionSource("Preferences", c -> c.showView(PreferencesPanel.create())),
+            new MenuActionSource("Preferences", c -> c.showView(preferencesPage())),
             new MenuActionSource("Extension settings", c -> c.showView(SettingsPanel.create(CLICK.getName(), CLICK.getSettings()))),
             new MenuActionSource("Detail editor", c -> c.showPanel(DETAIL_EDITOR)),
             new MenuActionSource("Export audio", c -> exportAudio(new Project(document, 44100),
