@@ -6,10 +6,11 @@ import java.util.function.Function;
 
 /*
  * Stand-in for the audio engine's offline render of a bounce group (the engine itself can't be had here). Each
- * source track renders as the sum of its clips' samples at their positions and of the tracks inside it, each times
- * its track's volume; tracks bypassed for the render, or not among the tracks the engine processes, are left out.
- * It renders stereo at the document's rate up to the end of its last clip, in blocks on the program's main thread,
- * so that a cancel between blocks stops it, and tells the group's task of its start, progress and result.
+ * source track renders as the sum of its clips' sound at their times (as the clip plays its sample: content offset
+ * and looping) and of the tracks inside it, each times its track's volume; tracks bypassed for the render, or not
+ * among the tracks the engine processes, are left out. It renders stereo (a mono sample in both channels) at the
+ * document's rate up to the end of its last clip, in blocks on the program's main thread, so that a cancel between
+ * blocks stops it, and tells the group's task of its start, progress and result.
  */
 public class EngineRenderer {
     static final int BLOCK = 8192;
@@ -17,6 +18,7 @@ public class EngineRenderer {
     private final Project project;
     private final BounceGroup group;
     private final BounceTask task;
+    private final TimeMapper time;
     private final Map<Track, float[][]> outputs = new LinkedHashMap<>();
     private int length;
 
@@ -24,20 +26,16 @@ public class EngineRenderer {
         this.project = project;
         this.group = group;
         this.task = group.getTask();
+        this.time = new TimeMapper(project.getDocument().getTimeSignature());
     }
 
     public void start() {
         task.onGroupFinished(group);
         double end = 0;
-        try {
-            for (final Track track : project.getTracks()) {
-                for (final AudioClip clip : track.getClips()) {
-                    end = Math.max(end, clip.getPosition() + clip.getSample().getFrameCount() / clip.getSample().getSampleRate());
-                }
+        for (final Track track : project.getTracks()) {
+            for (final Clip clip : track.getClips()) {
+                end = Math.max(end, time.toSeconds(clip.getEndTime()));
             }
-        } catch (final SampleException e) {
-            task.onGroupResult(group, false, e.getMessage());
-            return;
         }
         length = (int) Math.ceil(end * project.getSampleRate());
         for (final Track source : group.getSources()) {
@@ -52,13 +50,8 @@ public class EngineRenderer {
             return;
         }
         final int to = Math.min(from + BLOCK, length);
-        try {
-            for (final Map.Entry<Track, float[][]> output : outputs.entrySet()) {
-                mix(output.getKey(), output.getValue(), from, to, 1.0);
-            }
-        } catch (final SampleException e) {
-            task.onGroupResult(group, false, e.getMessage());
-            return;
+        for (final Map.Entry<Track, float[][]> output : outputs.entrySet()) {
+            mix(output.getKey(), output.getValue(), from, to, 1.0);
         }
         task.setProgress(length == 0 ? 1.0 : (double) to / length);
         if (to < length) {
@@ -69,23 +62,24 @@ public class EngineRenderer {
         }
     }
 
-    private void mix(final Track track, final float[][] out, final int from, final int to, final double gain) throws SampleException {
+    private void mix(final Track track, final float[][] out, final int from, final int to, final double gain) {
         final Function processed = project.getProcessedTracks();
         if (track.isRenderBypassed() || processed != null && !Boolean.TRUE.equals(processed.apply(track))) {
             return;
         }
-        final double volume = gain * track.getVolume();
+        final double volume = gain * track.getVolume().get();
         final float rate = project.getSampleRate();
-        for (final AudioClip clip : track.getClips()) {
-            final float[][] frames = clip.getSample().readFrames();
-            final double step = clip.getSample().getSampleRate() / rate;
-            final double start = clip.getPosition() * rate;
+        for (final Clip clip : track.getClips()) {
+            final Sample sample = clip.getSample();
+            if (sample == null) {
+                continue;
+            }
             for (int i = from; i < to; i++) {
-                final int at = (int) ((i - start) * step);
-                if (i >= start && at < frames[0].length) {
-                    for (int c = 0; c < 2; c++) {
-                        out[c][i] += (float) (frames[Math.min(c, frames.length - 1)][at] * volume);
-                    }
+                final double at = time.toQuarterNotes(i / rate);
+                if (at >= clip.getTime() && at < clip.getEndTime()) {
+                    final float value = (float) (sample.valueAt(time.toSeconds(clip.contentTimeAt(at - clip.getTime()))) * volume);
+                    out[0][i] += value;
+                    out[1][i] += value;
                 }
             }
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-// A settable number of the document.
+// A number of the document, as it is.
 public class DoubleValue {
 
     public DoubleValue(final double value) {
@@ -11,9 +11,5 @@ public class DoubleValue {
         return value;
     }
 
-    public void setValue(final double value) {
-        this.value = value;
-    }
-
-    private volatile double value;
+    private final double value;
 }

@@ -4,23 +4,26 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Function;
 
+import com.drarovan.base.io.FileRef;
 import com.drarovan.flt.app.AppServices;
 import com.drarovan.ramona.core.Document;
 import com.drarovan.ramona.core.MainExecutor;
 import com.drarovan.ramona.core.ModelTraversal;
 
-// A document as the bounce sees it: its master track (with the document's tracks inside), transport, metadata
-// and sample rate, played and rendered by the engine (the stand-in EngineRenderer).
+// The program's document as the bounce sees it: a master track with the document's tracks inside, the document's
+// transport (ProjectState), metadata and sample rate, rendered by the engine (the stand-in EngineRenderer).
 public class Project implements BounceHost, Document, Mixer, FileRegistry, DeviceRegistry, Iterable<Object> {
-
-    public Project(final float sampleRate) {
-        this.sampleRate = sampleRate;
-    }
 
     // The program's document as it is now: its tracks inside the master.
     public Project(final FloatDocument document, final float sampleRate) {
-        this(sampleRate);
+        this.document = document;
+        this.sampleRate = sampleRate;
+        this.state = new ProjectState(document.getTransport(), document.getTimeSignature());
         document.getTracks().forEach(master::addChild);
+    }
+
+    public FloatDocument getDocument() {
+        return document;
     }
 
     public Track getMasterTrack() {
@@ -55,8 +58,9 @@ public class Project implements BounceHost, Document, Mixer, FileRegistry, Devic
     public int getMissingFileCount() {
         int missing = 0;
         for (final Track track : getTracks()) {
-            for (final AudioClip clip : track.getClips()) {
-                missing += clip.getSample().getFile().isFile() ? 0 : 1;
+            for (final Clip clip : track.getClips()) {
+                final FileRef file = clip.getSample() != null ? clip.getSample().getFileRef() : null;
+                missing += file != null && file.isMissing() ? 1 : 0;
             }
         }
         return missing;
@@ -101,7 +105,8 @@ public class Project implements BounceHost, Document, Mixer, FileRegistry, Devic
         if (activeBounce != null) {
             return "An export is already running";
         }
-        return getTracks().stream().anyMatch(track -> !track.getClips().isEmpty()) ? null : "The document has no audio to export";
+        return getTracks().stream().anyMatch(track -> track.getClips().stream().anyMatch(clip -> clip.getSample() != null)) ? null
+                : "The document has no audio to export";
     }
 
     // The program has no dialog to ask with yet: the warnings go to standard error and the bounce goes on.
@@ -232,9 +237,10 @@ public class Project implements BounceHost, Document, Mixer, FileRegistry, Devic
         return metadata.getTrackNumber();
     }
 
+    private final FloatDocument document;
     private final float sampleRate;
     private final Track master = new Track("Master", true);
-    private final ProjectState state = new ProjectState();
+    private final ProjectState state;
     private final RenderConfig metadata = new RenderConfig();
     private BounceTask activeBounce;
     private boolean realtime = true;

@@ -1,18 +1,24 @@
 package unnamed;
 
-// The transport of a document: playing, recording, and the tempo.
+// The transport of a document as the bounce sees it: the document's transport (playing), recording, and the tempo
+// of its time signature.
 public class ProjectState {
 
+    public ProjectState(final Transport transport, final TimeSignature timeSignature) {
+        this.transport = transport;
+        this.timeSignature = timeSignature;
+    }
+
     public boolean isPlaying() {
-        return playing;
+        return transport.isPlaying();
     }
 
     public void play() {
-        playing = true;
+        transport.play();
     }
 
     public void stop() {
-        playing = false;
+        transport.stop();
     }
 
     public boolean isRecording() {
@@ -23,15 +29,15 @@ public class ProjectState {
     public void setRecording(final boolean recording, final boolean armOnly) {
         this.recording = recording;
         if (recording && !armOnly) {
-            playing = true;
+            transport.play();
         }
     }
 
     public DoubleValue getTempo() {
-        return tempo;
+        return new DoubleValue(timeSignature.getTempo());
     }
 
-    private volatile boolean playing;
+    private final Transport transport;
+    private final TimeSignature timeSignature;
     private volatile boolean recording;
-    private final DoubleValue tempo = new DoubleValue(120);
 }

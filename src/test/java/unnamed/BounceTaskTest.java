@@ -26,7 +26,8 @@ class BounceTaskTest {
     @TempDir
     Path dir;
 
-    // A document whose track "Tone" holds, from 0.5 s, one second of a 440 Hz tone at half scale, at volume 0.5.
+    // A document whose track "Tone" holds, from 0.5 s (a quarter note at 120), one second of a 440 Hz tone at half
+    // scale, at volume 0.5.
     private Project toneDocument() throws Exception {
         byte[] bytes = new byte[44100 * 2];
         for (int i = 0; i < 44100; i++) {
@@ -37,11 +38,11 @@ class BounceTaskTest {
         File tone = dir.resolve("tone.wav").toFile();
         AudioSystem.write(new AudioInputStream(new ByteArrayInputStream(bytes), new AudioFormat(44100, 16, 1, true, false), 44100),
                 AudioFileFormat.Type.WAVE, tone);
-        Project project = new Project(44100);
-        Track track = new Track("Tone", false);
-        track.addClip(AudioClip.load(tone, 0.5));
-        track.setVolume(0.5);
-        project.getMasterTrack().addChild(track);
+        FloatDocument document = new FloatDocument();
+        Track track = document.addTrack(new Track("Tone"));
+        track.addClip(Sample.read(tone), 1, 2);
+        track.getVolume().set(0.5);
+        Project project = new Project(document, 44100);
         return project;
     }
 

@@ -28,12 +28,28 @@ import com.drarovan.windowing_system.DisplayConfig;
 import com.drarovan.windowing_system.TitledWindowHandle;
 import com.drarovan.x11_windowing_system.X11WindowingSystem;
 
+import com.drarovan.flt.document.core.iface.SampleSource;
+import com.drarovan.flt.widget.core.timeline.RenameAudioFileDialog;
+import com.drarovan.flt.widget.core.timeline.TimelineController;
+import com.drarovan.flt.widget.core.timeline.TimelineEditor;
+
+import unnamed.ApplicationHost;
 import unnamed.AudioVoiceCombinerDevice;
 import unnamed.BounceRequest;
 import unnamed.BounceTask;
+import unnamed.Clip;
 import unnamed.DeviceEnumLoader;
 import unnamed.ExportAudioTask;
 import unnamed.ExportSettings;
+import unnamed.FloatParamHost;
+import unnamed.MenuContext;
+import unnamed.MixerPanel;
+import unnamed.Notifier;
+import unnamed.Sample;
+import unnamed.TimeMapper;
+import unnamed.TimelineItem;
+import unnamed.Track;
+import unnamed.Transport;
 import unnamed.FileNotificationSystem;
 import unnamed.FileSystemWatcher;
 import unnamed.FileWatcherListener;
@@ -53,7 +69,6 @@ import unnamed.Project;
 import unnamed.SettingsPanel;
 import unnamed.SettingsRegistry;
 import unnamed.TitleSource;
-import unnamed.Track;
 import unnamed.UiNode;
 import unnamed.WidgetDebuggerStateSetting;
 import unnamed.cuU;
@@ -77,6 +92,7 @@ public class Main {
         NitroLibrary.setLibraryFolder(new File(location.getPath()));
         watchLibrary(new File(location.getPath()));
         exportFolder = new File(location.getPath(), "Exports");
+        analysisFolder = new File(location.getPath(), "Analysis");
         newDocument(args.length > 1 ? new File(args[1]) : null);
         openMainWindow();
     }
@@ -147,9 +163,23 @@ public class Main {
     // into its sampler's zone.
     static FloatDocument newDocument(File sampleFile) throws IOException {
         document = FloatDocument.createNew(sampleFile);
+        if (sampleFile != null) {
+            placeSample(document.getTracks().get(0), sampleFile);
+        }
         System.out.println("document: " + document.getTracks().size() + " track, " + document.getDevices().size() + " devices"
             + (sampleFile != null ? ", sample " + sampleFile.getName() : ""));
         return document;
+    }
+
+    // Puts the given audio file on the track's time line as a clip from the start, when the JDK reads it (WAV, AIFF, AU).
+    static void placeSample(final Track track, final File file) {
+        try {
+            final Sample sample = Sample.read(file);
+            final double seconds = sample.getFrameCount() / sample.getSampleRate();
+            track.addClip(sample, 0, new TimeMapper(track.getDocument().getTimeSignature()).toQuarterNotes(seconds));
+        } catch (IOException e) {
+            System.out.println("no clip of " + file.getName() + ": " + e.getMessage());
+        }
     }
 
     // The program's document.
@@ -172,6 +202,9 @@ public class Main {
             window.setSizeLimits(320, 240, Integer.MAX_VALUE, Integer.MAX_VALUE);
             final MainWindow main = new MainWindow(window, display, menu());
             mainWindow = main;
+            if (document != null) {
+                main.showView(arranger());
+            }
             window.setListener(main);
             window.setVisible(true);
             final java.util.Timer refresh = new java.util.Timer("main window refresh", true);
@@ -214,6 +247,11 @@ public class Main {
             new MenuActionSource("Preferences", c -> c.showView(preferencesPage())),
             new MenuActionSource("Extension settings", c -> c.showView(SettingsPanel.create(CLICK.getName(), CLICK.getSettings()))),
             new MenuActionSource("Detail editor", c -> c.showPanel(DETAIL_EDITOR)),
+            new MenuActionSource("Arranger", c -> c.showView(arranger())),
+            new MenuActionSource("Mixer", c -> c.showView(openMixer(new DocumentHost(document, 1)))),
+            new MenuActionSource("Play/Stop", c -> playOrStop(document.getTransport())),
+            new MenuActionSource("Rename audio file", Main::renameSelectedSample),
+            new MenuActionSource("Analyse onsets", c -> analyzeOnsets()),
             new MenuActionSource("Export audio", c -> exportAudio(new Project(document, 44100),
                 new BounceRequest(List.of(), exportFolder, false, EXPORT_SETTINGS))),
             new MenuActionSource("Add Audio Voice Combiner", c -> addAudioVoiceCombiner(document.getSelection() instanceof Track
@@ -246,6 +284,7 @@ public class Main {
 
     // The folder the menu's export writes into (Exports in the library folder) and what it writes besides the WAVs.
     static File exportFolder;
+    static File analysisFolder;
     static final ExportSettings EXPORT_SETTINGS = new ExportSettings();
 
     static {
@@ -260,10 +299,75 @@ public class Main {
         return task;
     }
 
+    // Area J: the arranger's "Analyse onsets": finds the onsets of the selected clips' samples and sets them on the
+    // clips (the analysis files go into Analysis in the library folder); the returned thread ends with it.
+    static Thread analyzeOnsets() {
+        final List<TimelineItem> clips = document.getSelectedItems().getItems().stream()
+            .filter(item -> item instanceof Clip && ((Clip) item).getSample() != null).map(item -> (TimelineItem) item).toList();
+        if (clips.isEmpty()) {
+            Notifier.show("Select a clip of an audio file to analyse its onsets", 3);
+            return null;
+        }
+        return new TimelineController(analysisFolder).analyzeOnsets(clips);
+    }
+
     // Area J: the device chain menu's "Audio Voice Combiner": adds the device to the track's first device chain.
     public static AudioVoiceCombinerDevice addAudioVoiceCombiner(Track track) {
         AudioVoiceCombinerDevice device = AudioVoiceCombinerDevice.create();
         track.getChannelDevice().getChains().get(0).add(device);
         return device;
     }
+    // The arranger, the mixer and the rename dialog (area H).
+
+    private static TimelineEditor arranger;
+
+    // The arranger of the program's document: the view the main window shows at start.
+    static synchronized TimelineEditor arranger() {
+        if (arranger == null || arranger.getDocument() != document) {
+            arranger = openArranger(document, 960);
+        }
+        return arranger;
+    }
+
+    // The arranger on the given document, the given number of pixels wide.
+    public static TimelineEditor openArranger(final FloatDocument project, final long width) {
+        return TimelineEditor.create(project, width, ARRANGER_ZOOM);
+    }
+
+    // The mixer of the given document's selected track (the menu's "Mixer"): its channel strip, sends and input/output.
+    public static MixerPanel openMixer(final ApplicationHost host) {
+        return MixerPanel.create(host);
+    }
+
+    // The rename dialog on a sample's file (the sample's context menu: "Rename Audio File").
+    public static void openRenameDialog(final SampleSource sample, final FloatParamHost host) {
+        RenameAudioFileDialog.open(sample, host);
+    }
+
+    // Opens the rename dialog on the sample of the clip selected in the document, shown in place of the arranger
+    // until it closes.
+    static void renameSelectedSample(final MenuContext context) {
+        final Object selected = document.getSelection();
+        if (!(selected instanceof Clip) || ((Clip) selected).getSample() == null) {
+            Notifier.show("Select a clip of an audio file to rename the file", 3);
+            return;
+        }
+        openRenameDialog(((Clip) selected).getSample(), arranger());
+        final Object dialog = AppServices.getServices().getOpenDialog();
+        if (dialog instanceof RenameAudioFileDialog) {
+            context.showView(((RenameAudioFileDialog) dialog).createView(() -> context.showView(arranger())));
+        }
+    }
+
+    // Starts the transport, or stops it while it plays.
+    static void playOrStop(final Transport transport) {
+        if (transport.isPlaying()) {
+            transport.stop();
+        } else {
+            transport.play();
+        }
+    }
+
+    // Pixels a quarter note in a new arranger.
+    static final double ARRANGER_ZOOM = 24;
 }

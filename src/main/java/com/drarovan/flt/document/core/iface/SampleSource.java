@@ -2,23 +2,13 @@ package com.drarovan.flt.document.core.iface;
 
 import com.drarovan.base.io.FileRef;
 
-import unnamed.OnsetDetector;
+import unnamed.ComplexFile;
 
-// The sample file an audio document plays, with the analyser of its onsets.
-public class SampleSource {
+/** An audio sample of the document: the file it is read from, and the analyser of its onsets. */
+public interface SampleSource {
+    ComplexFile getComplexFile();
 
-    public SampleSource(final FileRef fileRef) {
-        this.fileRef = fileRef;
-    }
+    FileRef getFileRef();
 
-    public FileRef getFileRef() {
-        return fileRef;
-    }
-
-    public Object getAnalyzer() {
-        return analyzer;
-    }
-
-    private final FileRef fileRef;
-    private final OnsetDetector analyzer = new OnsetDetector(null);
+    Object getAnalyzer();
 }

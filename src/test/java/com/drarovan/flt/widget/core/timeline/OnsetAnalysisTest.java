@@ -17,11 +17,12 @@ import javax.sound.sampled.AudioSystem;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-import com.drarovan.base.io.FileRef;
-import com.drarovan.flt.document.core.iface.SampleSource;
-import com.drarovan.ramona.core.Display;
+import com.drarovan.flt.app.AppServices;
 
-import unnamed.TimelineItem;
+import unnamed.Clip;
+import unnamed.FloatDocument;
+import unnamed.Sample;
+import unnamed.Track;
 
 class OnsetAnalysisTest {
     @TempDir
@@ -43,12 +44,11 @@ class OnsetAnalysisTest {
         AudioSystem.write(new AudioInputStream(new ByteArrayInputStream(bytes), new AudioFormat(44100, 16, 1, true, false), 4 * 44100),
                 AudioFileFormat.Type.WAVE, clicks);
 
-        Display display = new Display();
-        SampleSource sample = new SampleSource(new FileRef(clicks, ""));
-        TimelineItem clip = new TimelineItem(display, () -> sample);
+        FloatDocument document = new FloatDocument();
+        Clip clip = document.addTrack(new Track("Clicks")).addClip(Sample.read(clicks), 0, 8);
         new TimelineController(dir.resolve("analysis").toFile()).analyzeOnsets(List.of(clip)).join();
         CountDownLatch applied = new CountDownLatch(1);
-        display.asyncExec(applied::countDown);
+        AppServices.getInstance().getMainExecutor().asyncExec(applied::countDown);
         applied.await();
 
         double[] times = clip.getOnsetTimes();

@@ -1,13 +1,12 @@
 package com.drarovan.flt.document.core.master.device;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.DeviceChain;
 import unnamed.TargetSlot;
 import unnamed.Track;
 
-// The mixer channel of a track: its device chain, its output and the sends that come into it.
+// The mixer channel of a track: its device chain and its output.
 public class ChannelDevice {
 
     public ChannelDevice(final Track ownerTrack) {
@@ -26,16 +25,6 @@ public class ChannelDevice {
         return output;
     }
 
-    // Sends the track's signal into the channel of another track.
-    public void sendTo(final ChannelDevice destination) {
-        destination.incoming.add(new Connection(ownerTrack, destination));
-    }
-
-    List<Connection> getIncoming() {
-        return incoming;
-    }
-
     private final Track ownerTrack;
     private final TargetSlot output = new TargetSlot();
-    private final List<Connection> incoming = new ArrayList<>();
 }
