@@ -9,17 +9,17 @@ import java.util.function.Function;
  * source track renders as the sum of its clips' sound at their times (as the clip plays its sample: content offset
  * and looping) and of the tracks inside it, each times its track's volume; tracks bypassed for the render, or not
  * among the tracks the engine processes, are left out. It renders stereo (a mono sample in both channels) at the
- * document's rate up to the end of its last clip, in blocks on the program's main thread, so that a cancel between
- * blocks stops it, and tells the group's task of its start, progress and result.
+ * document's rate up to the end of its last clip, in blocks of the buffer of the document's processor (an
+ * EmptyDocumentItem, made for the render) on the program's main thread, so that a cancel between blocks stops it,
+ * and tells the group's task of its start, progress and result.
  */
 public class EngineRenderer {
-    static final int BLOCK = 8192;
-
     private final Project project;
     private final BounceGroup group;
     private final BounceTask task;
     private final TimeMapper time;
     private final Map<Track, float[][]> outputs = new LinkedHashMap<>();
+    private final int block = EmptyDocumentItem.create().getBufferConfig().getFrameCount();
     private int length;
 
     public EngineRenderer(final Project project, final BounceGroup group) {
@@ -49,7 +49,7 @@ public class EngineRenderer {
             task.onGroupResult(group, false, "Cancelled");
             return;
         }
-        final int to = Math.min(from + BLOCK, length);
+        final int to = Math.min(from + block, length);
         for (final Map.Entry<Track, float[][]> output : outputs.entrySet()) {
             mix(output.getKey(), output.getValue(), from, to, 1.0);
         }
