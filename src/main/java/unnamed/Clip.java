@@ -1,12 +1,16 @@
 package unnamed;
 
+import com.drarovan.flt.app.AppServices;
+import com.drarovan.flt.document.core.iface.DocumentHandle;
+import com.drarovan.flt.document.core.iface.SampleSource;
+import com.drarovan.ramona.core.Display;
 
 /**
  * A clip on a track's time line: plays its sample (none: an empty clip, silent) from the clip's time (quarter
  * notes) for its duration, starting its content at the content offset. A looping clip plays its content's first
  * loop length over and over.
  */
-public class Clip extends DocumentItem implements IndexedPoint, Target {
+public class Clip extends DocumentItem implements IndexedPoint, Target, TimelineItem, DocumentHandle {
     private final Track track;
     private final Sample sample;
     private double time;
@@ -14,6 +18,7 @@ public class Clip extends DocumentItem implements IndexedPoint, Target {
     private double contentOffset;
     private boolean looping;
     private double loopLength;
+    private double[] onsetTimes = new double[0];
 
     Clip(final Track track, final Sample sample, final double time, final double duration) {
         this.track = track;
@@ -118,5 +123,32 @@ public class Clip extends DocumentItem implements IndexedPoint, Target {
         copy.setLooping(looping);
         copy.setLoopLength(loopLength);
         return copy;
+    }
+
+    /** The program's main thread, which the clip is changed on. */
+    @Override
+    public Display getDisplay() {
+        return AppServices.getInstance().getMainExecutor();
+    }
+
+    /** The clip is its own document: its sample's. */
+    @Override
+    public DocumentHandle getDocument() {
+        return this;
+    }
+
+    @Override
+    public SampleSource getSampleSource() {
+        return sample;
+    }
+
+    @Override
+    public void setOnsets(final double[] times, final double[] strengths) {
+        onsetTimes = times;
+    }
+
+    /** The onsets found in the clip's sample (seconds into the sample). */
+    public double[] getOnsetTimes() {
+        return onsetTimes;
     }
 }

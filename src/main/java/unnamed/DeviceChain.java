@@ -8,11 +8,16 @@ import java.util.List;
 
 // The devices of a track or of a device layer, in order. Adding or removing one is recorded with the document's
 // change tracker and told to the document's listeners.
-public class DeviceChain extends DocumentItem {
+public class DeviceChain extends DocumentItem implements DeviceGroup {
     private final List<Device> devices = new ArrayList<>();
 
+    @Override
     public List<Device> getDevices() {
         return Collections.unmodifiableList(devices);
+    }
+
+    public List<Device> getElements() {
+        return getDevices();
     }
 
     public void add(Device device) {

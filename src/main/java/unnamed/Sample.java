@@ -1,22 +1,22 @@
 package unnamed;
 
+import com.drarovan.base.io.FileRef;
 import com.drarovan.flt.document.core.iface.SampleSource;
+import com.drarovan.samplefile.NativeAudioDecoderMethod;
+import com.drarovan.samplefile.SampleFileDescriptor;
 
 import java.io.File;
 import java.io.IOException;
 
-import javax.sound.sampled.AudioFormat;
-import javax.sound.sampled.AudioInputStream;
-import javax.sound.sampled.AudioSystem;
-import javax.sound.sampled.UnsupportedAudioFileException;
-
 /**
- * An audio sample of the document: its file and its frames (mixed to mono, -1..1) at its sample rate.
+ * An audio sample of the document: its file and its frames (mixed to mono, -1..1) at its sample rate, and the
+ * detector of its onsets.
  */
 public class Sample implements SampleSource {
     private final ComplexFile file;
     private final float[] frames;
     private final float sampleRate;
+    private final OnsetDetector analyzer = new OnsetDetector(null);
 
     public Sample(final File file, final float[] frames, final float sampleRate) {
         this.file = new ComplexFile(file);
@@ -24,25 +24,21 @@ public class Sample implements SampleSource {
         this.sampleRate = sampleRate;
     }
 
-    /** Reads a sample from an audio file the JDK can decode (WAV, AIFF, AU). */
+    /** Reads a sample from an audio file through the sample decoder (the JDK's: WAV, AIFF, AU), mixed to mono. */
     public static Sample read(final File file) throws IOException {
-        try (AudioInputStream in = AudioSystem.getAudioInputStream(file)) {
-            final AudioFormat pcm = new AudioFormat(in.getFormat().getSampleRate(), 16, in.getFormat().getChannels(), true, false);
-            try (AudioInputStream decoded = AudioSystem.getAudioInputStream(pcm, in)) {
-                final byte[] bytes = decoded.readAllBytes();
-                final int channels = pcm.getChannels();
-                final float[] frames = new float[bytes.length / 2 / channels];
-                for (int i = 0; i < frames.length; i++) {
-                    float sum = 0;
-                    for (int c = 0; c < channels; c++) {
-                        final int at = (i * channels + c) * 2;
-                        sum += (short) ((bytes[at] & 0xff) | (bytes[at + 1] << 8)) / 32768f;
-                    }
-                    frames[i] = sum / channels;
+        try {
+            final SampleFileDescriptor decoded = new FileDecoderSource(file, NativeAudioDecoderMethod.JAVA_SOUND).decodeFile(file);
+            final float[][] channels = decoded.readFrames();
+            final float[] frames = new float[channels[0].length];
+            for (int i = 0; i < frames.length; i++) {
+                float sum = 0;
+                for (final float[] channel : channels) {
+                    sum += channel[i];
                 }
-                return new Sample(file, frames, pcm.getSampleRate());
+                frames[i] = sum / channels.length;
             }
-        } catch (UnsupportedAudioFileException e) {
+            return new Sample(file, frames, decoded.getSampleRate());
+        } catch (SampleException e) {
             throw new IOException(file + ": " + e.getMessage(), e);
         }
     }
@@ -50,6 +46,16 @@ public class Sample implements SampleSource {
     @Override
     public ComplexFile getComplexFile() {
         return file;
+    }
+
+    @Override
+    public FileRef getFileRef() {
+        return file.getFile() != null ? new FileRef(file.getFile(), "") : null;
+    }
+
+    @Override
+    public Object getAnalyzer() {
+        return analyzer;
     }
 
     public float getSampleRate() {

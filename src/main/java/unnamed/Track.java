@@ -1,16 +1,20 @@
 package unnamed;
 
 import com.drarovan.flt.document.core.iface.TrackDocument;
+import com.drarovan.flt.document.core.master.device.ChannelDevice;
 import com.drarovan.flt.document.core.master.device.Device;
+import com.drarovan.flt.document.core.master.device.TrackReference;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Iterator;
 import java.util.List;
 
 // A track of the document: its name, the chain of devices its notes go through, and, for the time line and the
 // mixer, its colour, its clips and comp regions, its volume (a gain factor, 1 = 0 dB), its sends and its input and
-// output. A track is its own track document.
-public class Track extends DocumentItem implements TrackDocument, Target {
+// output. A track is its own track document. For a bounce: the tracks inside it (the master holds the document's),
+// its mixer channel, and whether it is bypassed for a render (an always active one, the master, never is).
+public class Track extends DocumentItem implements TrackDocument, Target, TrackElement, TrackTarget, Iterable<Object> {
     private final String name;
     private final DeviceChain chain = new DeviceChain();
     private final int color;
@@ -22,14 +26,27 @@ public class Track extends DocumentItem implements TrackDocument, Target {
     private final List<Send> sends = new ArrayList<>();
     private String input = "Input 1";
     private String output = "Master";
+    private final boolean alwaysActive;
+    private final List<TrackElement> children = new ArrayList<>();
+    private final ChannelDevice channelDevice = new ChannelDevice(this);
+    private volatile boolean renderBypassed;
 
     public Track(String name) {
         this(name, 0xd08a3a);
     }
 
     public Track(String name, int color) {
+        this(name, color, false);
+    }
+
+    public Track(String name, boolean alwaysActive) {
+        this(name, 0xd08a3a, alwaysActive);
+    }
+
+    private Track(String name, int color, boolean alwaysActive) {
         this.name = name;
         this.color = color;
+        this.alwaysActive = alwaysActive;
         chain.setParent("chain", this);
     }
 
@@ -164,5 +181,44 @@ public class Track extends DocumentItem implements TrackDocument, Target {
             recordChange("output", this, output);
             this.output = output;
         });
+    }
+
+    public List<TrackElement> getChildren() {
+        return children;
+    }
+
+    public void addChild(TrackElement child) {
+        children.add(child);
+    }
+
+    public ChannelDevice getChannelDevice() {
+        return channelDevice;
+    }
+
+    public boolean isAlwaysActive() {
+        return alwaysActive;
+    }
+
+    public boolean isRenderBypassed() {
+        return renderBypassed;
+    }
+
+    public void setRenderBypassed(boolean renderBypassed) {
+        this.renderBypassed = renderBypassed;
+    }
+
+    // Makes the track take part in a bounce of everything.
+    public void prepareForBounce() {
+        renderBypassed = false;
+    }
+
+    @Override
+    public TrackReference getTrackReference() {
+        return null;
+    }
+
+    @Override
+    public Iterator<Object> iterator() {
+        return new ArrayList<Object>(children).iterator();
     }
 }

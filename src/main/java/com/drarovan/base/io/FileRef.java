@@ -16,6 +16,15 @@ public class FileRef {
         return file;
     }
 
+    public File getFile() {
+        return file;
+    }
+
+    // Whether the file is not on this machine.
+    public boolean isMissing() {
+        return !file.isFile();
+    }
+
     public String getInnerPath() {
         return innerPath;
     }

@@ -7,6 +7,7 @@ import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
 
+import unnamed.Notifier;
 import unnamed.RenameOperation;
 
 // The program's services: whether the program is the active one (its main window has the focus, as the main
@@ -25,6 +26,13 @@ public class AppServices {
         return INSTANCE;
     }
 
+    private final com.drarovan.ramona.core.MainExecutor mainExecutor = new com.drarovan.ramona.core.MainExecutor();
+
+    // The program's main thread, which the documents are changed on.
+    public com.drarovan.ramona.core.MainExecutor getMainExecutor() {
+        return mainExecutor;
+    }
+
     public static AppServices getServices() {
         return getInstance();
     }
@@ -35,6 +43,14 @@ public class AppServices {
 
     void setActive(boolean active) {
         this.active = active;
+    }
+
+    // Tells the user of an error: its text key and arguments (the program has no text bundle yet, so a text is its
+    // key), as a notification and on standard error. The owner is the part of the program the error comes from.
+    public void showError(Object owner, String key, Object[] arguments) {
+        final String text = key.trim() + (arguments.length == 0 ? "" : ": " + String.join(", ", java.util.Arrays.stream(arguments).map(String::valueOf).toArray(String[]::new)));
+        System.err.println("error: " + text);
+        Notifier.show(text, 5);
     }
 
     /** The pending rename of the given file: the same one until it is applied. */

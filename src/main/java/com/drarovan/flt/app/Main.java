@@ -30,22 +30,30 @@ import com.drarovan.x11_windowing_system.X11WindowingSystem;
 
 import com.drarovan.flt.document.core.iface.SampleSource;
 import com.drarovan.flt.widget.core.timeline.RenameAudioFileDialog;
+import com.drarovan.flt.widget.core.timeline.TimelineController;
 import com.drarovan.flt.widget.core.timeline.TimelineEditor;
 
 import unnamed.ApplicationHost;
-import unnamed.DeviceEnumLoader;
-import unnamed.FloatParamHost;
+import unnamed.AudioVoiceCombinerDevice;
+import unnamed.BounceRequest;
+import unnamed.BounceTask;
 import unnamed.Clip;
+import unnamed.DeviceEnumLoader;
+import unnamed.ExportAudioTask;
+import unnamed.ExportSettings;
+import unnamed.FloatParamHost;
 import unnamed.MenuContext;
 import unnamed.MixerPanel;
 import unnamed.Notifier;
 import unnamed.Sample;
 import unnamed.TimeMapper;
+import unnamed.TimelineItem;
 import unnamed.Track;
 import unnamed.Transport;
 import unnamed.FileNotificationSystem;
 import unnamed.FileSystemWatcher;
 import unnamed.FileWatcherListener;
+import unnamed.FlacBitDepth;
 import unnamed.FloatDocument;
 
 import unnamed.Box;
@@ -57,6 +65,7 @@ import unnamed.MenuActionSource;
 import unnamed.MenuToggleSource;
 import unnamed.NoteDetailEditor;
 import unnamed.PreferencesPanel;
+import unnamed.Project;
 import unnamed.SettingsPanel;
 import unnamed.SettingsRegistry;
 import unnamed.TitleSource;
@@ -82,6 +91,8 @@ public class Main {
         System.out.println("licence: " + describe(licenseStatus(Map.of())));
         NitroLibrary.setLibraryFolder(new File(location.getPath()));
         watchLibrary(new File(location.getPath()));
+        exportFolder = new File(location.getPath(), "Exports");
+        analysisFolder = new File(location.getPath(), "Analysis");
         newDocument(args.length > 1 ? new File(args[1]) : null);
         openMainWindow();
     }
@@ -240,6 +251,11 @@ public class Main {
             new MenuActionSource("Mixer", c -> c.showView(openMixer(new DocumentHost(document, 1)))),
             new MenuActionSource("Play/Stop", c -> playOrStop(document.getTransport())),
             new MenuActionSource("Rename audio file", Main::renameSelectedSample),
+            new MenuActionSource("Analyse onsets", c -> analyzeOnsets()),
+            new MenuActionSource("Export audio", c -> exportAudio(new Project(document, 44100),
+                new BounceRequest(List.of(), exportFolder, false, EXPORT_SETTINGS))),
+            new MenuActionSource("Add Audio Voice Combiner", c -> addAudioVoiceCombiner(document.getSelection() instanceof Track
+                ? (Track) document.getSelection() : document.getTracks().get(0))),
             new MenuToggleSource("Notifications", preferences.getNotificationPreferences().getShowNotifications()));
     }
 
@@ -266,6 +282,41 @@ public class Main {
         return watcher;
     }
 
+    // The folder the menu's export writes into (Exports in the library folder) and what it writes besides the WAVs.
+    static File exportFolder;
+    static File analysisFolder;
+    static final ExportSettings EXPORT_SETTINGS = new ExportSettings();
+
+    static {
+        EXPORT_SETTINGS.setFlac(true, FlacBitDepth.BIT24);
+    }
+
+    // Area J: exports the document's audio as the request asks (the main window's Export command) on the program's
+    // main thread; the task's done latch opens when it has ended.
+    public static BounceTask exportAudio(Project project, BounceRequest request) {
+        BounceTask task = new ExportAudioTask(project);
+        project.getExecutor().asyncExec(() -> task.start(request));
+        return task;
+    }
+
+    // Area J: the arranger's "Analyse onsets": finds the onsets of the selected clips' samples and sets them on the
+    // clips (the analysis files go into Analysis in the library folder); the returned thread ends with it.
+    static Thread analyzeOnsets() {
+        final List<TimelineItem> clips = document.getSelectedItems().getItems().stream()
+            .filter(item -> item instanceof Clip && ((Clip) item).getSample() != null).map(item -> (TimelineItem) item).toList();
+        if (clips.isEmpty()) {
+            Notifier.show("Select a clip of an audio file to analyse its onsets", 3);
+            return null;
+        }
+        return new TimelineController(analysisFolder).analyzeOnsets(clips);
+    }
+
+    // Area J: the device chain menu's "Audio Voice Combiner": adds the device to the track's first device chain.
+    public static AudioVoiceCombinerDevice addAudioVoiceCombiner(Track track) {
+        AudioVoiceCombinerDevice device = AudioVoiceCombinerDevice.create();
+        track.getChannelDevice().getChains().get(0).add(device);
+        return device;
+    }
     // The arranger, the mixer and the rename dialog (area H).
 
     private static TimelineEditor arranger;

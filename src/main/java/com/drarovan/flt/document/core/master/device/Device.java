@@ -6,6 +6,7 @@ import unnamed.DeviceHandle;
 import unnamed.DeviceInfo;
 import unnamed.DocumentItem;
 import unnamed.DeviceSpec;
+import unnamed.DeviceStatus;
 import unnamed.FloatDocument;
 import unnamed.HelpTarget;
 import unnamed.InspectorState;
@@ -34,6 +35,11 @@ public abstract class Device extends DocumentItem implements DeviceHandle, Devic
 
     public String getVendor() {
         return vendor;
+    }
+
+    // Whether the device can run (the program's own devices always can).
+    public DeviceStatus getStatus() {
+        return DeviceStatus.OK;
     }
 
     public SwitchParam getActive() {
