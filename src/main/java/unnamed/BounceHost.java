@@ -1,32 +1,81 @@
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.function.Function;
 
+import com.drarovan.flt.app.AppServices;
 import com.drarovan.ramona.core.EditScope;
+import com.drarovan.ramona.core.MainExecutor;
 
-/**
- * The project, as its edits see it: the history of the edits done, the last of which may grow, and undo.
- */
-public class BounceHost {
-    private final List<EditScope> actions = new ArrayList<>();
+// The document a bounce renders, with the engine that renders it; and the history of the edits made to it.
+public interface BounceHost {
+    MainExecutor getExecutor();
 
-    /** The last edit done, or null. */
-    public EditScope getLastAction() {
-        return actions.isEmpty() ? null : actions.get(actions.size() - 1);
-    }
+    AppServices getApplication();
 
-    /** Adds a done edit to the history. */
-    public void addAction(EditScope action) {
-        actions.add(action);
-    }
+    boolean isLoaded();
 
-    /** Takes the last edit back; false if there is none. */
-    public boolean undo() {
-        if (actions.isEmpty()) {
-            return false;
-        }
-        actions.remove(actions.size() - 1).undo();
-        return true;
-    }
+    boolean isActive();
+
+    boolean isDisposed();
+
+    // Why the document can't be bounced now (null: it can).
+    String getBounceError();
+
+    // Asks whether to go on despite the warnings: proceed or cancel is run.
+    void confirmWarning(String warnings, Runnable proceed, Runnable cancel);
+
+    FileRegistry getFileRegistry();
+
+    DeviceRegistry getDeviceRegistry();
+
+    BounceTask getActiveBounce();
+
+    void setActiveBounce(BounceTask bounce);
+
+    ProjectState getProjectState();
+
+    Mixer getMixer();
+
+    boolean isRealtimeProcessing();
+
+    // Lets the engine process in real time or offline (then only the tracks the function accepts), then runs done.
+    void setRealtimeProcessing(boolean realtime, Function processedTracks, Runnable done);
+
+    boolean isDryRun();
+
+    // Renders the group's sources; the group's task is told of its start, progress and result.
+    void renderGroup(BounceGroup group);
+
+    void showError(String message);
+
+    void restartEngine();
+
+    String getTitle();
+
+    String getArtist();
+
+    String getAlbum();
+
+    String getGenre();
+
+    String getYear();
+
+    String getComposer();
+
+    String getComment();
+
+    String getCopyright();
+
+    String getKey();
+
+    String getTrackNumber();
+
+    // The last edit done (null: none).
+    EditScope getLastAction();
+
+    // Adds a done edit to the history.
+    void addAction(EditScope action);
+
+    // Takes the last edit back; false if there is none.
+    boolean undo();
 }

@@ -104,4 +104,9 @@ public class BoxPanel extends ContentNode implements LayoutBox {
         hide();
         dispose();
     }
+
+    /** A panel of layers (a strip's controls, fader and meter) side by side, the given gap apart. */
+    public static BoxPanel layered(int gap) {
+        return rowOf(gap);
+    }
 }

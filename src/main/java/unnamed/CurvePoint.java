@@ -37,6 +37,22 @@ public class CurvePoint extends DocumentItem implements PointNode {
         setPosition(x);
     }
 
+    // As an object on a time line, a point is at its position.
+    @Override
+    public double getTime() {
+        return position;
+    }
+
+    @Override
+    public double getEndTime() {
+        return position;
+    }
+
+    @Override
+    public void setTime(double time) {
+        setPosition(time);
+    }
+
     public double getValue() {
         return value;
     }

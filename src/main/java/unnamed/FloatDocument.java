@@ -6,6 +6,7 @@ import com.drarovan.flt.document.core.master.device.Device;
 import com.drarovan.flt.document.core.master.device.Vst3PluginDevice;
 import com.drarovan.ramona.core.ChangeTracker;
 import com.drarovan.ramona.core.ParamModel;
+import com.drarovan.ramona.core.Selection;
 
 import java.io.File;
 import java.io.IOException;
@@ -23,12 +24,17 @@ public class FloatDocument extends DocumentItem implements Document, DocumentCon
     private final List<NitroComponent> components = new ArrayList<>();
     private final ChangeDispatcher listeners = new ChangeDispatcher();
     private final TrackGroupNode rootGroup;
-    private Object selection;
+    private final Selection selectedItems = new Selection();
+    private final TimeSignature timeSignature = new TimeSignature(4, 4, 120);
+    private final Transport transport = new Transport();
+    private int edits;
+    private Project project;
     private int viewMode;
 
     public FloatDocument() {
         setChangeTracker(new ChangeTracker());
         rootGroup = TrackGroupNode.create(this);
+        selectedItems.addListener(event -> listeners.fireValueChanged(this, getSelection(), null));
     }
 
     // A new document: an instrument track whose chain holds a sampler with one zone (the given sample file in it,
@@ -162,15 +168,58 @@ public class FloatDocument extends DocumentItem implements Document, DocumentCon
         return null;
     }
 
+    // The object selected last (null: nothing); the inspectors follow it.
     public Object getSelection() {
-        return selection;
+        final List<Object> items = selectedItems.getItems();
+        return items.isEmpty() ? null : items.get(items.size() - 1);
     }
 
-    // Selects the given object of the document (null: nothing); the listeners hear of it.
+    // Selects the given object of the document alone (null: nothing); the listeners hear of it.
     public void select(Object object) {
-        Object old = selection;
-        selection = object;
-        listeners.fireValueChanged(this, object, old);
+        if (object == null) {
+            selectedItems.clear();
+        } else {
+            selectedItems.select(object);
+        }
+    }
+
+    // All the objects selected (the time line selects several clips), in the order they were selected.
+    public Selection getSelectedItems() {
+        return selectedItems;
+    }
+
+    // The time signature and tempo of the document's time line.
+    public TimeSignature getTimeSignature() {
+        return timeSignature;
+    }
+
+    // The transport that plays the document.
+    public Transport getTransport() {
+        return transport;
+    }
+
+    // The document as the project its edits are made in (with their history), made once.
+    public Project getProject() {
+        if (project == null) {
+            project = new Project(this, 44100);
+        }
+        return project;
+    }
+
+    // Makes the given changes one edit of the document: their property changes are recorded as one change.
+    public void edit(Runnable changes) {
+        ChangeTracker.begin(this);
+        try {
+            changes.run();
+        } finally {
+            ChangeTracker.end(this);
+        }
+        edits++;
+    }
+
+    // How many edits were made to the document.
+    public int getEditCount() {
+        return edits;
     }
 
     @Override

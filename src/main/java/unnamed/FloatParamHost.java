@@ -5,4 +5,9 @@ public interface FloatParamHost extends com.drarovan.ramona.core.ParamVisitor {
     static void setParam(com.drarovan.ramona.core.Binding slot, com.drarovan.ramona.core.ParamBinding binding) {
         ContentNode.bind(slot, binding);
     }
+
+    /** The slot of whether the widget is shown, to bind a boolean value to. */
+    default com.drarovan.ramona.core.Binding visibility() {
+        return new com.drarovan.ramona.core.Binding((com.drarovan.ramona.core.ParamModel) this, "visible");
+    }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
-// A point that has an index in the sorted point list it is in.
+/** An object placed on a time line: from its time to its end time (quarter notes). */
 public interface IndexedPoint {
+    double getTime();
+
+    double getEndTime();
+
+    void setTime(double time);
 }

@@ -2,16 +2,14 @@ package unnamed;
 
 import com.drarovan.base.io.FileRef;
 import com.drarovan.flt.document.core.iface.Sample;
+import com.drarovan.samplefile.NativeAudioDecoderMethod;
+import com.drarovan.samplefile.SampleFileDescriptor;
 
 import java.io.File;
 import java.io.IOException;
 
-import javax.sound.sampled.AudioFileFormat;
-import javax.sound.sampled.AudioSystem;
-import javax.sound.sampled.UnsupportedAudioFileException;
-
-// A sample read from an audio file (javax.sound.sampled reads WAV, AIFF and AU): its path, length in frames,
-// duration and sample rate are the file's. NONE is the sample of a zone that has no file.
+// A sample read from an audio file by the sample decoder (javax.sound.sampled reads WAV, AIFF and AU): its path,
+// length in frames, duration and sample rate are the file's. NONE is the sample of a zone that has no file.
 public class SampleFile implements Sample, WaveformData {
     public static final SampleFile NONE = new SampleFile(null, 0, 0);
 
@@ -27,9 +25,9 @@ public class SampleFile implements Sample, WaveformData {
 
     public static SampleFile read(File file) throws IOException {
         try {
-            AudioFileFormat format = AudioSystem.getAudioFileFormat(file);
-            return new SampleFile(file, format.getFrameLength(), Math.round(format.getFormat().getSampleRate()));
-        } catch (UnsupportedAudioFileException e) {
+            SampleFileDescriptor decoded = new FileDecoderSource(file, NativeAudioDecoderMethod.JAVA_SOUND).decodeFile(file);
+            return new SampleFile(file, decoded.getFrameCount(), Math.round(decoded.getSampleRate()));
+        } catch (SampleException e) {
             throw new IOException(file + ": not an audio file this program reads", e);
         }
     }

@@ -8,11 +8,12 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import org.junit.jupiter.api.Test;
 
 class ClipAutomationOpsTest {
-    private final BounceHost host = new BounceHost();
-    private final Track track = new Track("Instrument 1");
+    private final FloatDocument document = new FloatDocument();
+    private final BounceHost host = document.getProject();
+    private final Track track = document.addTrack(new Track("Instrument 1"));
     private final TrackParameter volume = new TrackParameter(track, "volume", new CurveDefinition(false, false));
     private final TrackParameter pan = new TrackParameter(track, "pan", new CurveDefinition(false, false));
-    private final TrackClip clip = new TrackClip(host, track, 4.0);
+    private final Clip clip = track.addClip(null, 4.0, 8.0);
     private final TimeSelection selection = new TimeSelection();
 
     ClipAutomationOpsTest() {

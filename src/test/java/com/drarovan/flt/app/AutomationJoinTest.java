@@ -14,6 +14,7 @@ import com.drarovan.flt.prefs.BehaviourSettings;
 import unnamed.ArrangerTarget;
 import unnamed.ArrangerTimelineTrack;
 import unnamed.BreakpointCurve;
+import unnamed.Clip;
 import unnamed.CurveDefinition;
 import unnamed.CurveHost;
 import unnamed.FloatDocument;
@@ -21,7 +22,6 @@ import unnamed.Lane;
 import unnamed.TimeSelection;
 import unnamed.TimelineViewport;
 import unnamed.Track;
-import unnamed.TrackClip;
 import unnamed.TrackParameter;
 
 class AutomationJoinTest {
@@ -80,15 +80,15 @@ class AutomationJoinTest {
     @Test
     void theCopyCommandCopiesTheSelectedArrangerAutomationIntoTheClipAndUndoTakesItBack() {
         ArrangerTarget lane = track.getAutomationTargets().get(0);
-        TrackClip clip = new TrackClip(Main.getEdits(), track, 2.0);
+        Clip clip = track.addClip(null, 2.0, 4.0);
         TimeSelection arrangerSelection = new TimeSelection();
         arrangerSelection.getTimeRange().set(2.0, 6.0);
         TimeSelection clipSelection = new TimeSelection();
-        Main.copyArrangerAutomationIntoClip(Main.getEdits(), clip, lane.getTarget(), arrangerSelection, clipSelection);
+        Main.copyArrangerAutomationIntoClip(document.getProject(), clip, lane.getTarget(), arrangerSelection, clipSelection);
         CurveHost copied = clip.getAutomation().getLane(lane.getTarget(), Lane.VALUE, false).getCurve();
         assertEquals("(0.0, 0.75)(2.0, 1.0)", points(copied));
         assertEquals(2.0, clipSelection.getTimeRange().getEndTime());
-        assertTrue(Main.getEdits().undo());
+        assertTrue(document.getProject().undo());
         assertTrue(clip.getAutomation().getLanes().isEmpty());
     }
 }

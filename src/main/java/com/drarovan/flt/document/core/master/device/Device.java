@@ -3,8 +3,10 @@ package com.drarovan.flt.document.core.master.device;
 import com.drarovan.ramona.core.ParamModel;
 
 import unnamed.DeviceHandle;
+import unnamed.DeviceInfo;
 import unnamed.DocumentItem;
 import unnamed.DeviceSpec;
+import unnamed.DeviceStatus;
 import unnamed.FloatDocument;
 import unnamed.HelpTarget;
 import unnamed.InspectorState;
@@ -13,7 +15,7 @@ import unnamed.VoiceSlot;
 
 // A device of the document, in a device chain: its name and vendor, its active and enabled switches and, for a
 // device that plays voices, its voice slot. A device is its own handle and description.
-public abstract class Device extends DocumentItem implements DeviceHandle, DeviceSpec, HelpTarget {
+public abstract class Device extends DocumentItem implements DeviceHandle, DeviceSpec, HelpTarget, DeviceInfo {
     private final String name;
     private final String vendor;
     private final SwitchParam active = new SwitchParam(this, "active");
@@ -33,6 +35,11 @@ public abstract class Device extends DocumentItem implements DeviceHandle, Devic
 
     public String getVendor() {
         return vendor;
+    }
+
+    // Whether the device can run (the program's own devices always can).
+    public DeviceStatus getStatus() {
+        return DeviceStatus.OK;
     }
 
     public SwitchParam getActive() {
