@@ -9,6 +9,7 @@ public class Transport implements TransportClock {
     private double startPosition;
     private long startNanos;
     private boolean playing;
+    private boolean recording;
 
     /** Starts playing from the current position. */
     public synchronized void play() {
@@ -18,8 +19,19 @@ public class Transport implements TransportClock {
         }
     }
 
-    /** Stops playing; the position stays where it got to. */
+    /** Starts playing and recording: the parameters moved meanwhile are recorded (area I). */
+    public synchronized void record() {
+        recording = true;
+        play();
+    }
+
+    public synchronized boolean isRecording() {
+        return recording;
+    }
+
+    /** Stops playing (and recording); the position stays where it got to. */
     public synchronized void stop() {
+        recording = false;
         if (playing) {
             startPosition = getPosition();
             playing = false;

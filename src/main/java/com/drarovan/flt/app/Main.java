@@ -55,6 +55,12 @@ import unnamed.Sample;
 import unnamed.TimeMapper;
 import unnamed.TimelineItem;
 import unnamed.Track;
+import unnamed.VolumeValue;
+import unnamed.ValueChangeEvent;
+import unnamed.TrackParameter;
+import unnamed.TimelineModel;
+import unnamed.CurveDefinition;
+import unnamed.ArrangerTimelineTrack;
 import unnamed.Transport;
 import unnamed.FileNotificationSystem;
 import unnamed.FileSystemWatcher;
@@ -76,7 +82,6 @@ import unnamed.PreferencesPanel;
 import unnamed.Project;
 import unnamed.SettingsPanel;
 import unnamed.SettingsRegistry;
-import unnamed.SnapGrid;
 import unnamed.Target;
 import unnamed.TimeRange;
 import unnamed.TimeSelection;
@@ -183,6 +188,7 @@ public class Main {
         }
         System.out.println("document: " + document.getTracks().size() + " track, " + document.getDevices().size() + " devices"
             + (sampleFile != null ? ", sample " + sampleFile.getName() : ""));
+        recordVolumes(document);
         return document;
     }
 
@@ -231,7 +237,10 @@ public class Main {
             refresh.schedule(new java.util.TimerTask() {
                 @Override
                 public void run() {
-                    display.invokeLater(main::paint);
+                    display.invokeLater(() -> {
+                        followArranger();
+                        main.paint();
+                    });
                 }
             }, 300, 300);
             System.out.println("main window open");
@@ -276,6 +285,7 @@ public class Main {
                 new BounceRequest(List.of(), exportFolder, false, EXPORT_SETTINGS))),
             new MenuActionSource("Add Audio Voice Combiner", c -> addAudioVoiceCombiner(document.getSelection() instanceof Track
                 ? (Track) document.getSelection() : document.getTracks().get(0))),
+            new MenuActionSource("Record", c -> document.getTransport().record()),
             new MenuActionSource("Undo", c -> document.getProject().undo()),
             new MenuToggleSource("Notifications", preferences.getNotificationPreferences().getShowNotifications()));
     }
@@ -384,6 +394,7 @@ public class Main {
     static void playOrStop(final Transport transport) {
         if (transport.isPlaying()) {
             transport.stop();
+            stopRecordings(document);
         } else {
             transport.play();
         }
@@ -426,14 +437,85 @@ public class Main {
         }
     }
 
-    // A drag on an automation lane of the arranger, at the given position (snapped to the grid) and value; the
-    // mouse let go ends it (released).
-    static void drawAutomation(ArrangerTarget lane, SnapGrid grid, double position, double value, boolean released) {
-        if (released) {
-            lane.endDrag();
-        } else {
-            lane.drag(grid.nearest(position), value);
+    static void stopRecordings(FloatDocument document) {
+        for (Track track : document.getTracks()) {
+            stopRecording(track);
         }
+    }
+
+    // While the transport records, each track's volume (0 to its maximum) moved is recorded into its "Volume"
+    // curve (0 to 1) at the transport's position (quarter notes).
+    static void recordVolumes(FloatDocument document) {
+        TimeMapper time = new TimeMapper(document.getTimeSignature());
+        for (Track track : document.getTracks()) {
+            TrackParameter volume = new TrackParameter(track, "Volume", new CurveDefinition(false, true));
+            track.getVolume().addListener(event -> {
+                ValueChangeEvent change = (ValueChangeEvent) event;
+                if (document.getTransport().isRecording()) {
+                    recordParameter(volume, (Double) change.getOldValue() / VolumeValue.MAX,
+                        (Double) change.getValue() / VolumeValue.MAX, time.toQuarterNotes(document.getTransport().getPosition()));
+                }
+            });
+        }
+    }
+
+    private static TimelineEditor followed;
+    private static TimelineViewport followedView;
+
+    // While the transport plays, the arranger shown follows the playhead (its lanes are made anew when it moved);
+    // stopped, it follows again from the next start.
+    static void followArranger() {
+        final TimelineEditor shown = mainWindow != null ? mainWindow.getArranger() : null;
+        final BehaviourSettings behaviour = BehaviourPreferences.INSTANCE.getSettings();
+        if (shown == null || behaviour == null) {
+            return;
+        }
+        if (followed != shown) {
+            followed = shown;
+            followedView = viewportOf(shown.getModel(), new TimeMapper(shown.getDocument().getTimeSignature()));
+        }
+        final Transport transport = shown.getDocument().getTransport();
+        if (!transport.isPlaying()) {
+            followedView.setAutoScroll(true);
+            return;
+        }
+        double end = 0;
+        for (final Track track : shown.getDocument().getTracks()) {
+            for (final Clip clip : track.getClips()) {
+                end = Math.max(end, clip.getEndTime());
+            }
+        }
+        final double start = shown.getModel().getViewStart();
+        followPlayhead(behaviour, transport.getPosition(), true,
+            new ArrangerTimelineTrack(0, new TimeMapper(shown.getDocument().getTimeSignature()).toSeconds(end)), followedView);
+        if (shown.getModel().getViewStart() != start) {
+            shown.refresh();
+        }
+    }
+
+    // The view of the arranger's time line (quarter notes) as the playhead follow sees it (pixels, seconds).
+    static TimelineViewport viewportOf(final TimelineModel model, final TimeMapper time) {
+        return new TimelineViewport(model.getWidth(), 0, 0) {
+            @Override
+            public long getViewStart() {
+                return Math.round(model.getViewStart() * model.getPixelsPerQuarterNote());
+            }
+
+            @Override
+            public void setViewStart(final long viewStart) {
+                model.setViewStart(viewStart / model.getPixelsPerQuarterNote());
+            }
+
+            @Override
+            public long getViewWidth() {
+                return model.getWidth();
+            }
+
+            @Override
+            public double timeToPixel(final double seconds) {
+                return time.toQuarterNotes(seconds) * model.getPixelsPerQuarterNote();
+            }
+        };
     }
 
     // "Copy arranger automation into clip": the target's arranger automation in the selection, into the clip at

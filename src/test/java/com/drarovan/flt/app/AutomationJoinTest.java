@@ -10,19 +10,21 @@ import org.junit.jupiter.api.Test;
 
 import com.drarovan.flt.prefs.BehaviourPreferences;
 import com.drarovan.flt.prefs.BehaviourSettings;
+import com.drarovan.flt.widget.core.timeline.AutomationTimeline;
+import com.drarovan.flt.widget.core.timeline.TimelineEditor;
 
 import unnamed.ArrangerTarget;
 import unnamed.ArrangerTimelineTrack;
-import unnamed.BreakpointCurve;
 import unnamed.Clip;
-import unnamed.CurveDefinition;
 import unnamed.CurveHost;
 import unnamed.FloatDocument;
 import unnamed.Lane;
+import unnamed.Modifiers;
+import unnamed.TimeMapper;
 import unnamed.TimeSelection;
 import unnamed.TimelineViewport;
 import unnamed.Track;
-import unnamed.TrackParameter;
+import unnamed.Transport;
 
 class AutomationJoinTest {
     private final FloatDocument document = FloatDocument.createNew(null);
@@ -40,41 +42,56 @@ class AutomationJoinTest {
     }
 
     @Test
-    void theLanesAreTheDocumentsCurvesARecordingAndADragWriteIntoThem() {
-        // the document's curve "Instrument 1: Volume" is the lane of the track's parameter "Volume"
-        ArrangerTarget lane = track.getAutomationTargets().get(0);
-        assertSame(document.getCurves().get(0), lane.getCurve());
-        assertEquals("(0.0, 0.5)(4.0, 1.0)", points(lane.getCurve()));
-        for (int i = 5; i < 15; i++) {
-            Main.recordParameter(lane.getTarget(), 1.0, i / 20.0, i);
-        }
-        Main.stopRecording(track);
-        assertEquals("(0.0, 0.5)(4.0, 1.0)(5.0, 1.0)(5.0, 0.25)(14.0, 0.7)(14.0, 1.0)", points(lane.getCurve()));
+    void theArrangersAutomationLaneIsTheDocumentsCurveAndADragOnItDrawsOnTheGrid() {
+        TimelineEditor arranger = Main.openArranger(document, 960);
+        AutomationTimeline lane = (AutomationTimeline) arranger.getLanes().get(1);
+        assertSame(document.getCurves().get(0), lane.getTarget().getCurve());
+        assertEquals("(0.0, 0.5)(4.0, 1.0)", points(lane.getTarget().getCurve()));
 
-        // a new lane is a new curve of the document
-        ArrangerTarget pan = track.createAutomation(new TrackParameter(track, "Pan", new CurveDefinition(false, false)),
-                Lane.VALUE, true);
-        assertEquals("Instrument 1: Pan", document.getCurves().get(1).getTarget());
-        BreakpointCurve grid = new BreakpointCurve(new double[] {0.0, 1.0, 2.0, 3.0});
-        Main.drawAutomation(pan, grid, 0.1, 0.2, false);
-        Main.drawAutomation(pan, grid, 0.9, 0.2, false);
-        Main.drawAutomation(pan, grid, 2.2, 0.7, false);
-        Main.drawAutomation(pan, grid, 2.9, 0.7, false);
-        Main.drawAutomation(pan, grid, 0.0, 0.0, true);
-        assertEquals("(0.0, 0.2)(2.0, 0.7)(3.0, 0.2)", points(pan.getCurve()));
+        // 24 pixels a quarter note; the lane is below the ruler and the clip lane, 40 pixels high
+        double top = TimelineEditor.RULER_HEIGHT + arranger.getLanes().get(0).getHeight();
+        Modifiers none = Modifiers.of(0);
+        arranger.press(24 * 6 + 5, top + lane.yOf(0.25), none);
+        arranger.drag(24 * 7, top + lane.yOf(0.25), none);
+        arranger.drag(24 * 8 - 3, top + lane.yOf(0.75), none);
+        arranger.drag(24 * 9, top + lane.yOf(0.75), none);
+        arranger.release(24 * 9, top + lane.yOf(0.75), none);
+        assertEquals("(0.0, 0.5)(4.0, 1.0)(6.0, 0.25)(8.0, 0.75)(9.0, 1.0)", points(lane.getTarget().getCurve()));
+    }
+
+    @Test
+    void theVolumeMovedWhileTheTransportRecordsIsRecordedIntoItsCurve() throws IOException {
+        FloatDocument document = Main.newDocument(null);
+        Track track = document.getTracks().get(0);
+        Transport transport = document.getTransport();
+        transport.setPosition(10.0);
+        transport.record();
+        for (double gain : new double[] {1.2, 1.3, 0.4}) {
+            track.getVolume().set(gain);
+        }
+        Main.playOrStop(transport);
+        String recorded = points(document.getCurves().get(0));
+        assertTrue(recorded.startsWith("(0.0, 0.5)(4.0, 1.0)(20.0"), recorded);
+        assertTrue(recorded.contains(", 0.2)"), recorded);
+        assertTrue(recorded.endsWith(", 1.0)"), recorded);
+        assertTrue(!track.getAutomationTargets().get(0).isRecording());
     }
 
     @Test
     void theArrangerFollowsThePlayheadInTheModeOfTheBehaviourPreferences() {
         BehaviourSettings behaviour = new BehaviourSettings();
-        TimelineViewport viewport = new TimelineViewport(1000, 100.0, 10);
-        ArrangerTimelineTrack time = new ArrangerTimelineTrack(0.0, 60.0);
+        TimelineEditor arranger = Main.openArranger(document, 960);
+        TimelineViewport view = Main.viewportOf(arranger.getModel(), new TimeMapper(document.getTimeSignature()));
+        ArrangerTimelineTrack time = new ArrangerTimelineTrack(0.0, 600.0);
+        // 30 s are 60 quarter notes (120 bpm), 1440 pixels: the view starts half its width before
+        Main.followPlayhead(behaviour, 30.0, true, time, view);
+        assertEquals(40.0, arranger.getModel().getViewStart());
         BehaviourPreferences.INSTANCE.setStringValue(behaviour, 14547, "page_scroll");
-        Main.followPlayhead(behaviour, 12.0, true, time, viewport);
-        assertEquals(1210, viewport.getViewStart());
+        Main.followPlayhead(behaviour, 60.0, true, time, view);
+        assertEquals(120.0, arranger.getModel().getViewStart());
         behaviour.setPlayheadFollowMode("off");
-        Main.followPlayhead(behaviour, 30.0, true, time, viewport);
-        assertEquals(1210, viewport.getViewStart());
+        Main.followPlayhead(behaviour, 200.0, true, time, view);
+        assertEquals(120.0, arranger.getModel().getViewStart());
     }
 
     @Test

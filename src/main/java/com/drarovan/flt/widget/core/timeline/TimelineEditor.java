@@ -7,8 +7,10 @@ import com.drarovan.ramona.core.Selection;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.ArrangerTarget;
 import unnamed.ChoiceGrid;
 import unnamed.Clip;
+import unnamed.CurveHost;
 import unnamed.CompRegion;
 import unnamed.GridSource;
 import unnamed.GridSubdivision;
@@ -32,6 +34,7 @@ public class TimelineEditor extends TimelineEditorModel implements GridSource {
     public static final int RULER_HEIGHT = 20;
     static final long CLIP_LANE_HEIGHT = 56;
     static final long COMP_LANE_HEIGHT = 28;
+    static final long AUTOMATION_LANE_HEIGHT = 40;
 
     private FloatDocument project;
     private TimelineModel model;
@@ -154,7 +157,7 @@ public class TimelineEditor extends TimelineEditorModel implements GridSource {
         }
     }
 
-    /** Makes a lane for each track (and its comp regions), as the document now has them. */
+    /** Makes a lane for each track (and its comp regions and automation curves), as the document now has them. */
     public void refresh() {
         lanes.clear();
         for (final Track track : project.getTracks()) {
@@ -167,6 +170,12 @@ public class TimelineEditor extends TimelineEditorModel implements GridSource {
                 regions.setHeight(COMP_LANE_HEIGHT);
                 regions.setOwner(this);
                 lanes.add(regions);
+            }
+            for (final ArrangerTarget automation : track.getAutomationTargets()) {
+                final AutomationTimeline curve = AutomationTimeline.create(automation, model);
+                curve.setHeight(AUTOMATION_LANE_HEIGHT);
+                curve.setOwner(this);
+                lanes.add(curve);
             }
         }
     }
@@ -240,6 +249,8 @@ public class TimelineEditor extends TimelineEditorModel implements GridSource {
         for (final AbstractTimeline lane : lanes) {
             if (lane instanceof ClipTimeline) {
                 paintClips(g, (ClipTimeline) lane, y);
+            } else if (lane instanceof AutomationTimeline) {
+                paintAutomation(g, (AutomationTimeline) lane, y);
             } else {
                 paintCompRegions(g, (CompRegionTimeline) lane, y);
             }
@@ -267,6 +278,20 @@ public class TimelineEditor extends TimelineEditorModel implements GridSource {
             layers.paint(host.segmentOf(clip), PaintMode.NORMAL, 0, clip.getTime(), clip.getContentOffset(), clip.getContentOffset() + clip.getDuration(), 0, 0, false, 0, 0);
         }
         layers.finish();
+    }
+
+    // The lane's curve, a column of it at each pixel, and its points.
+    private void paintAutomation(final GraphicsOutput g, final AutomationTimeline lane, final double top) {
+        final CurveHost curve = lane.getTarget().getCurve();
+        g.setSource(0.45, 0.75, 0.55);
+        for (int x = 0; x < model.getWidth() && curve.size() > 0; x++) {
+            g.rectangle(x, top + lane.yOf(curve.valueAt(model.pixelToTime(x), -1)) - 1, 1, 2);
+        }
+        g.fill();
+        for (int i = 0; i < curve.size(); i++) {
+            g.rectangle(model.timeToPixel(curve.get(i).getPosition()) - 2, top + lane.yOf(curve.get(i).getValue()) - 2, 4, 4);
+        }
+        g.fill();
     }
 
     private void paintCompRegions(final GraphicsOutput g, final CompRegionTimeline lane, final double top) {
