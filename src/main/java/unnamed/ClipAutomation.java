@@ -6,14 +6,19 @@ import java.util.List;
 import com.drarovan.ramona.core.EditScope;
 
 /**
- * The automation lanes of a clip.
+ * The automation lanes of a clip, and the time selection in them (from the clip's start).
  */
 public class ClipAutomation {
     private final ClipContext clip;
     private final List<ClipAutomationLane> lanes = new ArrayList<>();
+    private final TimeSelection selection = new TimeSelection();
 
     public ClipAutomation(ClipContext clip) {
         this.clip = clip;
+    }
+
+    public TimeSelection getSelection() {
+        return selection;
     }
 
     public List<ClipAutomationLane> getLanes() {

@@ -286,6 +286,8 @@ public class Main {
             new MenuActionSource("Add Audio Voice Combiner", c -> addAudioVoiceCombiner(document.getSelection() instanceof Track
                 ? (Track) document.getSelection() : document.getTracks().get(0))),
             new MenuActionSource("Record", c -> document.getTransport().record()),
+            new MenuActionSource("Copy automation into clip", c -> copyAutomationIntoClips(arranger())),
+            new MenuActionSource("Copy clip automation to arranger", c -> copyClipAutomationToArranger(arranger())),
             new MenuActionSource("Undo", c -> document.getProject().undo()),
             new MenuToggleSource("Notifications", preferences.getNotificationPreferences().getShowNotifications()));
     }
@@ -516,6 +518,48 @@ public class Main {
                 return time.toQuarterNotes(seconds) * model.getPixelsPerQuarterNote();
             }
         };
+    }
+
+    // The menu's "Copy automation into clip": the arranger automation of each selected clip's track in the
+    // arranger's time selection (none: the clip's time) goes into the clip at the same time; the clip's selection
+    // becomes what was written.
+    static void copyAutomationIntoClips(TimelineEditor arranger) {
+        for (Clip clip : arranger.getSelectedClips()) {
+            TimeSelection range = new TimeSelection();
+            if (arranger.getTimeSelectionEnd() > arranger.getTimeSelectionStart()) {
+                range.getTimeRange().set(arranger.getTimeSelectionStart(), arranger.getTimeSelectionEnd());
+            } else {
+                range.getTimeRange().set(clip.getTime(), clip.getEndTime());
+            }
+            for (ArrangerTarget lane : clip.getTrack().getAutomationTargets()) {
+                copyArrangerAutomationIntoClip(arranger.getDocument().getProject(), clip, lane.getTarget(), range,
+                    clip.getAutomation().getSelection());
+            }
+        }
+    }
+
+    // The menu's "Copy clip automation to arranger": each selected clip's automation in its selection (none: the
+    // whole clip) goes into the arranger automation of its targets at the same time; the arranger's time
+    // selection becomes what was written. Again at the same place, the last copy is replaced.
+    static void copyClipAutomationToArranger(TimelineEditor arranger) {
+        for (Clip clip : arranger.getSelectedClips()) {
+            TimeSelection range = clip.getAutomation().getSelection();
+            if (range.getTimeRange().getEndTime() <= range.getTimeRange().getTime()) {
+                range.getTimeRange().set(0, clip.getDuration());
+            }
+            TimeSelection written = new TimeSelection();
+            for (ClipAutomationLane lane : new java.util.ArrayList<>(clip.getAutomation().getLanes())) {
+                for (ArrangerTarget target : clip.getTrack().getAutomationTargets()) {
+                    if (target.getTarget().getDescriptor() == lane.getDescriptor()) {
+                        copyClipAutomationToArranger(arranger.getDocument().getProject(), clip, target.getTarget(), lane,
+                            range, written);
+                    }
+                }
+            }
+            if (written.getTimeRange().getEndTime() > written.getTimeRange().getTime()) {
+                arranger.setTimeSelection(written.getTimeRange().getTime(), written.getTimeRange().getEndTime());
+            }
+        }
     }
 
     // "Copy arranger automation into clip": the target's arranger automation in the selection, into the clip at

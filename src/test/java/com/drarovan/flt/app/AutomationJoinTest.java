@@ -13,15 +13,12 @@ import com.drarovan.flt.prefs.BehaviourSettings;
 import com.drarovan.flt.widget.core.timeline.AutomationTimeline;
 import com.drarovan.flt.widget.core.timeline.TimelineEditor;
 
-import unnamed.ArrangerTarget;
 import unnamed.ArrangerTimelineTrack;
 import unnamed.Clip;
 import unnamed.CurveHost;
 import unnamed.FloatDocument;
-import unnamed.Lane;
 import unnamed.Modifiers;
 import unnamed.TimeMapper;
-import unnamed.TimeSelection;
 import unnamed.TimelineViewport;
 import unnamed.Track;
 import unnamed.Transport;
@@ -95,16 +92,24 @@ class AutomationJoinTest {
     }
 
     @Test
-    void theCopyCommandCopiesTheSelectedArrangerAutomationIntoTheClipAndUndoTakesItBack() {
-        ArrangerTarget lane = track.getAutomationTargets().get(0);
+    void theMenusCopyCommandsRunOnTheArrangersSelectionAndUndoTakesEachBack() {
+        TimelineEditor arranger = Main.openArranger(document, 960);
         Clip clip = track.addClip(null, 2.0, 4.0);
-        TimeSelection arrangerSelection = new TimeSelection();
-        arrangerSelection.getTimeRange().set(2.0, 6.0);
-        TimeSelection clipSelection = new TimeSelection();
-        Main.copyArrangerAutomationIntoClip(document.getProject(), clip, lane.getTarget(), arrangerSelection, clipSelection);
-        CurveHost copied = clip.getAutomation().getLane(lane.getTarget(), Lane.VALUE, false).getCurve();
+        arranger.select(clip, false);
+        arranger.setTimeSelection(2.0, 6.0);
+        Main.copyAutomationIntoClips(arranger);
+        CurveHost copied = clip.getAutomation().getLanes().get(0).getCurve();
         assertEquals("(0.0, 0.75)(2.0, 1.0)", points(copied));
-        assertEquals(2.0, clipSelection.getTimeRange().getEndTime());
+        assertEquals(2.0, clip.getAutomation().getSelection().getTimeRange().getEndTime());
+
+        // back into the arranger, where the clip is
+        arranger.setTimeSelection(0.0, 0.0);
+        Main.copyClipAutomationToArranger(arranger);
+        CurveHost volume = document.getCurves().get(0);
+        assertEquals("(0.0, 0.5)(2.0, 0.75)(4.0, 1.0)", points(volume));
+        assertEquals(2.0, arranger.getTimeSelectionStart());
+        assertTrue(document.getProject().undo());
+        assertEquals("(0.0, 0.5)(4.0, 1.0)", points(volume));
         assertTrue(document.getProject().undo());
         assertTrue(clip.getAutomation().getLanes().isEmpty());
     }
