@@ -279,16 +279,16 @@ public class Main {
             new MenuActionSource("Arranger", c -> c.showView(arranger())),
             new MenuActionSource("Mixer", c -> c.showView(openMixer(new DocumentHost(document, 1)))),
             new MenuActionSource("Play/Stop", c -> playOrStop(document.getTransport())),
+            new MenuActionSource("Record", c -> document.getTransport().record()),
+            new MenuActionSource("Undo", c -> document.getProject().undo()),
             new MenuActionSource("Rename audio file", Main::renameSelectedSample),
             new MenuActionSource("Analyse onsets", c -> analyzeOnsets()),
             new MenuActionSource("Export audio", c -> exportAudio(new Project(document, 44100),
                 new BounceRequest(List.of(), exportFolder, false, EXPORT_SETTINGS))),
             new MenuActionSource("Add Audio Voice Combiner", c -> addAudioVoiceCombiner(document.getSelection() instanceof Track
                 ? (Track) document.getSelection() : document.getTracks().get(0))),
-            new MenuActionSource("Record", c -> document.getTransport().record()),
             new MenuActionSource("Copy automation into clip", c -> copyAutomationIntoClips(arranger())),
             new MenuActionSource("Copy clip automation to arranger", c -> copyClipAutomationToArranger(arranger())),
-            new MenuActionSource("Undo", c -> document.getProject().undo()),
             new MenuToggleSource("Notifications", preferences.getNotificationPreferences().getShowNotifications()));
     }
 
