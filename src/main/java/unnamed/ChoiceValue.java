@@ -2,14 +2,28 @@ package unnamed;
 
 import java.util.List;
 
-/** A value of a UI description that is one of a list of choices, kept as the choice's index. */
+/**
+ * A value of a UI description that is one of a list of choices, kept as the choice's index, here or in the choice
+ * of the document it shows.
+ */
 public class ChoiceValue implements ValueSource, EnumValue, ValueModel {
     private final List<String> choices;
+    private final ChoiceModel choice;
     private int index;
 
     public ChoiceValue(List<String> choices, int index) {
-        this.choices = List.copyOf(choices);
+        this(choices, null);
         this.index = index;
+    }
+
+    /** The given choice of the document (a loop mode...): its values, by name. */
+    public ChoiceValue(ChoiceModel choice) {
+        this(choice.getValues().stream().map(String::valueOf).toList(), choice);
+    }
+
+    private ChoiceValue(List<String> choices, ChoiceModel choice) {
+        this.choices = List.copyOf(choices);
+        this.choice = choice;
     }
 
     public List<String> getChoices() {
@@ -18,7 +32,7 @@ public class ChoiceValue implements ValueSource, EnumValue, ValueModel {
 
     @Override
     public int getIndex() {
-        return index;
+        return choice != null ? choice.getValues().indexOf(choice.getSelection()) : index;
     }
 
     @Override
@@ -33,12 +47,15 @@ public class ChoiceValue implements ValueSource, EnumValue, ValueModel {
 
     @Override
     public Object getValue() {
-        return (double) index;
+        return (double) getIndex();
     }
 
     /** Sets the choice of the given index (held within the choices). */
     @Override
     public void setValue(Object value) {
         index = (int) Math.max(0, Math.min(getMax(), Math.rint(((Number) value).doubleValue())));
+        if (choice != null) {
+            choice.setSelection(choice.getValues().get(index));
+        }
     }
 }

@@ -5,4 +5,8 @@ public class ContinuousValue extends RangeValue {
     public ContinuousValue(double value, double min, double max) {
         super(value, min, max);
     }
+
+    public ContinuousValue(ParamRef param) {
+        super(param);
+    }
 }

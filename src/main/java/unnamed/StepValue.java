@@ -1,9 +1,15 @@
 package unnamed;
 
+import com.drarovan.ramona.core.IntegerParam;
+
 /** A value of a UI description that steps through the whole numbers of a range. */
 public class StepValue extends RangeValue {
     public StepValue(int value, int min, int max) {
         super(value, min, max);
+    }
+
+    public StepValue(IntegerParam param) {
+        super(param);
     }
 
     @Override

@@ -41,10 +41,18 @@ public class UiBuilder {
 
     /** The widgets of the given nodes in a row. */
     public Box buildRow(List<? extends UiNode> nodes, MenuContext context) {
-        Box row = Box.horizontal(Metrics.GAP);
+        return build(Box.horizontal(Metrics.GAP), nodes, context);
+    }
+
+    /** The widgets of the given nodes one below the other. */
+    public Box buildColumn(List<? extends UiNode> nodes, MenuContext context) {
+        return build(Box.vertical(Metrics.GAP), nodes, context);
+    }
+
+    private Box build(Box box, List<? extends UiNode> nodes, MenuContext context) {
         for (UiNode node : nodes) {
-            row.add(build(node, context));
+            box.add(build(node, context));
         }
-        return row;
+        return box;
     }
 }

@@ -2,12 +2,15 @@ package com.drarovan.flt.app;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
 import com.drarovan.extension.example.ClickExtension;
 import com.drarovan.base.file_notification.linux.LinuxFileNotificationSystem;
+import com.drarovan.base.geom.Rect;
+import com.drarovan.flt.document.core.master.device.Device;
 import com.drarovan.flt.file.format.ControlSurfaceFileFormat;
 import com.drarovan.flt.file.format.DrarovanCurveFileFormat;
 import com.drarovan.flt.file.format.FloatDeviceContentsFileFormat;
@@ -32,6 +35,21 @@ import unnamed.FileNotificationSystem;
 import unnamed.FileSystemWatcher;
 import unnamed.FileWatcherListener;
 import unnamed.FloatDocument;
+import unnamed.AutomationCurve;
+import unnamed.ChoiceValue;
+import unnamed.ContinuousValue;
+import unnamed.DeviceChainSource;
+import unnamed.MenuContext;
+import unnamed.MeterSource;
+import unnamed.ModulesSource;
+import unnamed.NavigatorSource;
+import unnamed.NumberFieldSource;
+import unnamed.SampleZone;
+import unnamed.SamplerDevice;
+import unnamed.ScaleSource;
+import unnamed.StepValue;
+import unnamed.Track;
+import unnamed.UiBuilder;
 
 import unnamed.Box;
 import unnamed.Label;
@@ -163,6 +181,7 @@ public class Main {
             mainWindow = main;
             window.setListener(main);
             window.setVisible(true);
+            main.showView(documentView(main));
             final java.util.Timer refresh = new java.util.Timer("main window refresh", true);
             refresh.schedule(new java.util.TimerTask() {
                 @Override
@@ -188,6 +207,43 @@ public class Main {
         return page;
     }
 
+    // The items that show the program's document, where it has what they show: each track's navigator, modules
+    // and device chain; each sample zone's gain (a slider over its scale), fine tune (a knob), root key (steps) and
+    // loop mode (a choice); a meter of each automation curve's level at its first point.
+    static List<UiNode> documentItems(FloatDocument document) {
+        final List<UiNode> items = new ArrayList<>();
+        if (document == null) {
+            return items;
+        }
+        for (Track track : document.getTracks()) {
+            items.add(new NavigatorSource(track));
+            items.add(new ModulesSource(track));
+            items.add(new DeviceChainSource(() -> new Rect(0, 0, 480, 24), track));
+        }
+        for (Device device : document.getDevices()) {
+            for (SampleZone zone : device instanceof SamplerDevice ? ((SamplerDevice) device).getZones() : List.<SampleZone>of()) {
+                items.add(new NumberFieldSource("Gain", new ContinuousValue(zone.getGain())));
+                items.add(new ScaleSource(zone.getGain().getRange().getMin(), zone.getGain().getRange().getMax(), 4));
+                final NumberFieldSource fineTune = new NumberFieldSource("Fine tune", new ContinuousValue(zone.getFineTune()));
+                fineTune.setKnob(true);
+                items.add(fineTune);
+                items.add(new NumberFieldSource("Root key", new StepValue(zone.getRootKey())));
+                items.add(new NumberFieldSource("Loop mode", new ChoiceValue(zone.getLoopMode())));
+            }
+        }
+        for (AutomationCurve curve : document.getCurves()) {
+            if (!curve.getPoints().isEmpty()) {
+                items.add(new MeterSource(curve.getTarget(), new ContinuousValue(curve.getPoints().get(0).getValueField())));
+            }
+        }
+        return items;
+    }
+
+    // The view of the program's document, shown at the start and from the menu.
+    static Box documentView(MenuContext context) {
+        return UiBuilder.standard().buildColumn(documentItems(document), context);
+    }
+
     // The example extension whose settings the menu's settings form shows.
     static final ClickExtension CLICK = new ClickExtension();
 
@@ -200,6 +256,7 @@ public class Main {
         final PreferencesState preferences = AppContext.getInstance().getPreferences();
         return List.of(
             new TitleSource("Float"),
+            new MenuActionSource("Document", c -> c.showView(documentView(c))),
             new MenuActionSource("Preferences", c -> c.showView(preferencesPage())),
             new MenuActionSource("Extension settings", c -> c.showView(SettingsPanel.create(CLICK.getName(), CLICK.getSettings()))),
             new MenuActionSource("Detail editor", c -> c.showPanel(DETAIL_EDITOR)),

@@ -18,6 +18,13 @@ import com.drarovan.flt.prefs.TemplatePreferences;
 import com.drarovan.windowing_system.Display;
 
 import unnamed.BoolValue;
+import unnamed.DeviceChainModel;
+import unnamed.EnumBuilder;
+import unnamed.FloatDocument;
+import unnamed.LoopMode;
+import unnamed.MeterModel;
+import unnamed.SampleZone;
+import unnamed.SliderBuilder;
 import unnamed.Box;
 import unnamed.CheckBox;
 import unnamed.FileNameField;
@@ -46,6 +53,23 @@ class MainTest {
         } finally {
             System.clearProperty(SettingsRegistry.FILE_PROPERTY);
         }
+    }
+
+    @Test
+    void theDocumentViewShowsTheNewDocumentsTrackChainZoneAndCurveAndWritesToIt() throws Exception {
+        final FloatDocument document = Main.newDocument(null);
+        final Box view = Main.documentView(null);
+        final SampleZone zone = document.getFirst(SampleZone.class);
+
+        assertEquals(9, view.getChildren().size());
+        assertEquals("Sampler > Layer 1 > Plug-in", find(view, DeviceChainModel.class).getText());
+        assertEquals(0.5, find(view, MeterModel.class).getLevel());
+        find(view, SliderBuilder.class).getModel().enter(20);
+        assertEquals(12.0, zone.getGain().get());
+        final EnumBuilder loopMode = find(view, EnumBuilder.class);
+        loopMode.getModel().enter(1);
+        assertSame(LoopMode.values()[1], zone.getLoopMode().getSelection());
+        assertEquals("Loop mode " + LoopMode.values()[1], loopMode.getModel().getShownText());
     }
 
     private static String sh(final String... command) throws Exception {
@@ -94,7 +118,7 @@ class MainTest {
         final String id = sh("xdotool", "search", "--sync", "--name", "^Float$").trim().replaceAll("(?s).*\\s", "");
         final MainWindow window = Main.mainWindow;
         final Box menu = (Box) window.getMenu().getRoot();
-        clickAt(id, onDisplay(display, () -> window.getMenu().getBounds(menu.getChildren().get(1))));
+        clickAt(id, onDisplay(display, () -> window.getMenu().getBounds(menu.getChildren().get(2))));
         for (int i = 0; i < 50 && onDisplay(display, () -> window.getView() == null || window.getView().getBounds(
             window.getView().getRoot()) == null); i++) {
             Thread.sleep(100);
