@@ -71,7 +71,7 @@ class ArrangerJoinTest {
             assertEquals(clip, Main.getDocument().getSelection());
 
             final Box menu = (Box) window.getMenu().getRoot();
-            final int[] mixer = onDisplay(display, () -> window.getMenu().getBounds(menu.getChildren().get(5)));
+            final int[] mixer = onDisplay(display, () -> window.getMenu().getBounds(menu.getChildren().get(6)));
             sh("xdotool", "mousemove", "--window", id, String.valueOf(mixer[0] + mixer[2] / 2), String.valueOf(mixer[1] + mixer[3] / 2),
                 "click", "1");
             for (int i = 0; i < 50 && onDisplay(display, window::getView) == null; i++) {
