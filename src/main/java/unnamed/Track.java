@@ -17,7 +17,7 @@ import java.util.List;
 // output. A track is its own track document. For a bounce: the tracks inside it (the master holds the document's),
 // its mixer channel, and whether it is bypassed for a render (an always active one, the master, never is). For
 // automation: the arranger automation of its targets and its clip launcher slots.
-public class Track extends DocumentItem implements TrackDocument, Target, TrackElement, TrackTarget, Iterable<Object> {
+public class Track extends DocumentItem implements TrackDocument, Target, TrackElement, TrackTarget, TrackValue, Iterable<Object> {
     private final String name;
     private final DeviceChain chain = new DeviceChain();
     private final int color;
@@ -61,6 +61,12 @@ public class Track extends DocumentItem implements TrackDocument, Target, TrackE
 
     public DeviceChain getChain() {
         return chain;
+    }
+
+    // The names of the devices in its chain, in order.
+    @Override
+    public List<String> getModuleNames() {
+        return chain.getDevices().stream().map(Device::getName).toList();
     }
 
     /** The document the track is in. */
