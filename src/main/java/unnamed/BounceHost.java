@@ -3,9 +3,10 @@ package unnamed;
 import java.util.function.Function;
 
 import com.drarovan.flt.app.AppServices;
+import com.drarovan.ramona.core.EditScope;
 import com.drarovan.ramona.core.MainExecutor;
 
-// The document a bounce renders, with the engine that renders it.
+// The document a bounce renders, with the engine that renders it; and the history of the edits made to it.
 public interface BounceHost {
     MainExecutor getExecutor();
 
@@ -68,4 +69,13 @@ public interface BounceHost {
     String getKey();
 
     String getTrackNumber();
+
+    // The last edit done (null: none).
+    EditScope getLastAction();
+
+    // Adds a done edit to the history.
+    void addAction(EditScope action);
+
+    // Takes the last edit back; false if there is none.
+    boolean undo();
 }

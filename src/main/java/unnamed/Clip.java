@@ -8,9 +8,9 @@ import com.drarovan.ramona.core.Display;
 /**
  * A clip on a track's time line: plays its sample (none: an empty clip, silent) from the clip's time (quarter
  * notes) for its duration, starting its content at the content offset. A looping clip plays its content's first
- * loop length over and over.
+ * loop length over and over. It has its own automation lanes, their positions from the clip's time.
  */
-public class Clip extends DocumentItem implements IndexedPoint, Target, TimelineItem, DocumentHandle {
+public class Clip extends DocumentItem implements IndexedPoint, Target, TimelineItem, DocumentHandle, ClipContext {
     private final Track track;
     private final Sample sample;
     private double time;
@@ -19,6 +19,7 @@ public class Clip extends DocumentItem implements IndexedPoint, Target, Timeline
     private boolean looping;
     private double loopLength;
     private double[] onsetTimes = new double[0];
+    private final ClipAutomation automation = new ClipAutomation(this);
 
     Clip(final Track track, final Sample sample, final double time, final double duration) {
         this.track = track;
@@ -150,5 +151,27 @@ public class Clip extends DocumentItem implements IndexedPoint, Target, Timeline
     /** The onsets found in the clip's sample (seconds into the sample). */
     public double[] getOnsetTimes() {
         return onsetTimes;
+    }
+
+    /** The object of the given type the clip is in: its track, its document or the document's project. */
+    @Override
+    public <T> T lookup(final Class<T> type) {
+        final FloatDocument document = track.getDocument();
+        for (final Object o : new Object[] {track, document, document != null ? document.getProject() : null}) {
+            if (type.isInstance(o)) {
+                return type.cast(o);
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public ClipAutomation getAutomation() {
+        return automation;
+    }
+
+    @Override
+    public double getStart() {
+        return time;
     }
 }

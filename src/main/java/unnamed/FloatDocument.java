@@ -28,6 +28,7 @@ public class FloatDocument extends DocumentItem implements Document, DocumentCon
     private final TimeSignature timeSignature = new TimeSignature(4, 4, 120);
     private final Transport transport = new Transport();
     private int edits;
+    private Project project;
     private int viewMode;
 
     public FloatDocument() {
@@ -91,6 +92,15 @@ public class FloatDocument extends DocumentItem implements Document, DocumentCon
 
     public AutomationCurve addCurve(AutomationCurve curve) {
         return add(curves, "curves", curve);
+    }
+
+    // Takes the given curve out of the document (the edit that added it undone).
+    public void removeCurve(AutomationCurve curve) {
+        int index = curves.indexOf(curve);
+        notifyChildRemoving("curves", this, curve, index, true);
+        curves.remove(index);
+        curve.setParent(null, null);
+        changed(this);
     }
 
     public NitroComponent addComponent(NitroComponent component) {
@@ -186,6 +196,14 @@ public class FloatDocument extends DocumentItem implements Document, DocumentCon
     // The transport that plays the document.
     public Transport getTransport() {
         return transport;
+    }
+
+    // The document as the project its edits are made in (with their history), made once.
+    public Project getProject() {
+        if (project == null) {
+            project = new Project(this, 44100);
+        }
+        return project;
     }
 
     // Makes the given changes one edit of the document: their property changes are recorded as one change.

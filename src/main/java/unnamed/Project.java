@@ -7,6 +7,7 @@ import java.util.function.Function;
 import com.drarovan.base.io.FileRef;
 import com.drarovan.flt.app.AppServices;
 import com.drarovan.ramona.core.Document;
+import com.drarovan.ramona.core.EditScope;
 import com.drarovan.ramona.core.MainExecutor;
 import com.drarovan.ramona.core.ModelTraversal;
 
@@ -246,4 +247,24 @@ public class Project implements BounceHost, Document, Mixer, FileRegistry, Devic
     private boolean realtime = true;
     private Function processedTracks;
     private volatile boolean disposed;
+    private final List<EditScope> actions = new ArrayList<>();
+
+    @Override
+    public EditScope getLastAction() {
+        return actions.isEmpty() ? null : actions.get(actions.size() - 1);
+    }
+
+    @Override
+    public void addAction(final EditScope action) {
+        actions.add(action);
+    }
+
+    @Override
+    public boolean undo() {
+        if (actions.isEmpty()) {
+            return false;
+        }
+        actions.remove(actions.size() - 1).undo();
+        return true;
+    }
 }

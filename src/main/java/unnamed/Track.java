@@ -5,6 +5,8 @@ import com.drarovan.flt.document.core.master.device.ChannelDevice;
 import com.drarovan.flt.document.core.master.device.Device;
 import com.drarovan.flt.document.core.master.device.TrackReference;
 
+import com.drarovan.ramona.core.EditScope;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
@@ -13,7 +15,8 @@ import java.util.List;
 // A track of the document: its name, the chain of devices its notes go through, and, for the time line and the
 // mixer, its colour, its clips and comp regions, its volume (a gain factor, 1 = 0 dB), its sends and its input and
 // output. A track is its own track document. For a bounce: the tracks inside it (the master holds the document's),
-// its mixer channel, and whether it is bypassed for a render (an always active one, the master, never is).
+// its mixer channel, and whether it is bypassed for a render (an always active one, the master, never is). For
+// automation: the arranger automation of its targets and its clip launcher slots.
 public class Track extends DocumentItem implements TrackDocument, Target, TrackElement, TrackTarget, TrackValue, Iterable<Object> {
     private final String name;
     private final DeviceChain chain = new DeviceChain();
@@ -30,6 +33,8 @@ public class Track extends DocumentItem implements TrackDocument, Target, TrackE
     private final List<TrackElement> children = new ArrayList<>();
     private final ChannelDevice channelDevice = new ChannelDevice(this);
     private volatile boolean renderBypassed;
+    private final List<ArrangerTarget> automation = new ArrayList<>();
+    private final ClipSlots clipSlots = new ClipSlots();
 
     public Track(String name) {
         this(name, 0xd08a3a);
@@ -226,5 +231,65 @@ public class Track extends DocumentItem implements TrackDocument, Target, TrackE
     @Override
     public Iterator<Object> iterator() {
         return new ArrayList<Object>(children).iterator();
+    }
+
+    /** The arranger automation of the given target, or null. */
+    public ArrangerTarget getAutomationTarget(Target target) {
+        for (ArrangerTarget t : getAutomationTargets()) {
+            if (t.getTarget().isSame(target)) {
+                return t;
+            }
+        }
+        return null;
+    }
+
+    /** The arranger automation of the track's targets: the lanes of the document's curves of its parameters. */
+    public List<ArrangerTarget> getAutomationTargets() {
+        if (getParent() instanceof FloatDocument document) {
+            for (AutomationCurve curve : document.getCurves()) {
+                if (curve.getTarget().startsWith(name + ": ") && !hasLane(curve)) {
+                    String parameter = curve.getTarget().substring(name.length() + 2);
+                    automation.add(new ArrangerTarget(new TrackParameter(this, parameter, curve.getDefinition()),
+                            Lane.VALUE, curve));
+                }
+            }
+        }
+        return automation;
+    }
+
+    private boolean hasLane(CurveHost curve) {
+        for (ArrangerTarget t : automation) {
+            if (t.getCurve() == curve) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Gives the target arranger automation: a new curve of the document ("track: parameter") and its lane; expand
+     * opens the lane in the arranger.
+     */
+    public ArrangerTarget createAutomation(Target target, Lane lane, boolean expand) {
+        AutomationCurve curve = new AutomationCurve(name + ": " + target.getName(), target.getDescriptor());
+        EditScope.save(automation, () -> {
+            List<ArrangerTarget> before = new ArrayList<>(automation);
+            return () -> {
+                automation.clear();
+                automation.addAll(before);
+            };
+        });
+        if (getParent() instanceof FloatDocument document) {
+            EditScope.save(curve, () -> () -> document.removeCurve(curve));
+            document.addCurve(curve);
+        }
+        ArrangerTarget created = new ArrangerTarget(target, lane, curve);
+        created.setExpanded(expand);
+        automation.add(created);
+        return created;
+    }
+
+    public ClipSlots getClipSlots() {
+        return clipSlots;
     }
 }

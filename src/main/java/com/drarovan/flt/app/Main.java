@@ -32,15 +32,21 @@ import com.drarovan.windowing_system.TitledWindowHandle;
 import com.drarovan.x11_windowing_system.X11WindowingSystem;
 
 import com.drarovan.flt.document.core.iface.SampleSource;
+import com.drarovan.flt.prefs.BehaviourSettings;
+import com.drarovan.flt.prefs.PlayheadFollowMode;
 import com.drarovan.flt.widget.core.timeline.RenameAudioFileDialog;
 import com.drarovan.flt.widget.core.timeline.TimelineController;
 import com.drarovan.flt.widget.core.timeline.TimelineEditor;
 
 import unnamed.ApplicationHost;
+import unnamed.ArrangerTarget;
 import unnamed.AudioVoiceCombinerDevice;
+import unnamed.BounceHost;
 import unnamed.BounceRequest;
 import unnamed.BounceTask;
 import unnamed.Clip;
+import unnamed.ClipAutomationLane;
+import unnamed.ClipAutomationOps;
 import unnamed.DeviceEnumLoader;
 import unnamed.ExportAudioTask;
 import unnamed.ExportSettings;
@@ -52,6 +58,12 @@ import unnamed.Sample;
 import unnamed.TimeMapper;
 import unnamed.TimelineItem;
 import unnamed.Track;
+import unnamed.VolumeValue;
+import unnamed.ValueChangeEvent;
+import unnamed.TrackParameter;
+import unnamed.TimelineModel;
+import unnamed.CurveDefinition;
+import unnamed.ArrangerTimelineTrack;
 import unnamed.Transport;
 import unnamed.FileNotificationSystem;
 import unnamed.FileSystemWatcher;
@@ -77,16 +89,24 @@ import unnamed.UiBuilder;
 import unnamed.Box;
 import unnamed.Label;
 import unnamed.LicenseInfo;
+import unnamed.Lane;
 import unnamed.Metrics;
 import unnamed.LicenseStatus;
 import unnamed.MenuActionSource;
 import unnamed.MenuToggleSource;
 import unnamed.NoteDetailEditor;
+import unnamed.PlayheadFollower;
 import unnamed.PreferencesPanel;
 import unnamed.Project;
 import unnamed.SettingsPanel;
 import unnamed.SettingsRegistry;
+import unnamed.Target;
+import unnamed.TimeRange;
+import unnamed.TimeSelection;
+import unnamed.TimelineTrack;
+import unnamed.TimelineViewport;
 import unnamed.TitleSource;
+import unnamed.Track;
 import unnamed.UiNode;
 import unnamed.WidgetDebuggerStateSetting;
 import unnamed.cuU;
@@ -186,6 +206,7 @@ public class Main {
         }
         System.out.println("document: " + document.getTracks().size() + " track, " + document.getDevices().size() + " devices"
             + (sampleFile != null ? ", sample " + sampleFile.getName() : ""));
+        recordVolumes(document);
         return document;
     }
 
@@ -203,6 +224,11 @@ public class Main {
     // The program's document.
     public static FloatDocument getDocument() {
         return document;
+    }
+
+    // The history of the document's edits (area I's automation edits), which the menu's Undo takes back.
+    public static BounceHost getEdits() {
+        return document.getProject();
     }
 
     // Opens the display and on it the main window; closing the window ends the program. Without an X display
@@ -229,7 +255,10 @@ public class Main {
             refresh.schedule(new java.util.TimerTask() {
                 @Override
                 public void run() {
-                    display.invokeLater(main::paint);
+                    display.invokeLater(() -> {
+                        followArranger();
+                        main.paint();
+                    });
                 }
             }, 300, 300);
             System.out.println("main window open");
@@ -306,12 +335,16 @@ public class Main {
             new MenuActionSource("Arranger", c -> c.showView(arranger())),
             new MenuActionSource("Mixer", c -> c.showView(openMixer(new DocumentHost(document, 1)))),
             new MenuActionSource("Play/Stop", c -> playOrStop(document.getTransport())),
+            new MenuActionSource("Record", c -> document.getTransport().record()),
+            new MenuActionSource("Undo", c -> document.getProject().undo()),
             new MenuActionSource("Rename audio file", Main::renameSelectedSample),
             new MenuActionSource("Analyse onsets", c -> analyzeOnsets()),
             new MenuActionSource("Export audio", c -> exportAudio(new Project(document, 44100),
                 new BounceRequest(List.of(), exportFolder, false, EXPORT_SETTINGS))),
             new MenuActionSource("Add Audio Voice Combiner", c -> addAudioVoiceCombiner(document.getSelection() instanceof Track
                 ? (Track) document.getSelection() : document.getTracks().get(0))),
+            new MenuActionSource("Copy automation into clip", c -> copyAutomationIntoClips(arranger())),
+            new MenuActionSource("Copy clip automation to arranger", c -> copyClipAutomationToArranger(arranger())),
             new MenuToggleSource("Notifications", preferences.getNotificationPreferences().getShowNotifications()));
     }
 
@@ -419,6 +452,7 @@ public class Main {
     static void playOrStop(final Transport transport) {
         if (transport.isPlaying()) {
             transport.stop();
+            stopRecordings(document);
         } else {
             transport.play();
         }
@@ -426,4 +460,179 @@ public class Main {
 
     // Pixels a quarter note in a new arranger.
     static final double ARRANGER_ZOOM = 24;
+
+    // Area I: the arranger's automation.
+
+    // While the transport plays: follows the playhead in the arranger's view, in the mode of the behaviour
+    // preferences (none when it is off or the view no longer follows).
+    static void followPlayhead(BehaviourSettings behaviour, double seconds, boolean forward, TimelineTrack track,
+                               TimelineViewport viewport) {
+        PlayheadFollowMode mode = behaviour.getPlayheadFollowModeValue();
+        if (mode != PlayheadFollowMode.OFF && viewport.isAutoScroll()) {
+            PlayheadFollower.forMode(mode).followPlayhead(seconds, forward, track, viewport);
+        }
+    }
+
+    // A parameter moved from the old value to the new one while the transport records at the given position:
+    // the value is recorded into the target's arranger automation (made when it has none).
+    static void recordParameter(Target target, double oldValue, double value, double position) {
+        ArrangerTarget automation = target.getTrack().getAutomationTarget(target);
+        if (automation == null) {
+            automation = target.getTrack().createAutomation(target, Lane.VALUE, true);
+        }
+        if (!automation.isRecording()) {
+            automation.startRecording(oldValue, true);
+        }
+        automation.record(position, value);
+    }
+
+    // The transport stopped recording: the recordings of the track's targets end.
+    static void stopRecording(Track track) {
+        for (ArrangerTarget automation : track.getAutomationTargets()) {
+            if (automation.isRecording()) {
+                automation.stopRecording();
+            }
+        }
+    }
+
+    static void stopRecordings(FloatDocument document) {
+        for (Track track : document.getTracks()) {
+            stopRecording(track);
+        }
+    }
+
+    // While the transport records, each track's volume (0 to its maximum) moved is recorded into its "Volume"
+    // curve (0 to 1) at the transport's position (quarter notes).
+    static void recordVolumes(FloatDocument document) {
+        TimeMapper time = new TimeMapper(document.getTimeSignature());
+        for (Track track : document.getTracks()) {
+            TrackParameter volume = new TrackParameter(track, "Volume", new CurveDefinition(false, true));
+            track.getVolume().addListener(event -> {
+                ValueChangeEvent change = (ValueChangeEvent) event;
+                if (document.getTransport().isRecording()) {
+                    recordParameter(volume, (Double) change.getOldValue() / VolumeValue.MAX,
+                        (Double) change.getValue() / VolumeValue.MAX, time.toQuarterNotes(document.getTransport().getPosition()));
+                }
+            });
+        }
+    }
+
+    private static TimelineEditor followed;
+    private static TimelineViewport followedView;
+
+    // While the transport plays, the arranger shown follows the playhead (its lanes are made anew when it moved);
+    // stopped, it follows again from the next start.
+    static void followArranger() {
+        final TimelineEditor shown = mainWindow != null ? mainWindow.getArranger() : null;
+        final BehaviourSettings behaviour = BehaviourPreferences.INSTANCE.getSettings();
+        if (shown == null || behaviour == null) {
+            return;
+        }
+        if (followed != shown) {
+            followed = shown;
+            followedView = viewportOf(shown.getModel(), new TimeMapper(shown.getDocument().getTimeSignature()));
+        }
+        final Transport transport = shown.getDocument().getTransport();
+        if (!transport.isPlaying()) {
+            followedView.setAutoScroll(true);
+            return;
+        }
+        double end = 0;
+        for (final Track track : shown.getDocument().getTracks()) {
+            for (final Clip clip : track.getClips()) {
+                end = Math.max(end, clip.getEndTime());
+            }
+        }
+        final double start = shown.getModel().getViewStart();
+        followPlayhead(behaviour, transport.getPosition(), true,
+            new ArrangerTimelineTrack(0, new TimeMapper(shown.getDocument().getTimeSignature()).toSeconds(end)), followedView);
+        if (shown.getModel().getViewStart() != start) {
+            shown.refresh();
+        }
+    }
+
+    // The view of the arranger's time line (quarter notes) as the playhead follow sees it (pixels, seconds).
+    static TimelineViewport viewportOf(final TimelineModel model, final TimeMapper time) {
+        return new TimelineViewport(model.getWidth(), 0, 0) {
+            @Override
+            public long getViewStart() {
+                return Math.round(model.getViewStart() * model.getPixelsPerQuarterNote());
+            }
+
+            @Override
+            public void setViewStart(final long viewStart) {
+                model.setViewStart(viewStart / model.getPixelsPerQuarterNote());
+            }
+
+            @Override
+            public long getViewWidth() {
+                return model.getWidth();
+            }
+
+            @Override
+            public double timeToPixel(final double seconds) {
+                return time.toQuarterNotes(seconds) * model.getPixelsPerQuarterNote();
+            }
+        };
+    }
+
+    // The menu's "Copy automation into clip": the arranger automation of each selected clip's track in the
+    // arranger's time selection (none: the clip's time) goes into the clip at the same time; the clip's selection
+    // becomes what was written.
+    static void copyAutomationIntoClips(TimelineEditor arranger) {
+        for (Clip clip : arranger.getSelectedClips()) {
+            TimeSelection range = new TimeSelection();
+            if (arranger.getTimeSelectionEnd() > arranger.getTimeSelectionStart()) {
+                range.getTimeRange().set(arranger.getTimeSelectionStart(), arranger.getTimeSelectionEnd());
+            } else {
+                range.getTimeRange().set(clip.getTime(), clip.getEndTime());
+            }
+            for (ArrangerTarget lane : clip.getTrack().getAutomationTargets()) {
+                copyArrangerAutomationIntoClip(arranger.getDocument().getProject(), clip, lane.getTarget(), range,
+                    clip.getAutomation().getSelection());
+            }
+        }
+    }
+
+    // The menu's "Copy clip automation to arranger": each selected clip's automation in its selection (none: the
+    // whole clip) goes into the arranger automation of its targets at the same time; the arranger's time
+    // selection becomes what was written. Again at the same place, the last copy is replaced.
+    static void copyClipAutomationToArranger(TimelineEditor arranger) {
+        for (Clip clip : arranger.getSelectedClips()) {
+            TimeSelection range = clip.getAutomation().getSelection();
+            if (range.getTimeRange().getEndTime() <= range.getTimeRange().getTime()) {
+                range.getTimeRange().set(0, clip.getDuration());
+            }
+            TimeSelection written = new TimeSelection();
+            for (ClipAutomationLane lane : new java.util.ArrayList<>(clip.getAutomation().getLanes())) {
+                for (ArrangerTarget target : clip.getTrack().getAutomationTargets()) {
+                    if (target.getTarget().getDescriptor() == lane.getDescriptor()) {
+                        copyClipAutomationToArranger(arranger.getDocument().getProject(), clip, target.getTarget(), lane,
+                            range, written);
+                    }
+                }
+            }
+            if (written.getTimeRange().getEndTime() > written.getTimeRange().getTime()) {
+                arranger.setTimeSelection(written.getTimeRange().getTime(), written.getTimeRange().getEndTime());
+            }
+        }
+    }
+
+    // "Copy arranger automation into clip": the target's arranger automation in the selection, into the clip at
+    // the same time.
+    static void copyArrangerAutomationIntoClip(BounceHost host, Clip clip, Target target, TimeSelection arrangerSelection,
+                                               TimeSelection clipSelection) {
+        TimeRange range = arrangerSelection.getTimeRange();
+        ClipAutomationOps.copyArrangerAutomation(host, clip, target, range.getTime(), range.getEndTime(), target,
+                range.getTime() - clip.getStart(), range.getEndTime() - clip.getStart(), clipSelection);
+    }
+
+    // "Copy clip automation to arranger": the clip lane's automation in the clip's selection, into the target's
+    // arranger automation at the same time; done again at another place, it moves there.
+    static void copyClipAutomationToArranger(BounceHost host, Clip clip, Target target, ClipAutomationLane lane,
+                                             TimeSelection clipSelection, TimeSelection arrangerSelection) {
+        TimeRange range = clipSelection.getTimeRange();
+        ClipAutomationOps.addClipAutomation(host, clip, target, lane.getLane(), clip.getStart() + range.getTime(),
+                clip.getStart() + range.getEndTime(), lane, range.getTime(), range.getEndTime(), arrangerSelection);
+    }
 }
