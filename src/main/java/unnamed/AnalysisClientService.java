@@ -12,7 +12,7 @@ import java.util.function.Function;
 
 // The analysis service in its plainest form: a client sends a sample file's path, one a line, and gets back a
 // line of the file's onset times in seconds (or "error: " and why), until it closes the connection.
-public class AnalysisClientService implements ClientService {
+public class AnalysisClientService implements ClientService, AnalysisService {
     private final Function<File, double[]> onsets;
 
     public AnalysisClientService(final Function<File, double[]> onsets) {

@@ -1,12 +1,16 @@
 package unnamed;
 
+import com.drarovan.flt.app.AppServices;
+import com.drarovan.flt.document.core.iface.DocumentHandle;
+import com.drarovan.flt.document.core.iface.SampleSource;
+import com.drarovan.ramona.core.Display;
 
 /**
  * A clip on a track's time line: plays its sample (none: an empty clip, silent) from the clip's time (quarter
  * notes) for its duration, starting its content at the content offset. A looping clip plays its content's first
- * loop length over and over.
+ * loop length over and over. It has its own automation lanes, their positions from the clip's time.
  */
-public class Clip extends DocumentItem implements IndexedPoint, Target {
+public class Clip extends DocumentItem implements IndexedPoint, Target, TimelineItem, DocumentHandle, ClipContext {
     private final Track track;
     private final Sample sample;
     private double time;
@@ -14,6 +18,8 @@ public class Clip extends DocumentItem implements IndexedPoint, Target {
     private double contentOffset;
     private boolean looping;
     private double loopLength;
+    private double[] onsetTimes = new double[0];
+    private final ClipAutomation automation = new ClipAutomation(this);
 
     Clip(final Track track, final Sample sample, final double time, final double duration) {
         this.track = track;
@@ -118,5 +124,54 @@ public class Clip extends DocumentItem implements IndexedPoint, Target {
         copy.setLooping(looping);
         copy.setLoopLength(loopLength);
         return copy;
+    }
+
+    /** The program's main thread, which the clip is changed on. */
+    @Override
+    public Display getDisplay() {
+        return AppServices.getInstance().getMainExecutor();
+    }
+
+    /** The clip is its own document: its sample's. */
+    @Override
+    public DocumentHandle getDocument() {
+        return this;
+    }
+
+    @Override
+    public SampleSource getSampleSource() {
+        return sample;
+    }
+
+    @Override
+    public void setOnsets(final double[] times, final double[] strengths) {
+        onsetTimes = times;
+    }
+
+    /** The onsets found in the clip's sample (seconds into the sample). */
+    public double[] getOnsetTimes() {
+        return onsetTimes;
+    }
+
+    /** The object of the given type the clip is in: its track, its document or the document's project. */
+    @Override
+    public <T> T lookup(final Class<T> type) {
+        final FloatDocument document = track.getDocument();
+        for (final Object o : new Object[] {track, document, document != null ? document.getProject() : null}) {
+            if (type.isInstance(o)) {
+                return type.cast(o);
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public ClipAutomation getAutomation() {
+        return automation;
+    }
+
+    @Override
+    public double getStart() {
+        return time;
     }
 }

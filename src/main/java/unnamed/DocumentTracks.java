@@ -8,34 +8,30 @@ import com.drarovan.flt.document.core.master.device.Device;
 import com.drarovan.flt.document.core.master.device.MasterDevice;
 import com.drarovan.flt.document.core.master.device.ModuleGroup;
 
-// The tracks of the program's document as track insertion sees them. A new track is named after its number;
+// The tracks of a document as track insertion sees them. A new track is named after its number;
 // a copy takes the track's name, its note clips (with clips) and its module and built-in devices (with devices:
 // a track with a device of another kind is not copied).
-public class DocumentTracks implements TrackTarget<Track> {
+public class DocumentTracks {
     private final FloatDocument document;
 
     public DocumentTracks(final FloatDocument document) {
         this.document = document;
     }
 
-    // Inserts the count of new tracks after the track (null: at the end), through the insertion action.
-    public void insertAfter(final Track track, final int count) {
-        final int index = track == null ? 0 : document.getTracks().indexOf(track);
-        new InsertionAction(this, new ActionContext(), new ActionOptions(), 0, new TrackSelection(index, count),
+    // Inserts the count of new tracks after the track, through the insertion action.
+    public static void insertAfter(final Track track, final int count) {
+        new InsertionAction(track, new ActionContext(), new ActionOptions(), 0, new TrackSelection(track.getDocument().getTracks().indexOf(track), count),
             new TrackHeaderInsertionPoint(track, 1, null), false, false, false).run();
     }
 
-    @Override
     public List<Track> getTracks() {
         return document.getTracks();
     }
 
-    @Override
     public Track newTrack() {
         return new Track("Track " + (document.getTracks().size() + 1));
     }
 
-    @Override
     public Track copyTrack(final Track track, final boolean withClips, final boolean withDevices) {
         final Track copy = new Track(track.getName());
         if (withDevices) {
@@ -71,7 +67,6 @@ public class DocumentTracks implements TrackTarget<Track> {
         throw new IllegalArgumentException("a " + device.getClass().getSimpleName() + " can't be copied");
     }
 
-    @Override
     public void insertTrack(final int index, final Track track) {
         document.insertTrack(index, track);
     }

@@ -1,93 +1,62 @@
 package unnamed;
 
-import java.util.ArrayDeque;
-import java.util.ArrayList;
-import java.util.Deque;
-import java.util.List;
+import com.drarovan.ramona.core.EditScope;
 
-// A document's undo history (each edit one step, its changes undone in reverse order) and what is pending in it
-// (notes queued for a clip, shown until inserted).
+// The edits of a document's note clips, as edits of the document's history (its BounceHost): an edit opened with
+// beginEdit (within an open one: part of it) keeps how to undo each change recorded in it, and when it is
+// committed with a change it becomes the document's last edit, which undo takes back.
 public class EditHistory {
-    private final Deque<Edit> undoSteps = new ArrayDeque<>();
-    private Edit open;
-    private Object pending;
+    private final BounceHost host;
+    private EditScope open;
+    private int depth;
 
-    private static class Edit {
-        final String name;
-        final List<Runnable> undo = new ArrayList<>();
-        int depth = 1;
-
-        Edit(final String name) {
-            this.name = name;
-        }
-    }
-
-    public Object pending() {
-        return pending;
-    }
-
-    // Makes the object what is pending (the previous one is dropped).
-    public void submit(final Object pending) {
-        reset();
-        this.pending = pending;
-    }
-
-    // Drops what is pending (pending notes are no longer shown).
-    public void reset() {
-        if (pending instanceof PendingNotes) {
-            ((PendingNotes) pending).hide();
-        }
-        pending = null;
+    public EditHistory(final BounceHost host) {
+        this.host = host;
     }
 
     public boolean isEditing() {
         return open != null;
     }
 
-    // Opens an edit (an edit opened within an open one is part of it).
     public void beginEdit(final String name) {
         if (open != null) {
-            open.depth++;
+            depth++;
+            return;
         }
-        else {
-            open = new Edit(name);
-        }
+        open = new EditScope();
+        open.setName(name);
+        open.open();
+        depth = 1;
     }
 
     public void record(final Runnable undo) {
         if (open == null) {
             throw new IllegalStateException("change outside an edit");
         }
-        open.undo.add(undo);
+        EditScope.save(new Object(), () -> undo);
     }
 
-    // Closes the edit; an edit that changed something becomes one undo step.
     public void commit() {
         if (open == null) {
             throw new IllegalStateException("no open edit");
         }
-        if (--open.depth == 0) {
-            if (!open.undo.isEmpty()) {
-                undoSteps.push(open);
+        if (--depth == 0) {
+            open.close();
+            if (open.hasChanges()) {
+                host.addAction(open);
             }
             open = null;
         }
     }
 
-    // The name of the edit that undo takes back, or null.
+    // The name of the document's last edit, or null.
     public String getUndoName() {
-        return undoSteps.isEmpty() ? null : undoSteps.peek().name;
+        final EditScope last = host.getLastAction();
+        return last == null ? null : last.getName();
     }
 
-    // Takes the last edit back; false when there is none.
+    // Takes the document's last edit back; false when there is none.
     public boolean undo() {
-        final Edit edit = undoSteps.poll();
-        if (edit == null) {
-            return false;
-        }
-        for (int i = edit.undo.size() - 1; i >= 0; i--) {
-            edit.undo.get(i).run();
-        }
-        return true;
+        return host.undo();
     }
 }

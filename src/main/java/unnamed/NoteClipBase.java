@@ -11,6 +11,7 @@ public abstract class NoteClipBase {
     private TimeBase timeBase;
     private NoteList notes;
     private BounceHost host;
+    private EditHistory history;
 
     protected void setupClip(final double start, final double length, final TimeBase timeBase) {
         this.start = start;
@@ -52,8 +53,9 @@ public abstract class NoteClipBase {
         return timeBase;
     }
 
-    void attach(final BounceHost host) {
+    void attach(final BounceHost host, final EditHistory history) {
         this.host = host;
+        this.history = history;
     }
 
     // Whether the clip can be edited: it is in a host.
@@ -66,6 +68,11 @@ public abstract class NoteClipBase {
             throw new IllegalStateException("the clip is not in a document");
         }
         return host;
+    }
+
+    EditHistory history() {
+        host();
+        return history;
     }
 
     protected NoteContainer container() {
@@ -81,18 +88,18 @@ public abstract class NoteClipBase {
     }
 
     protected void beginEdit(final String name, final EditOption[] options) {
-        host().getEditHistory().beginEdit(name);
+        history().beginEdit(name);
     }
 
     protected void commit() {
-        host().getEditHistory().commit();
+        history().commit();
     }
 
     protected void placeNote(final NoteEvent note, final EditScope scope, final int channel, final int pitch) {
         Args.requireInt("channel", channel, 0, 127);
         Args.requireInt("pitch", pitch, 0, 127);
         Args.requireDouble("velocity", note.getVelocity(), 0, 1);
-        final boolean ownEdit = !host().getEditHistory().isEditing();
+        final boolean ownEdit = !history().isEditing();
         if (ownEdit) {
             beginEdit("Add Note", new EditOption[0]);
         }

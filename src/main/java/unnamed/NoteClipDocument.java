@@ -6,20 +6,27 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-// The note clips of a document's tracks, with the document's edit history.
-public class NoteClipDocument implements BounceHost {
-    private final EditHistory history = new EditHistory();
+// The note clips of a document's tracks; their host is the document (its BounceHost), whose history keeps their edits.
+public class NoteClipDocument {
+    private final FloatDocument document;
     private final Map<Object, List<NoteClipBase>> clips = new LinkedHashMap<>();
+    private EditHistory history;
 
-    @Override
+    public NoteClipDocument(final FloatDocument document) {
+        this.document = document;
+    }
+
     public EditHistory getEditHistory() {
+        if (history == null) {
+            history = new EditHistory(document.getProject());
+        }
         return history;
     }
 
     // Puts the clip in the track.
     public <T extends NoteClipBase> T addClip(final Object track, final T clip) {
         clips.computeIfAbsent(track, t -> new ArrayList<>()).add(clip);
-        clip.attach(this);
+        clip.attach(document.getProject(), getEditHistory());
         return clip;
     }
 

@@ -20,7 +20,7 @@ class InsertionActionTest {
     }
 
     static InsertionAction action(FloatDocument document, TrackSelection selection, TrackHeaderInsertionPoint point, boolean duplicate) {
-        return new InsertionAction(new DocumentTracks(document), new ActionContext(), new ActionOptions(), 0, selection, point, duplicate, true, true);
+        return new InsertionAction(document.getTracks().get(0), new ActionContext(), new ActionOptions(), 0, selection, point, duplicate, true, true);
     }
 
     @Test

@@ -16,7 +16,7 @@ class InstrumentNoteClipTest {
 
     @Test
     void aTransposeIsRefusedAtPitch127AndAnotherIsUndoneInOneStep() {
-        NoteClipDocument document = new NoteClipDocument();
+        NoteClipDocument document = new FloatDocument().getNoteClips();
         InstrumentNoteClip clip = document.addClip("Instrument 1", InstrumentNoteClip.create(4, 8));
         clip.addNote(0, 1, 0, 60, 0.8f, null);
         clip.makeNote(1, 127, 1, 1, 0.5);
@@ -37,7 +37,7 @@ class InstrumentNoteClipTest {
 
     @Test
     void notesOutsideTheirRangesOrOutsideADocumentAreRefused() {
-        InstrumentNoteClip clip = new NoteClipDocument().addClip("track", InstrumentNoteClip.create(0, 4));
+        InstrumentNoteClip clip = new FloatDocument().getNoteClips().addClip("track", InstrumentNoteClip.create(0, 4));
         assertThrows(IllegalArgumentException.class, () -> clip.makeNote(0, 128, 0, 1, 0.5));
         assertThrows(IllegalArgumentException.class, () -> clip.buildNote(-1, 60, 0, 1, 0.5));
         assertThrows(IllegalArgumentException.class, () -> clip.makeNote(0, 60, 0, 1, 1.5));
@@ -50,14 +50,14 @@ class InstrumentNoteClipTest {
 
     @Test
     void queuedNotesArePendingUntilThePatternIsInserted() {
-        NoteClipDocument document = new NoteClipDocument();
+        NoteClipDocument document = new FloatDocument().getNoteClips();
         InstrumentNoteClip clip = document.addClip("track", InstrumentNoteClip.create(0, 4));
         clip.queueNotes(0, 0.25, new double[] {1, 0.5}, new int[] {0, 1}, new int[] {36, 38});
         clip.queueNotes(1, 0.25, new double[] {1, 0.5}, new int[] {0, 1}, new int[] {40, 42});
         assertEquals(List.of(40, 42), clip.notes().pending().stream().map(NoteItem::pitch).toList());
         assertEquals(0, clip.notes().noteCount());
 
-        ((PendingNotes) document.pending()).insert();
+        ((PendingNotes) clip.host().pending()).insert();
         assertEquals(List.of(), clip.notes().pending());
         assertEquals(List.of(40, 42), pitches(clip));
         assertEquals(1, clip.notes().all().get(0) instanceof NoteEvent e ? e.getStart() : -1);

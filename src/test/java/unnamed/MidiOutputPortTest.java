@@ -72,7 +72,7 @@ class MidiOutputPortTest {
     @Test
     void aTrackRoutedToTheOutputSendsTheNotesOfItsClipsAsTheyArePlayed() throws Exception {
         TestDevice device = new TestDevice();
-        NoteClipDocument document = new NoteClipDocument();
+        NoteClipDocument document = new FloatDocument().getNoteClips();
         InstrumentNoteClip clip = document.addClip("Bass", InstrumentNoteClip.create(4, 4));
         clip.makeNote(1, 40, 0, 1.5, 1.0);
         clip.makeNote(1, 43, 2, 1, 0.5);

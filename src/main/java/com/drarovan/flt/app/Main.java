@@ -2,6 +2,7 @@ package com.drarovan.flt.app;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -14,6 +15,8 @@ import java.util.stream.Collectors;
 import com.drarovan.extension.example.ClickExtension;
 import com.drarovan.base.file_notification.linux.LinuxFileNotificationSystem;
 import com.drarovan.flt.document.core.master.device.MasterDevice;
+import com.drarovan.base.geom.Rect;
+import com.drarovan.flt.document.core.master.device.Device;
 import com.drarovan.flt.file.format.ControlSurfaceFileFormat;
 import com.drarovan.flt.packaging.core.DeviceIds;
 import com.drarovan.flt.file.format.DrarovanCurveFileFormat;
@@ -38,7 +41,10 @@ import com.drarovan.windowing_system.TitledWindowHandle;
 import com.drarovan.x11_windowing_system.X11WindowingSystem;
 
 import com.drarovan.flt.document.core.iface.SampleSource;
+import com.drarovan.flt.prefs.BehaviourSettings;
+import com.drarovan.flt.prefs.PlayheadFollowMode;
 import com.drarovan.flt.widget.core.timeline.RenameAudioFileDialog;
+import com.drarovan.flt.widget.core.timeline.TimelineController;
 import com.drarovan.flt.widget.core.timeline.TimelineEditor;
 
 import unnamed.AnalysisClientService;
@@ -46,34 +52,79 @@ import unnamed.ApplicationHost;
 import unnamed.ControlScriptScanner;
 import unnamed.DeviceEnumLoader;
 import unnamed.FloatParamHost;
+import unnamed.ArrangerTarget;
+import unnamed.AudioVoiceCombinerDevice;
+import unnamed.BounceHost;
+import unnamed.BounceRequest;
+import unnamed.BounceTask;
 import unnamed.Clip;
+import unnamed.ClipAutomationLane;
+import unnamed.ClipAutomationOps;
+import unnamed.DeviceEnumLoader;
+import unnamed.ExportAudioTask;
+import unnamed.ExportSettings;
+import unnamed.FloatParamHost;
 import unnamed.MenuContext;
 import unnamed.MixerPanel;
 import unnamed.Notifier;
 import unnamed.Sample;
 import unnamed.TimeMapper;
+import unnamed.TimelineItem;
 import unnamed.Track;
+import unnamed.VolumeValue;
+import unnamed.ValueChangeEvent;
+import unnamed.TrackParameter;
+import unnamed.TimelineModel;
+import unnamed.CurveDefinition;
+import unnamed.ArrangerTimelineTrack;
 import unnamed.Transport;
 import unnamed.FileNotificationSystem;
 import unnamed.FileSystemWatcher;
 import unnamed.FileWatcherListener;
+import unnamed.FlacBitDepth;
 import unnamed.FloatDocument;
+import unnamed.AutomationCurve;
+import unnamed.ChoiceValue;
+import unnamed.ContinuousValue;
+import unnamed.DeviceChainSource;
+import unnamed.MenuContext;
+import unnamed.MeterSource;
+import unnamed.ModulesSource;
+import unnamed.NavigatorSource;
+import unnamed.NumberFieldSource;
+import unnamed.SampleZone;
+import unnamed.SamplerDevice;
+import unnamed.ScaleSource;
+import unnamed.StepValue;
+import unnamed.Track;
+import unnamed.UiBuilder;
 
 import unnamed.Box;
 import unnamed.Label;
 import unnamed.LicenseInfo;
+import unnamed.Lane;
 import unnamed.Metrics;
 import unnamed.LicenseStatus;
 import unnamed.MenuActionSource;
 import unnamed.MenuToggleSource;
 import unnamed.MidiHub;
 import unnamed.NoteDetailEditor;
+import unnamed.PlayheadFollower;
 import unnamed.PreferencesPanel;
 import unnamed.ServiceHost;
 import unnamed.SettingsPanel;
 import unnamed.SettingsRegistry;
 import unnamed.TaskManager;
+import unnamed.Project;
+import unnamed.SettingsPanel;
+import unnamed.SettingsRegistry;
+import unnamed.Target;
+import unnamed.TimeRange;
+import unnamed.TimeSelection;
+import unnamed.TimelineTrack;
+import unnamed.TimelineViewport;
 import unnamed.TitleSource;
+import unnamed.Track;
 import unnamed.UiNode;
 import unnamed.WidgetDebuggerStateSetting;
 import unnamed.BoxPanel;
@@ -96,6 +147,8 @@ import unnamed.PluginDevice;
 import unnamed.PluginHost;
 import unnamed.PluginPresetItem;
 import unnamed.PluginPresets;
+import unnamed.AnalysisException;
+import unnamed.OnsetDetector;
 import unnamed.cuU;
 
 // The program's start: creates the program's parts and sets them going.
@@ -118,9 +171,11 @@ public class Main {
         NitroLibrary.setLibraryFolder(folder);
         scripts = scanControlScripts(folder);
         watchLibrary(folder, () -> scripts.scanInBackground(TASKS, BACKGROUND));
+        exportFolder = new File(location.getPath(), "Exports");
+        analysisFolder = new File(location.getPath(), "Analysis");
         setUpEngineParts(newDocument(args.length > 1 ? new File(args[1]) : null));
         try {
-            startServiceHost(settings, null);
+            startServiceHost(settings, Main::onsets);
         } catch (IOException e) {
             System.out.println("no services: " + e.getMessage());
         }
@@ -200,6 +255,7 @@ public class Main {
         }
         System.out.println("document: " + document.getTracks().size() + " track, " + document.getDevices().size() + " devices"
             + (sampleFile != null ? ", sample " + sampleFile.getName() : ""));
+        recordVolumes(document);
         return document;
     }
 
@@ -217,6 +273,11 @@ public class Main {
     // The program's document.
     public static FloatDocument getDocument() {
         return document;
+    }
+
+    // The history of the document's edits (area I's automation edits), which the menu's Undo takes back.
+    public static BounceHost getEdits() {
+        return document.getProject();
     }
 
     // Opens the display and on it the main window; closing the window ends the program. Without an X display
@@ -243,7 +304,10 @@ public class Main {
             refresh.schedule(new java.util.TimerTask() {
                 @Override
                 public void run() {
-                    display.invokeLater(main::paint);
+                    display.invokeLater(() -> {
+                        followArranger();
+                        main.paint();
+                    });
                 }
             }, 300, 300);
             System.out.println("main window open");
@@ -264,6 +328,43 @@ public class Main {
         return page;
     }
 
+    // The items that show the program's document, where it has what they show: each track's navigator, modules
+    // and device chain; each sample zone's gain (a slider over its scale), fine tune (a knob), root key (steps) and
+    // loop mode (a choice); a meter of each automation curve's level at its first point.
+    static List<UiNode> documentItems(FloatDocument document) {
+        final List<UiNode> items = new ArrayList<>();
+        if (document == null) {
+            return items;
+        }
+        for (Track track : document.getTracks()) {
+            items.add(new NavigatorSource(track));
+            items.add(new ModulesSource(track));
+            items.add(new DeviceChainSource(() -> new Rect(0, 0, 480, 24), track));
+        }
+        for (Device device : document.getDevices()) {
+            for (SampleZone zone : device instanceof SamplerDevice ? ((SamplerDevice) device).getZones() : List.<SampleZone>of()) {
+                items.add(new NumberFieldSource("Gain", new ContinuousValue(zone.getGain())));
+                items.add(new ScaleSource(zone.getGain().getRange().getMin(), zone.getGain().getRange().getMax(), 4));
+                final NumberFieldSource fineTune = new NumberFieldSource("Fine tune", new ContinuousValue(zone.getFineTune()));
+                fineTune.setKnob(true);
+                items.add(fineTune);
+                items.add(new NumberFieldSource("Root key", new StepValue(zone.getRootKey())));
+                items.add(new NumberFieldSource("Loop mode", new ChoiceValue(zone.getLoopMode())));
+            }
+        }
+        for (AutomationCurve curve : document.getCurves()) {
+            if (!curve.getPoints().isEmpty()) {
+                items.add(new MeterSource(curve.getTarget(), new ContinuousValue(curve.getPoints().get(0).getValueField())));
+            }
+        }
+        return items;
+    }
+
+    // The view of the program's document, shown at the start and from the menu.
+    static Box documentView(MenuContext context) {
+        return UiBuilder.standard().buildColumn(documentItems(document), context);
+    }
+
     // The example extension whose settings the menu's settings form shows.
     static final ClickExtension CLICK = new ClickExtension();
 
@@ -276,13 +377,23 @@ public class Main {
         final PreferencesState preferences = AppContext.getInstance().getPreferences();
         return List.of(
             new TitleSource("Float"),
+            new MenuActionSource("Document", c -> c.showView(documentView(c))),
             new MenuActionSource("Preferences", c -> c.showView(preferencesPage())),
             new MenuActionSource("Extension settings", c -> c.showView(SettingsPanel.create(CLICK.getName(), CLICK.getSettings()))),
             new MenuActionSource("Detail editor", c -> c.showPanel(DETAIL_EDITOR)),
             new MenuActionSource("Arranger", c -> c.showView(arranger())),
             new MenuActionSource("Mixer", c -> c.showView(openMixer(new DocumentHost(document, 1)))),
             new MenuActionSource("Play/Stop", c -> playOrStop(document.getTransport())),
+            new MenuActionSource("Record", c -> document.getTransport().record()),
+            new MenuActionSource("Undo", c -> document.getProject().undo()),
             new MenuActionSource("Rename audio file", Main::renameSelectedSample),
+            new MenuActionSource("Analyse onsets", c -> analyzeOnsets()),
+            new MenuActionSource("Export audio", c -> exportAudio(new Project(document, 44100),
+                new BounceRequest(List.of(), exportFolder, false, EXPORT_SETTINGS))),
+            new MenuActionSource("Add Audio Voice Combiner", c -> addAudioVoiceCombiner(document.getSelection() instanceof Track
+                ? (Track) document.getSelection() : document.getTracks().get(0))),
+            new MenuActionSource("Copy automation into clip", c -> copyAutomationIntoClips(arranger())),
+            new MenuActionSource("Copy clip automation to arranger", c -> copyClipAutomationToArranger(arranger())),
             new MenuActionSource("Engine", c -> c.showView(engineView(c))),
             new MenuToggleSource("Notifications", preferences.getNotificationPreferences().getShowNotifications()));
     }
@@ -313,6 +424,41 @@ public class Main {
         return watcher;
     }
 
+    // The folder the menu's export writes into (Exports in the library folder) and what it writes besides the WAVs.
+    static File exportFolder;
+    static File analysisFolder;
+    static final ExportSettings EXPORT_SETTINGS = new ExportSettings();
+
+    static {
+        EXPORT_SETTINGS.setFlac(true, FlacBitDepth.BIT24);
+    }
+
+    // Area J: exports the document's audio as the request asks (the main window's Export command) on the program's
+    // main thread; the task's done latch opens when it has ended.
+    public static BounceTask exportAudio(Project project, BounceRequest request) {
+        BounceTask task = new ExportAudioTask(project);
+        project.getExecutor().asyncExec(() -> task.start(request));
+        return task;
+    }
+
+    // Area J: the arranger's "Analyse onsets": finds the onsets of the selected clips' samples and sets them on the
+    // clips (the analysis files go into Analysis in the library folder); the returned thread ends with it.
+    static Thread analyzeOnsets() {
+        final List<TimelineItem> clips = document.getSelectedItems().getItems().stream()
+            .filter(item -> item instanceof Clip && ((Clip) item).getSample() != null).map(item -> (TimelineItem) item).toList();
+        if (clips.isEmpty()) {
+            Notifier.show("Select a clip of an audio file to analyse its onsets", 3);
+            return null;
+        }
+        return new TimelineController(analysisFolder).analyzeOnsets(clips);
+    }
+
+    // Area J: the device chain menu's "Audio Voice Combiner": adds the device to the track's first device chain.
+    public static AudioVoiceCombinerDevice addAudioVoiceCombiner(Track track) {
+        AudioVoiceCombinerDevice device = AudioVoiceCombinerDevice.create();
+        track.getChannelDevice().getChains().get(0).add(device);
+        return device;
+    }
     // The arranger, the mixer and the rename dialog (area H).
 
     private static TimelineEditor arranger;
@@ -359,6 +505,7 @@ public class Main {
     static void playOrStop(final Transport transport) {
         if (transport.isPlaying()) {
             transport.stop();
+            stopRecordings(document);
         } else {
             transport.play();
         }
@@ -366,6 +513,181 @@ public class Main {
 
     // Pixels a quarter note in a new arranger.
     static final double ARRANGER_ZOOM = 24;
+
+    // Area I: the arranger's automation.
+
+    // While the transport plays: follows the playhead in the arranger's view, in the mode of the behaviour
+    // preferences (none when it is off or the view no longer follows).
+    static void followPlayhead(BehaviourSettings behaviour, double seconds, boolean forward, TimelineTrack track,
+                               TimelineViewport viewport) {
+        PlayheadFollowMode mode = behaviour.getPlayheadFollowModeValue();
+        if (mode != PlayheadFollowMode.OFF && viewport.isAutoScroll()) {
+            PlayheadFollower.forMode(mode).followPlayhead(seconds, forward, track, viewport);
+        }
+    }
+
+    // A parameter moved from the old value to the new one while the transport records at the given position:
+    // the value is recorded into the target's arranger automation (made when it has none).
+    static void recordParameter(Target target, double oldValue, double value, double position) {
+        ArrangerTarget automation = target.getTrack().getAutomationTarget(target);
+        if (automation == null) {
+            automation = target.getTrack().createAutomation(target, Lane.VALUE, true);
+        }
+        if (!automation.isRecording()) {
+            automation.startRecording(oldValue, true);
+        }
+        automation.record(position, value);
+    }
+
+    // The transport stopped recording: the recordings of the track's targets end.
+    static void stopRecording(Track track) {
+        for (ArrangerTarget automation : track.getAutomationTargets()) {
+            if (automation.isRecording()) {
+                automation.stopRecording();
+            }
+        }
+    }
+
+    static void stopRecordings(FloatDocument document) {
+        for (Track track : document.getTracks()) {
+            stopRecording(track);
+        }
+    }
+
+    // While the transport records, each track's volume (0 to its maximum) moved is recorded into its "Volume"
+    // curve (0 to 1) at the transport's position (quarter notes).
+    static void recordVolumes(FloatDocument document) {
+        TimeMapper time = new TimeMapper(document.getTimeSignature());
+        for (Track track : document.getTracks()) {
+            TrackParameter volume = new TrackParameter(track, "Volume", new CurveDefinition(false, true));
+            track.getVolume().addListener(event -> {
+                ValueChangeEvent change = (ValueChangeEvent) event;
+                if (document.getTransport().isRecording()) {
+                    recordParameter(volume, (Double) change.getOldValue() / VolumeValue.MAX,
+                        (Double) change.getValue() / VolumeValue.MAX, time.toQuarterNotes(document.getTransport().getPosition()));
+                }
+            });
+        }
+    }
+
+    private static TimelineEditor followed;
+    private static TimelineViewport followedView;
+
+    // While the transport plays, the arranger shown follows the playhead (its lanes are made anew when it moved);
+    // stopped, it follows again from the next start.
+    static void followArranger() {
+        final TimelineEditor shown = mainWindow != null ? mainWindow.getArranger() : null;
+        final BehaviourSettings behaviour = BehaviourPreferences.INSTANCE.getSettings();
+        if (shown == null || behaviour == null) {
+            return;
+        }
+        if (followed != shown) {
+            followed = shown;
+            followedView = viewportOf(shown.getModel(), new TimeMapper(shown.getDocument().getTimeSignature()));
+        }
+        final Transport transport = shown.getDocument().getTransport();
+        if (!transport.isPlaying()) {
+            followedView.setAutoScroll(true);
+            return;
+        }
+        double end = 0;
+        for (final Track track : shown.getDocument().getTracks()) {
+            for (final Clip clip : track.getClips()) {
+                end = Math.max(end, clip.getEndTime());
+            }
+        }
+        final double start = shown.getModel().getViewStart();
+        followPlayhead(behaviour, transport.getPosition(), true,
+            new ArrangerTimelineTrack(0, new TimeMapper(shown.getDocument().getTimeSignature()).toSeconds(end)), followedView);
+        if (shown.getModel().getViewStart() != start) {
+            shown.refresh();
+        }
+    }
+
+    // The view of the arranger's time line (quarter notes) as the playhead follow sees it (pixels, seconds).
+    static TimelineViewport viewportOf(final TimelineModel model, final TimeMapper time) {
+        return new TimelineViewport(model.getWidth(), 0, 0) {
+            @Override
+            public long getViewStart() {
+                return Math.round(model.getViewStart() * model.getPixelsPerQuarterNote());
+            }
+
+            @Override
+            public void setViewStart(final long viewStart) {
+                model.setViewStart(viewStart / model.getPixelsPerQuarterNote());
+            }
+
+            @Override
+            public long getViewWidth() {
+                return model.getWidth();
+            }
+
+            @Override
+            public double timeToPixel(final double seconds) {
+                return time.toQuarterNotes(seconds) * model.getPixelsPerQuarterNote();
+            }
+        };
+    }
+
+    // The menu's "Copy automation into clip": the arranger automation of each selected clip's track in the
+    // arranger's time selection (none: the clip's time) goes into the clip at the same time; the clip's selection
+    // becomes what was written.
+    static void copyAutomationIntoClips(TimelineEditor arranger) {
+        for (Clip clip : arranger.getSelectedClips()) {
+            TimeSelection range = new TimeSelection();
+            if (arranger.getTimeSelectionEnd() > arranger.getTimeSelectionStart()) {
+                range.getTimeRange().set(arranger.getTimeSelectionStart(), arranger.getTimeSelectionEnd());
+            } else {
+                range.getTimeRange().set(clip.getTime(), clip.getEndTime());
+            }
+            for (ArrangerTarget lane : clip.getTrack().getAutomationTargets()) {
+                copyArrangerAutomationIntoClip(arranger.getDocument().getProject(), clip, lane.getTarget(), range,
+                    clip.getAutomation().getSelection());
+            }
+        }
+    }
+
+    // The menu's "Copy clip automation to arranger": each selected clip's automation in its selection (none: the
+    // whole clip) goes into the arranger automation of its targets at the same time; the arranger's time
+    // selection becomes what was written. Again at the same place, the last copy is replaced.
+    static void copyClipAutomationToArranger(TimelineEditor arranger) {
+        for (Clip clip : arranger.getSelectedClips()) {
+            TimeSelection range = clip.getAutomation().getSelection();
+            if (range.getTimeRange().getEndTime() <= range.getTimeRange().getTime()) {
+                range.getTimeRange().set(0, clip.getDuration());
+            }
+            TimeSelection written = new TimeSelection();
+            for (ClipAutomationLane lane : new java.util.ArrayList<>(clip.getAutomation().getLanes())) {
+                for (ArrangerTarget target : clip.getTrack().getAutomationTargets()) {
+                    if (target.getTarget().getDescriptor() == lane.getDescriptor()) {
+                        copyClipAutomationToArranger(arranger.getDocument().getProject(), clip, target.getTarget(), lane,
+                            range, written);
+                    }
+                }
+            }
+            if (written.getTimeRange().getEndTime() > written.getTimeRange().getTime()) {
+                arranger.setTimeSelection(written.getTimeRange().getTime(), written.getTimeRange().getEndTime());
+            }
+        }
+    }
+
+    // "Copy arranger automation into clip": the target's arranger automation in the selection, into the clip at
+    // the same time.
+    static void copyArrangerAutomationIntoClip(BounceHost host, Clip clip, Target target, TimeSelection arrangerSelection,
+                                               TimeSelection clipSelection) {
+        TimeRange range = arrangerSelection.getTimeRange();
+        ClipAutomationOps.copyArrangerAutomation(host, clip, target, range.getTime(), range.getEndTime(), target,
+                range.getTime() - clip.getStart(), range.getEndTime() - clip.getStart(), clipSelection);
+    }
+
+    // "Copy clip automation to arranger": the clip lane's automation in the clip's selection, into the target's
+    // arranger automation at the same time; done again at another place, it moves there.
+    static void copyClipAutomationToArranger(BounceHost host, Clip clip, Target target, ClipAutomationLane lane,
+                                             TimeSelection clipSelection, TimeSelection arrangerSelection) {
+        TimeRange range = clipSelection.getTimeRange();
+        ClipAutomationOps.addClipAutomation(host, clip, target, lane.getLane(), clip.getStart() + range.getTime(),
+                clip.getStart() + range.getEndTime(), lane, range.getTime(), range.getEndTime(), arrangerSelection);
+    }
 
     // Area J, part 2: the program's background tasks, MIDI outputs, control scripts and service host.
     static final TaskManager TASKS = new TaskManager();
@@ -394,14 +716,29 @@ public class Main {
     }
 
     // The service host on the loopback port of the service settings, serving the analysis service; onsets gives
-    // a sample file's onset times (area J part 1's analysis; null: none in the build, the client is told so).
+    // a sample file's onset times.
     static ServiceHost startServiceHost(SettingsRegistry settings, Function<File, double[]> onsets) throws IOException {
         ServiceSettings service = (ServiceSettings) settings.getInstance(ServicePreferences.INSTANCE);
-        ServiceHost host = new ServiceHost(service.getPort(), new AnalysisClientService(onsets != null ? onsets : file -> {
-            throw new IllegalArgumentException("no onset analysis in the build");
-        }));
+        ServiceHost host = new ServiceHost(service.getPort(), new AnalysisClientService(onsets));
         System.out.println("services on port " + host.getPort());
         return host;
+    }
+
+    // A sample file's onset times, found by the onset analysis into a result file of the analysis folder.
+    static double[] onsets(File sample) {
+        try {
+            analysisFolder.mkdirs();
+            File result = File.createTempFile("onsets", ".txt", analysisFolder);
+            try {
+                return new OnsetDetector(null).detectOnsets(sample, result).getOnsetTimes();
+            } finally {
+                result.delete();
+            }
+        } catch (AnalysisException e) {
+            throw new IllegalArgumentException(e.getMessage(), e);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     private static File library;

@@ -11,30 +11,52 @@ import java.util.UUID;
 import com.drarovan.base.serial.SerializationException;
 import com.drarovan.ramona.core.ModelOwner;
 
+import unnamed.AudioDeviceBase;
 import unnamed.DeviceChain;
 import unnamed.DeviceModel;
 import unnamed.DevicePreset;
 import unnamed.LoadablePreset;
+import unnamed.MixStrip;
 import unnamed.PresetOptions;
 import unnamed.PresetSource;
 
-// A module device of the document, in a device chain (its graph): its kind (id), name, colour, parameters
-// (booleans, ints and doubles by name), module groups, state and current preset. Its presets carry its
-// parameters as "name=value" lines.
-public class MasterDevice extends Device implements DeviceElement, DeviceModel, ModelOwner {
+// The device at the top of a device chain, which owns the chain's mix strip; and a module device of the document,
+// in a device chain (its graph): its kind (id), name, colour, parameters (booleans, ints and doubles by name),
+// module groups, state and current preset. Its presets carry its parameters as "name=value" lines.
+public class MasterDevice extends AudioDeviceBase implements DeviceElement, DeviceModel, ModelOwner {
     private final DeviceIdentity info;
     private final Map<String, Object> params = new LinkedHashMap<>();
     private final List<ModuleGroup> groups = new ArrayList<>();
     private final DeviceState state = new DeviceState();
-    private String name;
+    private final MixStrip mixStrip;
     private int color;
     private String presetName = "";
 
+    public MasterDevice(final MixStrip mixStrip) {
+        this(mixStrip, null, "Master", Map.of());
+    }
+
     public MasterDevice(final UUID id, final String name, final Map<String, Object> params) {
-        super(name, "Drarovan", false);
+        this(null, id, name, params);
+    }
+
+    private MasterDevice(final MixStrip mixStrip, final UUID id, final String name, final Map<String, Object> params) {
+        this.mixStrip = mixStrip;
         this.info = new DeviceIdentity(id);
-        this.name = name;
         this.params.putAll(params);
+        initBase();
+        setupDefaults();
+        setDeviceName(name);
+        initialize();
+    }
+
+    public MixStrip getMixStrip() {
+        return mixStrip;
+    }
+
+    @Override
+    protected void createPorts() {
+        createOutput(unnamed.PortFactory.createOutput(getChannelCount()));
     }
 
     public DeviceIdentity info() {
@@ -42,16 +64,11 @@ public class MasterDevice extends Device implements DeviceElement, DeviceModel, 
     }
 
     public String name() {
-        return name;
-    }
-
-    @Override
-    public String getName() {
-        return name;
+        return getDeviceName();
     }
 
     public void setName(final String name) {
-        this.name = name;
+        setDeviceName(name);
     }
 
     public int color() {
@@ -77,7 +94,7 @@ public class MasterDevice extends Device implements DeviceElement, DeviceModel, 
 
     public Object param(final String name) {
         if (!params.containsKey(name)) {
-            throw new IllegalArgumentException(this.name + " has no parameter " + name);
+            throw new IllegalArgumentException(name() + " has no parameter " + name);
         }
         return params.get(name);
     }
@@ -121,7 +138,7 @@ public class MasterDevice extends Device implements DeviceElement, DeviceModel, 
 
     // A preset of the device as it is: named after its current preset (or itself), with its data and state.
     public DevicePreset newPreset(final PresetSource source) {
-        final DevicePreset preset = new DevicePreset(presetName.isEmpty() ? name : presetName, source);
+        final DevicePreset preset = new DevicePreset(presetName.isEmpty() ? name() : presetName, source);
         preset.setDeviceId(info.id());
         preset.setPresetData(presetData());
         preset.setSnapshot(state.snapshot());
@@ -180,6 +197,6 @@ public class MasterDevice extends Device implements DeviceElement, DeviceModel, 
 
     @Override
     public String toString() {
-        return name;
+        return name();
     }
 }
