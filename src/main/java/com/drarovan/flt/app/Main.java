@@ -383,6 +383,7 @@ public class Main {
             new MenuActionSource("Detail editor", c -> c.showPanel(DETAIL_EDITOR)),
             new MenuActionSource("Arranger", c -> c.showView(arranger())),
             new MenuActionSource("Mixer", c -> c.showView(openMixer(new DocumentHost(document, 1)))),
+            new MenuActionSource("Engine", c -> c.showView(engineView(c))),
             new MenuActionSource("Play/Stop", c -> playOrStop(document.getTransport())),
             new MenuActionSource("Record", c -> document.getTransport().record()),
             new MenuActionSource("Undo", c -> document.getProject().undo()),
@@ -394,7 +395,6 @@ public class Main {
                 ? (Track) document.getSelection() : document.getTracks().get(0))),
             new MenuActionSource("Copy automation into clip", c -> copyAutomationIntoClips(arranger())),
             new MenuActionSource("Copy clip automation to arranger", c -> copyClipAutomationToArranger(arranger())),
-            new MenuActionSource("Engine", c -> c.showView(engineView(c))),
             new MenuToggleSource("Notifications", preferences.getNotificationPreferences().getShowNotifications()));
     }
 
