@@ -1,12 +1,26 @@
 package unnamed;
 
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.Executor;
+
 import com.drarovan.flt.app.AppServices;
 
-// A task of the program that runs apart from the model's thread, with a name and a status text to show.
+// A task of the program that runs apart from the model's thread, with a name and a status text to show: started on
+// a thread of its own (start), or scheduled on an executor and kept by a task manager while it runs (schedule).
+// Before it runs, its hooks (prepare, describe: the same hook under the names its subclasses override) are given
+// its progress, which is the task itself.
 public abstract class BackgroundTask implements Runnable, ProgressMonitor {
 
     protected BackgroundTask(final AppServices services, final TaskName name) {
         this.name = name;
+        this.taskManager = null;
+        this.executor = null;
+    }
+
+    protected BackgroundTask(final TaskManager taskManager, final Executor executor) {
+        this.name = new TaskName(getClass().getSimpleName());
+        this.taskManager = taskManager;
+        this.executor = executor;
     }
 
     public TaskName getName() {
@@ -17,14 +31,20 @@ public abstract class BackgroundTask implements Runnable, ProgressMonitor {
     protected void prepare(final ProgressMonitor progress) {
     }
 
+    // The same hook, under the name other subclasses override (they give the progress its text).
+    protected void describe(final ProgressMonitor progressMonitor) {
+    }
+
     public boolean runsInBackground() {
         return false;
     }
 
+    @Override
     public void setStatusText(final String text) {
         this.statusText = text;
     }
 
+    @Override
     public String getStatusText() {
         return statusText;
     }
@@ -33,6 +53,7 @@ public abstract class BackgroundTask implements Runnable, ProgressMonitor {
     // here (null is returned).
     public Thread start() {
         prepare(this);
+        describe(this);
         if (!runsInBackground()) {
             run();
             return null;
@@ -42,6 +63,23 @@ public abstract class BackgroundTask implements Runnable, ProgressMonitor {
         return thread;
     }
 
+    // Prepares the task, registers it with its manager and runs it on its executor; done when it has ended.
+    public CompletableFuture<Void> schedule() {
+        prepare(this);
+        describe(this);
+        taskManager.begin(this);
+        return CompletableFuture.runAsync(() -> {
+            try {
+                run();
+            }
+            finally {
+                taskManager.end(this);
+            }
+        }, executor);
+    }
+
     private final TaskName name;
-    private String statusText = "";
+    private final TaskManager taskManager;
+    private final Executor executor;
+    private volatile String statusText = "";
 }

@@ -6,7 +6,8 @@ import com.drarovan.flt.app.AppServices;
 import com.drarovan.ramona.core.EditScope;
 import com.drarovan.ramona.core.MainExecutor;
 
-// The document a bounce renders, with the engine that renders it; and the history of the edits made to it.
+// The document a bounce renders, with the engine that renders it; the history of the edits made to it; and what is
+// pending in it (notes queued for a note clip, shown until they are inserted).
 public interface BounceHost {
     MainExecutor getExecutor();
 
@@ -78,4 +79,12 @@ public interface BounceHost {
 
     // Takes the last edit back; false if there is none.
     boolean undo();
+
+    Object pending();
+
+    // Makes the object what is pending (the previous one is dropped).
+    void submit(Object pending);
+
+    // Drops what is pending.
+    void reset();
 }

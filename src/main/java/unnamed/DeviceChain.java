@@ -21,8 +21,12 @@ public class DeviceChain extends DocumentItem implements DeviceGroup {
     }
 
     public void add(Device device) {
-        notifyChildAdding("devices", this, device, devices.size());
-        devices.add(device);
+        add(devices.size(), device);
+    }
+
+    public void add(int index, Device device) {
+        notifyChildAdding("devices", this, device, index);
+        devices.add(index, device);
         device.setParent("devices", this);
         FloatDocument.changed(this);
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Checks on numbers that must be finite.
+ * Checks on numbers that must be finite (and not negative): anything else is refused.
  */
 public class FiniteCheck {
     public static boolean isFinite(double value) {
@@ -12,6 +12,17 @@ public class FiniteCheck {
     public static double ensureFinite(double value) {
         if (!Double.isFinite(value)) {
             throw new IllegalArgumentException("not a finite number: " + value);
+        }
+        return value;
+    }
+
+    public static double finite(final double value) {
+        return ensureFinite(value);
+    }
+
+    public static double nonNegative(final double value) {
+        if (!(ensureFinite(value) >= 0)) {
+            throw new IllegalArgumentException("negative: " + value);
         }
         return value;
     }

@@ -267,4 +267,26 @@ public class Project implements BounceHost, Document, Mixer, FileRegistry, Devic
         actions.remove(actions.size() - 1).undo();
         return true;
     }
+
+    private Object pending;
+
+    @Override
+    public Object pending() {
+        return pending;
+    }
+
+    @Override
+    public void submit(final Object pending) {
+        reset();
+        this.pending = pending;
+    }
+
+    // Drops what is pending (pending notes are no longer shown).
+    @Override
+    public void reset() {
+        if (pending instanceof PendingNotes) {
+            ((PendingNotes) pending).hide();
+        }
+        pending = null;
+    }
 }

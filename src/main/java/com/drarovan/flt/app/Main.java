@@ -2,16 +2,23 @@ package com.drarovan.flt.app;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.function.Function;
+import java.util.stream.Collectors;
 
 import com.drarovan.extension.example.ClickExtension;
 import com.drarovan.base.file_notification.linux.LinuxFileNotificationSystem;
+import com.drarovan.flt.document.core.master.device.MasterDevice;
 import com.drarovan.base.geom.Rect;
 import com.drarovan.flt.document.core.master.device.Device;
 import com.drarovan.flt.file.format.ControlSurfaceFileFormat;
+import com.drarovan.flt.packaging.core.DeviceIds;
 import com.drarovan.flt.file.format.DrarovanCurveFileFormat;
 import com.drarovan.flt.file.format.FloatDeviceContentsFileFormat;
 import com.drarovan.flt.file.format.FloatDocumentRelatedFileFormat;
@@ -23,6 +30,8 @@ import com.drarovan.flt.prefs.BehaviourPreferences;
 import com.drarovan.flt.prefs.LibraryLocationPreferences;
 import com.drarovan.flt.prefs.LibraryLocationSettings;
 import com.drarovan.flt.prefs.NotificationPreferences;
+import com.drarovan.flt.prefs.ServicePreferences;
+import com.drarovan.flt.prefs.ServiceSettings;
 import com.drarovan.flt.prefs.TelemetryPreferences;
 import com.drarovan.flt.prefs.TemplatePreferences;
 import com.drarovan.nitro.NitroLibrary;
@@ -38,7 +47,11 @@ import com.drarovan.flt.widget.core.timeline.RenameAudioFileDialog;
 import com.drarovan.flt.widget.core.timeline.TimelineController;
 import com.drarovan.flt.widget.core.timeline.TimelineEditor;
 
+import unnamed.AnalysisClientService;
 import unnamed.ApplicationHost;
+import unnamed.ControlScriptScanner;
+import unnamed.DeviceEnumLoader;
+import unnamed.FloatParamHost;
 import unnamed.ArrangerTarget;
 import unnamed.AudioVoiceCombinerDevice;
 import unnamed.BounceHost;
@@ -94,9 +107,14 @@ import unnamed.Metrics;
 import unnamed.LicenseStatus;
 import unnamed.MenuActionSource;
 import unnamed.MenuToggleSource;
+import unnamed.MidiHub;
 import unnamed.NoteDetailEditor;
 import unnamed.PlayheadFollower;
 import unnamed.PreferencesPanel;
+import unnamed.ServiceHost;
+import unnamed.SettingsPanel;
+import unnamed.SettingsRegistry;
+import unnamed.TaskManager;
 import unnamed.Project;
 import unnamed.SettingsPanel;
 import unnamed.SettingsRegistry;
@@ -109,6 +127,28 @@ import unnamed.TitleSource;
 import unnamed.Track;
 import unnamed.UiNode;
 import unnamed.WidgetDebuggerStateSetting;
+import unnamed.BoxPanel;
+import unnamed.ConvertModuleAction;
+import unnamed.DocumentTracks;
+import unnamed.FloatParamHost;
+import unnamed.InstrumentNoteClip;
+import unnamed.LfoConfig;
+import unnamed.MenuContext;
+import unnamed.MidiNoteOutput;
+import unnamed.ModuleDevices;
+import unnamed.NoteEvent;
+import unnamed.ParamWaveTarget;
+import unnamed.SamplerDevice;
+import unnamed.StyledLabel;
+import unnamed.Track;
+import unnamed.UiBuilder;
+import unnamed.WaveShape;
+import unnamed.PluginDevice;
+import unnamed.PluginHost;
+import unnamed.PluginPresetItem;
+import unnamed.PluginPresets;
+import unnamed.AnalysisException;
+import unnamed.OnsetDetector;
 import unnamed.cuU;
 
 // The program's start: creates the program's parts and sets them going.
@@ -127,11 +167,20 @@ public class Main {
         }
         System.out.println(fileFormats().size() + " document file formats");
         System.out.println("licence: " + describe(licenseStatus(Map.of())));
-        NitroLibrary.setLibraryFolder(new File(location.getPath()));
-        watchLibrary(new File(location.getPath()));
+        File folder = new File(location.getPath());
+        NitroLibrary.setLibraryFolder(folder);
+        scripts = scanControlScripts(folder);
+        watchLibrary(folder, () -> scripts.scanInBackground(TASKS, BACKGROUND));
         exportFolder = new File(location.getPath(), "Exports");
         analysisFolder = new File(location.getPath(), "Analysis");
-        newDocument(args.length > 1 ? new File(args[1]) : null);
+        setUpEngineParts(newDocument(args.length > 1 ? new File(args[1]) : null));
+        try {
+            startServiceHost(settings, Main::onsets);
+        } catch (IOException e) {
+            System.out.println("no services: " + e.getMessage());
+        }
+        System.out.println(midiHub().getOutputPorts().size() + " MIDI outputs");
+        followTransport();
         openMainWindow();
     }
 
@@ -145,7 +194,7 @@ public class Main {
     // Registers the settings types with the library and sets them up.
     static SettingsRegistry registerSettings(cuU library) {
         SettingsRegistry registry = library.getRegistry();
-        registry.setUp(LibraryLocationPreferences.INSTANCE, NotificationPreferences.INSTANCE, WidgetDebuggerStateSetting.INSTANCE, BehaviourPreferences.INSTANCE, TelemetryPreferences.INSTANCE, TemplatePreferences.INSTANCE);
+        registry.setUp(LibraryLocationPreferences.INSTANCE, NotificationPreferences.INSTANCE, WidgetDebuggerStateSetting.INSTANCE, BehaviourPreferences.INSTANCE, TelemetryPreferences.INSTANCE, TemplatePreferences.INSTANCE, ServicePreferences.INSTANCE);
         return registry;
     }
 
@@ -334,6 +383,7 @@ public class Main {
             new MenuActionSource("Detail editor", c -> c.showPanel(DETAIL_EDITOR)),
             new MenuActionSource("Arranger", c -> c.showView(arranger())),
             new MenuActionSource("Mixer", c -> c.showView(openMixer(new DocumentHost(document, 1)))),
+            new MenuActionSource("Engine", c -> c.showView(engineView(c))),
             new MenuActionSource("Play/Stop", c -> playOrStop(document.getTransport())),
             new MenuActionSource("Record", c -> document.getTransport().record()),
             new MenuActionSource("Undo", c -> document.getProject().undo()),
@@ -349,22 +399,25 @@ public class Main {
     }
 
     // Watches the library folder and its sub-folders, printing each change until the process is stopped.
-    static FileSystemWatcher watchLibrary(File folder) throws IOException {
+    static FileSystemWatcher watchLibrary(File folder, Runnable onChange) throws IOException {
         FileSystemWatcher watcher = LinuxFileNotificationSystem.getInstance().createFileWatcher(
             folder, FileNotificationSystem.ALL_EVENTS, true, new FileWatcherListener() {
                 @Override
                 public void onCreated(FileSystemWatcher watcher, String name) {
                     System.out.println("created " + name);
+                    onChange.run();
                 }
 
                 @Override
                 public void onModified(FileSystemWatcher watcher, String name) {
                     System.out.println("modified " + name);
+                    onChange.run();
                 }
 
                 @Override
                 public void onDeleted(FileSystemWatcher watcher, String name) {
                     System.out.println("deleted " + name);
+                    onChange.run();
                 }
             });
         System.out.println("watching " + folder.getAbsolutePath());
@@ -634,5 +687,230 @@ public class Main {
         TimeRange range = clipSelection.getTimeRange();
         ClipAutomationOps.addClipAutomation(host, clip, target, lane.getLane(), clip.getStart() + range.getTime(),
                 clip.getStart() + range.getEndTime(), lane, range.getTime(), range.getEndTime(), arrangerSelection);
+    }
+
+    // Area J, part 2: the program's background tasks, MIDI outputs, control scripts and service host.
+    static final TaskManager TASKS = new TaskManager();
+    static final ExecutorService BACKGROUND = Executors.newSingleThreadExecutor(r -> {
+        Thread thread = new Thread(r, "Background tasks");
+        thread.setDaemon(true);
+        return thread;
+    });
+    private static MidiHub midiHub;
+
+    // The MIDI outputs of the system, made once.
+    static synchronized MidiHub midiHub() {
+        if (midiHub == null) {
+            midiHub = MidiHub.system();
+        }
+        return midiHub;
+    }
+
+    // Scans the library folder for control scripts on a background task; scanInBackground scans it again.
+    static ControlScriptScanner scanControlScripts(File folder) {
+        ControlScriptScanner scanner = new ControlScriptScanner(folder);
+        scanner.addListener(() -> System.out.println(scanner.getScripts().size() + " control scripts"));
+        library = folder;
+        scanner.scanInBackground(TASKS, BACKGROUND);
+        return scanner;
+    }
+
+    // The service host on the loopback port of the service settings, serving the analysis service; onsets gives
+    // a sample file's onset times.
+    static ServiceHost startServiceHost(SettingsRegistry settings, Function<File, double[]> onsets) throws IOException {
+        ServiceSettings service = (ServiceSettings) settings.getInstance(ServicePreferences.INSTANCE);
+        ServiceHost host = new ServiceHost(service.getPort(), new AnalysisClientService(onsets));
+        System.out.println("services on port " + host.getPort());
+        return host;
+    }
+
+    // A sample file's onset times, found by the onset analysis into a result file of the analysis folder.
+    static double[] onsets(File sample) {
+        try {
+            analysisFolder.mkdirs();
+            File result = File.createTempFile("onsets", ".txt", analysisFolder);
+            try {
+                return new OnsetDetector(null).detectOnsets(sample, result).getOnsetTimes();
+            } finally {
+                result.delete();
+            }
+        } catch (AnalysisException e) {
+            throw new IllegalArgumentException(e.getMessage(), e);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    private static File library;
+    private static ControlScriptScanner scripts;
+    private static Runnable lfo;
+    private static boolean lfoArmed;
+    private static double lastBeats;
+    private static MidiNoteOutput midiOutput;
+
+    // Gives the document's first track a note clip (with a few notes) and a module device (Filter A), which the
+    // engine view's commands edit.
+    static void setUpEngineParts(FloatDocument document) {
+        Track track = document.getTracks().get(0);
+        InstrumentNoteClip clip = document.getNoteClips().addClip(track, InstrumentNoteClip.create(0, 16));
+        clip.makeNote(0, 60, 0, 1, 0.8);
+        clip.makeNote(0, 64, 1, 1, 0.8);
+        clip.makeNote(0, 67, 2, 1, 0.8);
+        track.getChain().add(ModuleDevices.create(DeviceIds.FILTER_A));
+    }
+
+    // The view of the menu's "Engine" entry: the commands of the engine-side parts, then the control scripts found
+    // in the library folder.
+    static FloatParamHost engineView(MenuContext context) {
+        List<FloatParamHost> rows = new ArrayList<>();
+        for (UiNode command : List.of(
+            command("Add note", Main::addNote),
+            command("Transpose up", () -> transpose(1)),
+            command("Transpose down", () -> transpose(-1)),
+            command("Undo", Main::undo),
+            command("Insert track", Main::insertTrack),
+            command("Convert module", Main::convertModule),
+            command("LFO on sampler gain", Main::toggleLfo),
+            command("MIDI output", Main::toggleMidiOutput))) {
+            rows.add(UiBuilder.standard().build(command, context));
+        }
+        if (document != null) {
+            rows.add(StyledLabel.create("notes: " + noteClip().notes().all().stream().map(n -> String.valueOf(n.pitch())).collect(Collectors.joining(" "))
+                + "   tracks: " + document.getTracks().size() + "   module: " + module(document.getFirst(MasterDevice.class))
+                + "   LFO: " + (lfo != null ? "running" : lfoArmed ? "armed" : "off") + "   MIDI: " + (midiOutput != null ? midiOutput.getOutputName() : "off")));
+        }
+        PluginDevice plugin = document == null ? null : document.getFirst(PluginDevice.class);
+        if (plugin != null && library != null) {
+            rows.add(StyledLabel.create("presets of " + plugin.getPluginName() + " in " + PluginPresets.folder(plugin, library)
+                + " (state given: " + PluginHost.getState(plugin).length + " bytes)"));
+            for (PluginPresetItem item : PluginPresets.list(plugin, library)) {
+                rows.add(UiBuilder.standard().build(command("Load preset " + item.getName(), () -> loadPreset(item)), context));
+            }
+        }
+        List<File> found = scripts == null ? List.of() : scripts.getScripts();
+        rows.add(StyledLabel.create(found.size() + " control scripts in " + library));
+        for (File script : found) {
+            rows.add(StyledLabel.create(script.getName()));
+        }
+        return BoxPanel.columnOf(4, rows.toArray(new FloatParamHost[0]));
+    }
+
+    private static String module(MasterDevice module) {
+        return module == null ? "none" : module.name() + " " + module.params();
+    }
+
+    // A command of the engine view: runs, then shows the view again with what it changed.
+    private static MenuActionSource command(String label, Runnable command) {
+        return new MenuActionSource(label, c -> {
+            command.run();
+            c.showView(engineView(c));
+        });
+    }
+
+    // Loads the preset into its plug-in device (the plug-in host stand-in keeps the state).
+    static void loadPreset(PluginPresetItem item) {
+        try {
+            PluginPresets.load(item);
+        } catch (IOException e) {
+            System.out.println("preset " + item.getName() + ": " + e.getMessage());
+        }
+    }
+
+    // The note clip of the document's first track.
+    static InstrumentNoteClip noteClip() {
+        return (InstrumentNoteClip) document.getNoteClips().getClips(document.getTracks().get(0)).get(0);
+    }
+
+    // Adds a note after the clip's last one (pitch 60, one beat), as one edit.
+    static NoteEvent addNote() {
+        InstrumentNoteClip clip = noteClip();
+        return clip.makeNote(0, 60, clip.notes().noteCount() % (int) clip.getLength(), 1, 0.8);
+    }
+
+    static void transpose(int semitones) {
+        document.getNoteClips().transpose(noteClip(), semitones);
+    }
+
+    static boolean undo() {
+        return document.getNoteClips().getEditHistory().undo();
+    }
+
+    // Inserts a new track after the selected track (or the last one).
+    static void insertTrack() {
+        Object selected = document.getSelection();
+        new DocumentTracks(document).insertAfter(selected instanceof Track ? (Track) selected : null, 1);
+    }
+
+    // Converts the selected module device (or the document's first) into the next kind of module.
+    static MasterDevice convertModule() {
+        MasterDevice source = document.getSelection() instanceof MasterDevice ? (MasterDevice) document.getSelection() : document.getFirst(MasterDevice.class);
+        if (source == null) {
+            return null;
+        }
+        MasterDevice target = ModuleDevices.create(ModuleDevices.next(source.info().id()));
+        new ConvertModuleAction().run(source, target);
+        return target;
+    }
+
+    // Arms the input simulator on the gain of the sampler's first zone (it runs while the transport plays), or
+    // disarms it.
+    static boolean toggleLfo() {
+        lfoArmed = !lfoArmed;
+        transportTick();
+        return lfoArmed;
+    }
+
+    // What the engine-side parts do as the transport moves (run every 10 ms from the start): the routed track's
+    // notes played since the last tick go to its MIDI output, and the armed LFO runs while the transport plays.
+    static synchronized void transportTick() {
+        Transport transport = document.getTransport();
+        double beats = transport.getPosition() * document.getTimeSignature().getTempo() / 60;
+        boolean playing = transport.isPlaying();
+        try {
+            if (playing && midiOutput != null && beats >= lastBeats) {
+                midiOutput.play(lastBeats, beats);
+            }
+        } catch (IOException e) {
+            System.out.println("MIDI output: " + e.getMessage());
+        }
+        lastBeats = beats;
+        SamplerDevice sampler = document.getFirst(SamplerDevice.class);
+        if (lfoArmed && playing && lfo == null && sampler != null && !sampler.getZones().isEmpty()) {
+            lfo = new LfoConfig(0.5, 1, WaveShape.SINE, 0.02, false, 12, List.of(new ParamWaveTarget(sampler.getZones().get(0).getGain()))).start();
+        } else if ((!lfoArmed || !playing) && lfo != null) {
+            lfo.run();
+            lfo = null;
+        }
+    }
+
+    static void followTransport() {
+        Executors.newSingleThreadScheduledExecutor(r -> {
+            Thread thread = new Thread(r, "Transport follower");
+            thread.setDaemon(true);
+            return thread;
+        }).scheduleAtFixedRate(Main::transportTick, 10, 10, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+
+    // Routes the document's first track to the first MIDI output, or back; while routed, what the transport plays
+    // of it is sent through the output.
+    static boolean toggleMidiOutput() {
+        try {
+            if (midiOutput != null) {
+                midiOutput.unroute();
+                midiOutput = null;
+                return false;
+            }
+            if (midiHub().getOutputPorts().isEmpty()) {
+                System.out.println("no MIDI output");
+                return false;
+            }
+            midiOutput = new MidiNoteOutput(document.getNoteClips(), document.getTracks().get(0), midiHub(), 0);
+            midiOutput.route();
+            System.out.println("first track routed to MIDI output " + midiOutput.getOutputName());
+            return true;
+        } catch (IOException e) {
+            System.out.println("MIDI output: " + e.getMessage());
+            return false;
+        }
     }
 }
