@@ -83,4 +83,14 @@ public class Assertions {
     }
 
     public static final ModuleInfo LOG = ModuleInfo.of("float");
+
+    /** Whether the given panel and every widget in it are valid. */
+    public static boolean isValidPanel(Object panel) {
+        return checkValidTree(panel);
+    }
+
+    /** Whether the given state is there. */
+    public static boolean isValid(Object state) {
+        return state != null;
+    }
 }

@@ -32,4 +32,14 @@ public class BooleanParam extends ParamRef implements ObservableBooleanValue {
     public void setValue(Object value) {
         set(value instanceof Boolean b ? (b ? 1 : 0) : ((Number) value).doubleValue());
     }
+
+    /** The first value while this one is on, the second while it is off. */
+    public ObservableValue select(Object whenOn, Object whenOff) {
+        return new DerivedValue(new ObservableValue[]{this}) {
+            @Override
+            public Object computeValue() {
+                return getBoolValue() ? whenOn : whenOff;
+            }
+        };
+    }
 }

@@ -82,4 +82,13 @@ public class BoxPanel extends ContentNode implements LayoutBox {
         hide();
         dispose();
     }
+
+    /** Adds an empty space of the given size after the children. */
+    @Override
+    public void addSpace(int size) {
+        BoxPanel space = BoxPanel.create();
+        space.setWidth(new FixedSize(size));
+        add(space);
+    }
+
 }

@@ -10,4 +10,11 @@ public class ButtonStyles {
     public static ButtonStyle flat() {
         return FLAT;
     }
+
+    private static final ButtonStyle STANDARD = new ButtonStyle(Theme.DEFAULT);
+
+    /** The style of a standard button. */
+    public static ButtonStyle standard() {
+        return STANDARD;
+    }
 }

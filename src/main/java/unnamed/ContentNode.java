@@ -139,9 +139,76 @@ public abstract class ContentNode extends BasicWidget {
 
     /** Binds the property named by the slot to the given source: the widget shows what the source gives. */
     public static void bind(Binding slot, Object source) {
+        if (slot.getModel() instanceof NumberFieldModel) {
+            ((NumberFieldModel) slot.getModel()).bind(slot.getProperty(), source);
+            return;
+        }
         ContentNode widget = (ContentNode) slot.getModel();
         Map<Object, Object> next = new HashMap<>(widget.bindings);
         next.put(slot.getProperty(), source);
         widget.bindings = next;
+    }
+
+    /** The source the named property is bound to, or null. */
+    public Object getBinding(Object property) {
+        return bindings.get(property);
+    }
+
+    /** What the named property shows: the value of the source it is bound to (read when asked), else the given value. */
+    public Object getBoundValue(Object property, Object unbound) {
+        Object source = bindings.get(property);
+        if (source instanceof ObservableValue) {
+            return ((ObservableValue) source).getValue();
+        }
+        return source != null ? source : unbound;
+    }
+
+    /** An edit of the named property (a click, a typed value): the value goes to the source it is bound to. */
+    public void edit(Object property, Object value) {
+        Object source = bindings.get(property);
+        if (source instanceof com.drarovan.ramona.core.ValueTarget) {
+            ((com.drarovan.ramona.core.ValueTarget) source).setValue(value);
+        } else if (source instanceof SettableValue) {
+            ((SettableValue) source).setValue(value);
+        }
+        update();
+    }
+
+    public boolean isVisible() {
+        return Boolean.TRUE.equals(truth(getBoundValue("visible", visible)));
+    }
+
+    private static Boolean truth(Object value) {
+        return value instanceof Number ? ((Number) value).doubleValue() != 0 : Boolean.TRUE.equals(value);
+    }
+
+    @Override
+    public Binding getVisibleProperty() {
+        return new Binding(this, "visible");
+    }
+
+    public Binding getVisibility() {
+        return getVisibleProperty();
+    }
+
+    public Binding getEnabledProperty() {
+        return new Binding(this, "enabled");
+    }
+
+    private boolean expanded;
+    private boolean stretch;
+
+    @Override
+    public void setStretch(boolean stretch) {
+        this.stretch = stretch;
+    }
+
+    @Override
+    public void setExpanded(boolean expanded) {
+        this.expanded = expanded;
+    }
+
+    public boolean isExpanded() {
+        return expanded;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.base.geom.Alignment;
 import com.drarovan.flt.document.core.iface.DocumentContext;
 import com.drarovan.flt.document.core.master.device.ClapPluginDevice;
 import com.drarovan.flt.document.core.master.device.Vst2PluginDevice;
@@ -14,7 +15,7 @@ import java.util.function.Function;
 import java.util.function.Supplier;
 
 public class DeviceLayerPanel extends DeviceLayerPanelBase implements PanelInterface {
-   private final EventOccurredListener refreshListener = event -> this.rebuildContents();
+   private final ChangeListener refreshListener = event -> this.rebuildContents();
    private WidgetBase contentRoot = WidgetBase.createRoot();
    private VoiceSlot currentVoiceSlot;
    private ChoiceList soloChoices = new ChoiceList(17);

@@ -15,6 +15,15 @@ public abstract class DocumentItem extends ParamModel {
         return own;
     }
 
+    // The document the object is in, or null.
+    public FloatDocument getDocument() {
+        ParamModel model = this;
+        while (model != null && !(model instanceof FloatDocument)) {
+            model = model.getParent();
+        }
+        return (FloatDocument) model;
+    }
+
     @Override
     protected void recordChange(Object property, ParamModel model, Object value) {
         ChangeTracker tracker = getChangeTracker();

@@ -16,7 +16,8 @@ import java.util.List;
 // The program's document: its tracks (each with its device chain), cue markers, automation curves and Nitro
 // components, the selection, and the launch defaults. Its changes are recorded with its change tracker; its
 // listeners hear of each object added, removed or changed in it, and of each new selection.
-public class FloatDocument extends DocumentItem implements Document, DocumentContext, DocumentRoot, DocumentSettings {
+public class FloatDocument extends DocumentItem implements Document, DocumentContext, DocumentRoot, DocumentSettings,
+    com.drarovan.ramona.core.Document {
     private final List<Track> tracks = new ArrayList<>();
     private final List<CueMarker> cueMarkers = new ArrayList<>();
     private final List<AutomationCurve> curves = new ArrayList<>();
@@ -212,5 +213,16 @@ public class FloatDocument extends DocumentItem implements Document, DocumentCon
     @Override
     public ReleaseAction getAlternateReleaseAction() {
         return ReleaseAction.RETURN;
+    }
+
+    private com.drarovan.ramona.core.AudioEngine audioEngine;
+
+    // The audio engine playing the document; none until one is started.
+    public com.drarovan.ramona.core.AudioEngine getAudioEngine() {
+        return audioEngine;
+    }
+
+    public void setAudioEngine(com.drarovan.ramona.core.AudioEngine audioEngine) {
+        this.audioEngine = audioEngine;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A font: its family, size in points and weight. */
-public class FontSpec {
+public class FontSpec implements UiFont {
     private final String family;
     private final float size;
     private final boolean bold;

@@ -20,4 +20,8 @@ public class IconView extends ContentNode {
     public int getSpacing() {
         return spacing;
     }
+
+    public void setIcon(String icon) {
+        setTitle(icon);
+    }
 }

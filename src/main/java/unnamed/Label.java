@@ -27,4 +27,10 @@ public class Label extends ContentNode {
     public Object getCaption() {
         return value;
     }
+
+    private com.drarovan.base.geom.Alignment alignment;
+
+    public void setAlignment(com.drarovan.base.geom.Alignment alignment) {
+        this.alignment = alignment;
+    }
 }

@@ -14,7 +14,23 @@ public interface LayoutBox extends FloatParamHost {
         return BoxPanel.rowOf(gap, children);
     }
 
+    static LayoutBox horizontal(int gap) {
+        return BoxPanel.withSpacing(gap);
+    }
+
+    static LayoutBox vertical() {
+        return BoxPanel.columnOf(0);
+    }
+
     void add(FloatParamHost child);
+
+    void addSpace(int size);
+
+    void addSeparator();
+
+    void setAlignment(float alignment);
+
+    com.drarovan.ramona.core.Binding getVisibility();
 
     void setSpacing(float spacing);
 

@@ -1,6 +1,7 @@
 package unnamed;
 
-import com.drarovan.base.geom.Edge;
+import com.drarovan.base.geom.HorizontalAlign;
+import com.drarovan.base.geom.Side;
 import com.drarovan.base.io.FileRef;
 import com.drarovan.flt.document.core.iface.Sample;
 import com.drarovan.flt.document.core.iface.clipboard.sample.MultisampleZoneContentInsertionPoint;
@@ -363,7 +364,7 @@ public class MultisampleZoneDevice extends ZoneDevice implements DeviceFeatures,
       this.bind(centerRight.getVisibility(), playMode);
       centerLeft.add(centerRight);
 
-      AlignedContainer alignedCenterRight = AlignedContainer.create(centerLeft, Edge.RIGHT);
+      AlignedContainer alignedCenterRight = AlignedContainer.create(centerLeft, Side.RIGHT);
 
       this.bind(alignedCenterRight.getContentVisibility(), this.getShowLoop());
 

@@ -625,5 +625,192 @@ public class NumberFieldModel extends WidgetBase implements ValueParamHost, Floa
     public void removeButtonStateListener(ChangeListener listener) {
         buttonStateListeners.removeListener(listener);
     }
-}
 
+    // The field as the zone editor, the sample editor and the device layer panel make and set it up: a field
+    // showing a value it is bound to ("value"), with its look kept for the paint.
+    private final java.util.Map<Object, Object> bound = new java.util.HashMap<>();
+    private final java.util.Map<String, Object> look = new java.util.HashMap<>();
+
+    /** A field showing the given parameter. */
+    public static NumberFieldModel create(ParamRef param) {
+        NumberFieldModel field = create();
+        field.bind("value", param);
+        field.setMin(param.getRange().getMinimum());
+        field.setMax(param.getRange().getMaximum());
+        return field;
+    }
+
+    /** Binds the named property (value, enabled, visible, display) of the field to the given source. */
+    public void bind(Object property, Object source) {
+        bound.put(property, source);
+    }
+
+    public Object getBinding(Object property) {
+        return bound.get(property);
+    }
+
+    /** The number the field shows: its bound value's, else its own. */
+    public double getNumber() {
+        Object source = bound.get("value");
+        if (source instanceof ObservableValue && ((ObservableValue) source).getValue() instanceof Number) {
+            return ((Number) ((ObservableValue) source).getValue()).doubleValue();
+        }
+        return value;
+    }
+
+    public double getMin() {
+        return min;
+    }
+
+    public double getMax() {
+        return max;
+    }
+
+    /** An edit of the field (typed or dragged): kept within its bounds, it goes to the value the field is bound to. */
+    public void edit(double number) {
+        double next = max > min ? Math.max(min, Math.min(max, number)) : number;
+        if (integral) {
+            next = Math.rint(next);
+        }
+        value = next;
+        Object source = bound.get("value");
+        if (source instanceof com.drarovan.ramona.core.ValueTarget) {
+            ((com.drarovan.ramona.core.ValueTarget) source).setValue(next);
+        }
+        if (onChange != null) {
+            onChange.accept(next);
+        }
+    }
+
+    /** The text the field shows: its number through its formatter. */
+    public String getText() {
+        return formatter != null ? formatter.format(getNumber()) : String.valueOf(getNumber());
+    }
+
+    private com.drarovan.ramona.core.Binding slot(Object property) {
+        return new com.drarovan.ramona.core.Binding(this, property);
+    }
+
+    public com.drarovan.ramona.core.Binding getValueModel() {
+        return slot("value");
+    }
+
+    public com.drarovan.ramona.core.Binding getValue() {
+        return slot("value");
+    }
+
+    public com.drarovan.ramona.core.Binding getEnabledModel() {
+        return slot("enabled");
+    }
+
+    public com.drarovan.ramona.core.Binding getEnabledProperty() {
+        return slot("enabled");
+    }
+
+    @Override
+    public com.drarovan.ramona.core.Binding getVisibleProperty() {
+        return slot("visible");
+    }
+
+    public com.drarovan.ramona.core.Binding getVisibility() {
+        return slot("visible");
+    }
+
+    public com.drarovan.ramona.core.Binding getDisplayProperty() {
+        return slot("display");
+    }
+
+    public void setMinimum(double min) {
+        setMin(min);
+    }
+
+    public void setMaximum(double max) {
+        setMax(max);
+    }
+
+    public void setDiscrete(boolean discrete) {
+        setIntegral(discrete);
+    }
+
+    public void setFormat(ValueFormatter formatter) {
+        setFormatter(formatter);
+    }
+
+    public void setStyle(Style style) {
+        setTheme(style);
+    }
+
+    private void put(String key, Object setting) {
+        look.put(key, setting);
+    }
+
+    public void setPreferredWidth(PreferredWidth width) {
+        put("preferred_width", width);
+    }
+
+    public void setPrecision(int precision) {
+        put("precision", precision);
+    }
+
+    public void setMinChars(int chars) {
+        put("min_chars", chars);
+    }
+
+    public void setMaxChars(int chars) {
+        put("max_chars", chars);
+    }
+
+    public void setTextAlignment(float alignment) {
+        put("text_alignment", alignment);
+    }
+
+    public void setTextColor(ColorSpec color) {
+        put("text_color", color);
+    }
+
+    public void setTooltip(String tooltip) {
+        put("tooltip", tooltip);
+    }
+
+    public void setName(String name) {
+        put("name", name);
+    }
+
+    @Override
+    public void setColor(ColorSpec color) {
+        put("color", color);
+    }
+
+    public void setBackground(ColorSpec color) {
+        put("background", color);
+    }
+
+    public void setShowLabel(boolean show) {
+        put("show_label", show);
+    }
+
+    public void setWeight(float weight) {
+        put("weight", weight);
+    }
+
+    public void setPadding(int padding) {
+        put("padding", padding);
+    }
+
+    public void setInsets(Padding insets) {
+        put("insets", insets);
+    }
+
+    public void setSpacing(int spacing) {
+        put("spacing", spacing);
+    }
+
+    public void setLayout(AlignmentGrid layout) {
+        put("layout", layout);
+    }
+
+    @Override
+    public void setExpanded(boolean expanded) {
+        put("expanded", expanded);
+    }
+}

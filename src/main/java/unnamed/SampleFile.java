@@ -12,7 +12,7 @@ import javax.sound.sampled.UnsupportedAudioFileException;
 
 // A sample read from an audio file (javax.sound.sampled reads WAV, AIFF and AU): its path, length in frames,
 // duration and sample rate are the file's. NONE is the sample of a zone that has no file.
-public class SampleFile implements Sample, WaveformData {
+public class SampleFile implements Sample, WaveformData, Clip {
     public static final SampleFile NONE = new SampleFile(null, 0, 0);
 
     private final File file;

@@ -12,7 +12,7 @@ import java.util.List;
 // A zone of a sampler: the keys and velocities it plays (with fades at their edges), its sample and how it plays it.
 // Positions in the sample are in seconds. Its sample settings are its own (getSample() is the zone); the play
 // start and end of the zone editor are the sample start and end of the sample editor.
-public class SampleZone extends DocumentItem implements SourceContext {
+public class SampleZone extends DocumentItem implements SourceContext, SelectionState, com.drarovan.ramona.core.Node {
     private final IntegerParam keyLow = new IntegerParam(this, "key_low", 0, 127, 0);
     private final IntegerParam keyHigh = new IntegerParam(this, "key_high", 0, 127, 127);
     private final IntegerParam velocityLow = new IntegerParam(this, "velocity_low", 1, 127, 1);
@@ -26,6 +26,7 @@ public class SampleZone extends DocumentItem implements SourceContext {
     private final BooleanParam reverse = new BooleanParam(this, "reverse", false);
     private final ParamRef fineTune = new ParamRef(this, "fine_tune", -1, 1, 0);
     private final ParamRef gain = new ParamRef(this, "gain", -12, 12, 0);
+    private final ParamRef pan = new ParamRef(this, "pan", -1, 1, 0);
     private final SampleSlot sample = new SampleSlot();
     private final ParamRef sampleStart = new ParamRef(this, "sample_start", 0, Double.MAX_VALUE, 0);
     private final ParamRef sampleEnd = new ParamRef(this, "sample_end", 0, Double.MAX_VALUE, 0);
@@ -119,6 +120,10 @@ public class SampleZone extends DocumentItem implements SourceContext {
     @Override
     public ParamRef getGain() {
         return gain;
+    }
+
+    public ParamRef getPan() {
+        return pan;
     }
 
     @Override

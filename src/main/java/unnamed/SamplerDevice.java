@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.List;
 
 // The sampler: a device that plays its zones' samples.
-public class SamplerDevice extends BuiltinDevice {
+public class SamplerDevice extends BuiltinDevice implements com.drarovan.ramona.core.Node {
     private final List<SampleZone> zones = new ArrayList<>();
 
     public SamplerDevice() {

@@ -17,7 +17,7 @@ public class VoiceSlot extends ChangeDispatcher {
     private final BooleanParam solo;
     private final IntegerParam soloVoice;
     private final ChoiceParam retrigger = new ChoiceParam(List.of("Off", "Legato", "Always"), "Always");
-    private final ChoiceParam playingCount = new ChoiceParam(List.of(1, 2, 4, 8, 16), 1);
+    private final ChoiceParam playingCount = new ChoiceParam(List.of(MonoPriority.values()), MonoPriority.LAST);
     private final IntegerParam playing;
     private final ParamRef label;
 
@@ -93,5 +93,12 @@ public class VoiceSlot extends ChangeDispatcher {
 
     public void setSoloVoice(int voice) {
         soloVoice.set(voice);
+    }
+
+    // A listener is told once of each change, however often it was added.
+    @Override
+    public void addListener(ChangeListener listener) {
+        removeListener(listener);
+        super.addListener(listener);
     }
 }

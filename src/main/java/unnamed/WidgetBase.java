@@ -7,7 +7,7 @@ import com.drarovan.ramona.expression.eval.ExpressionModel;
 /**
  * Base of the widget models.
  */
-public abstract class WidgetBase extends ParamModel {
+public abstract class WidgetBase extends ParamModel implements FloatParamHost {
     private boolean active;
 
     /** Whether the widget is shown. */
@@ -72,5 +72,21 @@ public abstract class WidgetBase extends ParamModel {
         } catch (InvariantFailedException e) {
             return e;
         }
+    }
+
+    private FloatParamHost content;
+
+    /** A new widget that only holds a content widget. */
+    public static WidgetBase createRoot() {
+        return new WidgetRoot();
+    }
+
+    /** Shows the given widget as this widget's content, instead of the one it had. */
+    public void setContent(FloatParamHost content) {
+        this.content = content;
+    }
+
+    public FloatParamHost getRootContent() {
+        return content;
     }
 }

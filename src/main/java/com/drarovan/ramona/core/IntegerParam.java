@@ -3,7 +3,7 @@ package com.drarovan.ramona.core;
 import unnamed.ParamRef;
 
 // A whole number that a document object holds; its value reads as an Integer.
-public class IntegerParam extends ParamRef {
+public class IntegerParam extends ParamRef implements ObservableValue {
     public IntegerParam(ParamModel owner, String name, int min, int max, int defaultValue) {
         super(owner, name, min, max, defaultValue);
     }

@@ -1,11 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-import com.drarovan.ramona.core.ParamModel;
-
 import unnamed.DeviceHandle;
 import unnamed.DocumentItem;
 import unnamed.DeviceSpec;
-import unnamed.FloatDocument;
 import unnamed.HelpTarget;
 import unnamed.InspectorState;
 import unnamed.SwitchParam;
@@ -56,15 +53,6 @@ public abstract class Device extends DocumentItem implements DeviceHandle, Devic
     @Override
     public InspectorState getInspectorState() {
         return inspectorState;
-    }
-
-    // The document the device is in (through its chain), or null.
-    public FloatDocument getDocument() {
-        ParamModel model = getParent();
-        while (model != null && !(model instanceof FloatDocument)) {
-            model = model.getParent();
-        }
-        return (FloatDocument) model;
     }
 
     @Override

@@ -1,0 +1,6 @@
+package unnamed;
+
+// What the buttons of a chooser show.
+public enum ChooserDisplayMode {
+    ICONS_ONLY
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// The colour shown for a value.
+public interface ColorAdapter {
+    ColorSpec colorOf(Object value);
+}

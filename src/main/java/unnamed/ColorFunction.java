@@ -1,0 +1,6 @@
+package unnamed;
+
+// The colour shown for a choice.
+public interface ColorFunction {
+    ColorSpec colorOf(Object choice);
+}

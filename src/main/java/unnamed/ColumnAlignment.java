@@ -1,0 +1,6 @@
+package unnamed;
+
+// Where a widget sits in its column.
+public enum ColumnAlignment {
+    START
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+// No icon.
+public class NoIcon extends DisplayResource {
+    public static final NoIcon INSTANCE = new NoIcon();
+
+    private NoIcon() {
+        super("");
+    }
+}

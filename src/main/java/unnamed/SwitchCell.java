@@ -1,0 +1,22 @@
+package unnamed;
+
+// A button switching an on/off value of the document: a click turns it over.
+public class SwitchCell extends SettingsWidget {
+    public static SwitchCell create(BooleanParam value) {
+        SwitchCell cell = new SwitchCell();
+        ContentNode.bind(cell.slot("selected"), value);
+        return cell;
+    }
+
+    public void click() {
+        edit("selected", !Boolean.TRUE.equals(getBoundValue("selected", false)) ? 1 : 0);
+    }
+
+    public void setLook(ButtonLook look) {
+        put("look", look);
+    }
+
+    public com.drarovan.ramona.core.Binding getActiveProperty() {
+        return slot("active");
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public class TabStyle extends Style {
+    public TabStyle(Style base) {
+        super(base);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public class ToggleStyle extends Style {
+    public ToggleStyle(Style base) {
+        super(base);
+    }
+}
