@@ -22,4 +22,11 @@ public class ActionButton extends ContentNode {
     public void setAction(Runnable action) {
         this.action = action;
     }
+
+    /** A press of the button: its action runs. */
+    public void press() {
+        if (action != null) {
+            action.run();
+        }
+    }
 }

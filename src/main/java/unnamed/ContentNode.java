@@ -58,6 +58,10 @@ public abstract class ContentNode extends BasicWidget {
         this.text = text;
     }
 
+    public String getText() {
+        return text;
+    }
+
     public void setTitle(String title) {
         this.title = title;
     }

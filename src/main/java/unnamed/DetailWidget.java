@@ -56,4 +56,11 @@ public abstract class DetailWidget extends WidgetBase {
     protected void populatePopupMenu(MenuBuilder layout, double scaling, double padding, MenuContext metrics) {
         assert Check.check(hasPopupMenu());
     }
+
+    /** Opens this widget's popup menu: a menu with its items. */
+    public MenuBuilder openPopupMenu() {
+        MenuBuilder menu = new MenuBuilder();
+        populatePopupMenu(menu, 1.0, 0.0, null);
+        return menu;
+    }
 }

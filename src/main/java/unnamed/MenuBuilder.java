@@ -24,4 +24,17 @@ public class MenuBuilder {
         icons.set(icons.size() - 1, icon);
         return this;
     }
+
+    public List<String> getLabels() {
+        return labels;
+    }
+
+    public List<String> getIcons() {
+        return icons;
+    }
+
+    /** Picks the item with the given label: its action runs. */
+    public void select(String label) {
+        actions.get(labels.indexOf(label)).run();
+    }
 }

@@ -126,4 +126,15 @@ public class NumberField extends ContentNode {
     public void bindValue(Binding slot, Object target) {
         bind(slot, target);
     }
+
+    /** An edit of the field (typed or dragged): kept within its range, the value goes to the target and the change listener. */
+    public void edit(double number) {
+        value = Math.max(minimum, Math.min(maximum, number));
+        if (target != null) {
+            target.setValue(value);
+        }
+        if (changeListener != null) {
+            changeListener.accept(this);
+        }
+    }
 }

@@ -12,7 +12,7 @@ import java.util.List;
 // A zone of a sampler: the keys and velocities it plays (with fades at their edges), its sample and how it plays it.
 // Positions in the sample are in seconds. Its sample settings are its own (getSample() is the zone); the play
 // start and end of the zone editor are the sample start and end of the sample editor.
-public class SampleZone extends DocumentItem implements SourceContext, SelectionState, com.drarovan.ramona.core.Node {
+public class SampleZone extends DocumentItem implements SourceContext, SelectionState, ZoneRef, com.drarovan.ramona.core.Node {
     private final IntegerParam keyLow = new IntegerParam(this, "key_low", 0, 127, 0);
     private final IntegerParam keyHigh = new IntegerParam(this, "key_high", 0, 127, 127);
     private final IntegerParam velocityLow = new IntegerParam(this, "velocity_low", 1, 127, 1);

@@ -4,6 +4,8 @@ package unnamed;
 public class Track extends DocumentItem {
     private final String name;
     private final DeviceChain chain = new DeviceChain();
+    // The rate at which held notes repeat: 0 off, -n a 1/(n + 1) division, n a multiple of n + 1 bars.
+    private final NoteRepeatModel noteRepeat = new NoteRepeatModel(-47, 7, 0, true, null);
 
     public Track(String name) {
         this.name = name;
@@ -16,5 +18,9 @@ public class Track extends DocumentItem {
 
     public DeviceChain getChain() {
         return chain;
+    }
+
+    public NoteRepeatModel getNoteRepeat() {
+        return noteRepeat;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 // Shows the configured voice count, or "Off" for a single voice.
 class VoiceLabelValue extends DerivedValue {
     final VoiceSlot voiceSlot;
-    final Object panel;
+    final DeviceLayerPanel panel;
 
     public String label() {
         int voiceCount = voiceSlot.getVoiceCount();
@@ -14,7 +14,7 @@ class VoiceLabelValue extends DerivedValue {
         return Integer.toString(voiceCount);
     }
 
-    VoiceLabelValue(Object panel, ObservableValue[] sources, VoiceSlot voiceSlot) {
+    VoiceLabelValue(DeviceLayerPanel panel, ObservableValue[] sources, VoiceSlot voiceSlot) {
         super(sources);
         this.panel = panel;
         this.voiceSlot = voiceSlot;

@@ -5,6 +5,7 @@ import java.io.IOException;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Consumer;
 
 import com.drarovan.base.file_notification.linux.LinuxFileNotificationSystem;
 import com.drarovan.flt.file.format.ControlSurfaceFileFormat;
@@ -29,7 +30,22 @@ import unnamed.DeviceEnumLoader;
 import unnamed.FileNotificationSystem;
 import unnamed.FileSystemWatcher;
 import unnamed.FileWatcherListener;
+import unnamed.AutomationPoint;
+import unnamed.ComponentPropertiesWidget;
+import unnamed.CueMarker;
+import unnamed.CuePropertiesWidget;
+import unnamed.CurvePointPropertiesWidget;
+import unnamed.DeviceLayerPanel;
+import unnamed.DeviceLayerPropertiesView;
 import unnamed.FloatDocument;
+import unnamed.LayerDevice;
+import unnamed.LayerModel;
+import unnamed.MultisampleZoneDevice;
+import unnamed.NitroComponent;
+import unnamed.NoteRepeatWidget;
+import unnamed.SampleEditorPanel;
+import unnamed.SampleZone;
+import unnamed.Track;
 import unnamed.LicenseInfo;
 import unnamed.LicenseStatus;
 import unnamed.SettingsRegistry;
@@ -128,6 +144,80 @@ public class Main {
     // The program's document.
     public static FloatDocument getDocument() {
         return document;
+    }
+
+    // The views of area G, each opened on the document's object of its kind. Until the arranger (area H) selects,
+    // each opener selects the document's first object of its kind; the view is made for what the document selects.
+
+    // The view that shows and edits the given object of the document: an inspector for a Nitro component, a cue
+    // marker or a curve point, the device layer panel for a layer, the sampler zone editor for a zone, the note
+    // repeat control for a track; null for anything else.
+    public static Object viewFor(FloatDocument document, Object object) {
+        if (object instanceof NitroComponent component) {
+            return ComponentPropertiesWidget.create(component, true, document);
+        } else if (object instanceof CueMarker marker) {
+            return CuePropertiesWidget.create(marker, true, document);
+        } else if (object instanceof AutomationPoint point) {
+            return CurvePointPropertiesWidget.create(point, true, document);
+        } else if (object instanceof LayerDevice layer) {
+            return DeviceLayerPanel.create(layer, true, document);
+        } else if (object instanceof SampleZone zone) {
+            MultisampleZoneDevice editor = MultisampleZoneDevice.create(zone, zone, zone.getLoopStart(), zone.getLoopEnd(), zone.getLoopCrossfade());
+            editor.attach();
+            return editor;
+        } else if (object instanceof Track track) {
+            return NoteRepeatWidget.create(track.getNoteRepeat());
+        }
+        return null;
+    }
+
+    // Shows the view of each object the document selects from now on, through the given display of views.
+    public static void followSelection(FloatDocument document, Consumer<Object> show) {
+        document.addListener(event -> {
+            if (event instanceof unnamed.ValueChangeEvent change && change.getSource() == document) {
+                show.accept(viewFor(document, document.getSelection()));
+            }
+        });
+    }
+
+    private static <T> T selectFirst(FloatDocument document, Class<T> kind) {
+        T object = document.getFirst(kind);
+        document.select(object);
+        return object;
+    }
+
+    public static ComponentPropertiesWidget openComponentInspector(FloatDocument document) {
+        return (ComponentPropertiesWidget) viewFor(document, selectFirst(document, NitroComponent.class));
+    }
+
+    public static CuePropertiesWidget openCueInspector(FloatDocument document) {
+        return (CuePropertiesWidget) viewFor(document, selectFirst(document, CueMarker.class));
+    }
+
+    public static CurvePointPropertiesWidget openCurvePointInspector(FloatDocument document) {
+        return (CurvePointPropertiesWidget) viewFor(document, selectFirst(document, AutomationPoint.class));
+    }
+
+    public static DeviceLayerPanel openDeviceLayerPanel(FloatDocument document) {
+        return (DeviceLayerPanel) viewFor(document, selectFirst(document, LayerDevice.class));
+    }
+
+    public static DeviceLayerPropertiesView openDeviceLayerProperties(FloatDocument document) {
+        return DeviceLayerPropertiesView.create(new LayerModel(selectFirst(document, LayerDevice.class)), true, document);
+    }
+
+    public static NoteRepeatWidget openNoteRepeat(FloatDocument document) {
+        return (NoteRepeatWidget) viewFor(document, selectFirst(document, Track.class));
+    }
+
+    public static MultisampleZoneDevice openSamplerZone(FloatDocument document) {
+        return (MultisampleZoneDevice) viewFor(document, selectFirst(document, SampleZone.class));
+    }
+
+    public static SampleEditorPanel openSampleEditor(FloatDocument document) {
+        SampleEditorPanel panel = SampleEditorPanel.create();
+        panel.show(selectFirst(document, SampleZone.class));
+        return panel;
     }
 
     // Opens the display and on it the main window; closing the window ends the program. Without an X display
