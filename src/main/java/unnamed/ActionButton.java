@@ -23,8 +23,7 @@ public class ActionButton extends ContentNode {
         this.action = action;
     }
 
-    /** A press of the button: its action runs. */
-    public void press() {
+    public void click() {
         if (action != null) {
             action.run();
         }

@@ -42,6 +42,11 @@ public class BooleanWidget extends ContentNode {
         return checked;
     }
 
+    /** Turns the check over and tells the change listener. */
+    public void click() {
+        setChecked(!checked);
+    }
+
     public void setOnChange(Consumer<Boolean> onChange) {
         this.onChange = onChange;
     }

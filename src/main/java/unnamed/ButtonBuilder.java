@@ -3,7 +3,7 @@ package unnamed;
 import com.drarovan.ramona.core.Binding;
 
 // A button of the zone editor: an icon that runs an action when pressed.
-public class ButtonBuilder extends SettingsWidget {
+public class ButtonBuilder extends SettingsWidget implements Clickable {
     private Runnable action;
 
     public static ButtonBuilder create() {
@@ -14,7 +14,7 @@ public class ButtonBuilder extends SettingsWidget {
         this.action = action;
     }
 
-    public void press() {
+    public void click() {
         if (action != null && !Boolean.FALSE.equals(getSetting("enabled"))) {
             action.run();
         }

@@ -5,7 +5,7 @@ import com.drarovan.ramona.core.ChoiceParam;
 import java.util.function.Function;
 
 // Buttons, one per value of a choice of the document; the one pressed is chosen.
-public class ChoiceButtonGroup extends SettingsWidget {
+public class ChoiceButtonGroup extends SettingsWidget implements Clickable {
     private ChoiceParam choice;
     private Function<Object, String> labels = String::valueOf;
 
@@ -25,6 +25,13 @@ public class ChoiceButtonGroup extends SettingsWidget {
 
     public void press(Object value) {
         choice.setSelection(value);
+    }
+
+    /** A click: the choice after the chosen one is chosen. */
+    @Override
+    public void click() {
+        java.util.List<Object> values = choice.getValues();
+        press(values.get((values.indexOf(choice.getSelection()) + 1) % values.size()));
     }
 
     public String labelOf(Object value) {

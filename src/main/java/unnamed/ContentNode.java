@@ -58,10 +58,6 @@ public abstract class ContentNode extends BasicWidget {
         this.text = text;
     }
 
-    public String getText() {
-        return text;
-    }
-
     public void setTitle(String title) {
         this.title = title;
     }
@@ -72,6 +68,43 @@ public abstract class ContentNode extends BasicWidget {
 
     public void setFocusable(boolean focusable) {
         this.focusable = focusable;
+    }
+
+    public String getText() {
+        return text;
+    }
+
+    public String getTitleText() {
+        return title;
+    }
+
+    public SizeSpec getWidth() {
+        return width;
+    }
+
+    public SizeSpec getHeight() {
+        return height;
+    }
+
+    public float getWeight() {
+        return weight;
+    }
+
+    public int getPadding() {
+        return padding;
+    }
+
+    public ColorSpec getColor() {
+        return color;
+    }
+
+    public boolean isVisible() {
+        return visible;
+    }
+
+    /** The source the property named by the slot is bound to, null if none. */
+    public Object getBound(Object property) {
+        return bindings.get(property);
     }
 
     public void hide() {
@@ -176,14 +209,6 @@ public abstract class ContentNode extends BasicWidget {
             ((SettableValue) source).setValue(value);
         }
         update();
-    }
-
-    public boolean isVisible() {
-        return Boolean.TRUE.equals(truth(getBoundValue("visible", visible)));
-    }
-
-    private static Boolean truth(Object value) {
-        return value instanceof Number ? ((Number) value).doubleValue() != 0 : Boolean.TRUE.equals(value);
     }
 
     @Override

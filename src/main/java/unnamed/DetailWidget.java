@@ -33,6 +33,10 @@ public abstract class DetailWidget extends WidgetBase {
         return AppContext.getInstance();
     }
 
+    public ValueControl getControl() {
+        return control;
+    }
+
     /** Makes the given control the one this widget shows. */
     protected void setControl(ValueControl control) {
         if (this.control != null) {

@@ -3,7 +3,7 @@ package unnamed;
 import com.drarovan.ramona.core.ChoiceParam;
 
 // Picks one of the values of a choice of the document.
-public class ModeSelector extends SettingsWidget {
+public class ModeSelector extends SettingsWidget implements Clickable {
     private ChoiceParam choice;
 
     public static ModeSelector create(ChoiceParam choice) {
@@ -18,6 +18,13 @@ public class ModeSelector extends SettingsWidget {
 
     public void select(Object value) {
         choice.setSelection(value);
+    }
+
+    /** A click: the choice after the chosen one is chosen. */
+    @Override
+    public void click() {
+        java.util.List<Object> values = choice.getValues();
+        select(values.get((values.indexOf(choice.getSelection()) + 1) % values.size()));
     }
 
     public void setChangeHandler(ItemLabeler labeler) {

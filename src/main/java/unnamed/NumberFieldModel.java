@@ -7,7 +7,7 @@ import com.drarovan.ramona.core.PropertyRef;
 /**
  * The instances of {@link NumberFieldWidget}: one field per property, with its listeners.
  */
-public class NumberFieldModel extends WidgetBase implements ValueParamHost, FloatParamHost {
+public class NumberFieldModel extends ControlModel implements ValueParamHost, FloatParamHost {
     int minDigits = 5;
     int preferredDigits = 5;
     boolean ranged = false;
@@ -64,10 +64,91 @@ public class NumberFieldModel extends WidgetBase implements ValueParamHost, Floa
     private Object rangeModel;
     private Style theme;
     private java.util.function.Consumer<Double> onChange;
+    private ChangeListener valueListener;
+    private NumericValue source;
+    private Appearance appearance;
+    private Paint paint;
+    private String label;
+    private float alignmentX = 1.0f;
+    private boolean editable;
+    private double step;
+    private int decimals = -1;
+    private java.util.Map<Object, Object> bound = java.util.Map.of();
 
     /** A new field. */
     public static NumberFieldModel create() {
         return new NumberFieldModel();
+    }
+
+    /** A field that shows and sets the given value. */
+    public static NumberFieldModel forSource(NumericValue source) {
+        NumberFieldModel field = create();
+        field.setSource(source);
+        return field;
+    }
+
+    /** A field of no value: it shows 0 and sets nothing. */
+    public static NumberFieldModel empty() {
+        return create();
+    }
+
+    public void setSource(NumericValue source) {
+        this.source = source;
+    }
+
+    public void setAppearance(Appearance appearance) {
+        this.appearance = appearance;
+        setTheme(appearance.getStyle());
+    }
+
+    public void setPaint(Paint paint) {
+        this.paint = paint;
+    }
+
+    public Paint getPaint() {
+        return paint;
+    }
+
+    public void setLabel(String label) {
+        this.label = label;
+    }
+
+    /** Where the text sits across the field: 0 at the left, 1 at the right. */
+    public void setAlignmentX(float alignmentX) {
+        this.alignmentX = alignmentX;
+    }
+
+    public void setEditable(boolean editable) {
+        this.editable = editable;
+    }
+
+    /** The step a drag or arrow changes the value by. */
+    public void setStep(double step) {
+        this.step = step;
+    }
+
+    /** The number of decimals the value is shown with (below 0: as many as it has). */
+    public void setDecimals(int decimals) {
+        this.decimals = decimals;
+    }
+
+    public com.drarovan.ramona.core.Binding getFormatProperty() {
+        return new com.drarovan.ramona.core.Binding(this, "format");
+    }
+
+    public com.drarovan.ramona.core.Binding getSizeProperty() {
+        return new com.drarovan.ramona.core.Binding(this, "size");
+    }
+
+    /** Binds the named property to the given value (a format: a ValueFormatter; a size: a Rect). */
+    public void bind(Object property, Object value) {
+        java.util.Map<Object, Object> next = new java.util.HashMap<>(bound);
+        next.put(property, value);
+        bound = next;
+    }
+
+    public Object getBound(Object property) {
+        return bound.get(property);
     }
 
     /** A new field for values of the given type: whole numbers for an integer type. */
@@ -95,6 +176,63 @@ public class NumberFieldModel extends WidgetBase implements ValueParamHost, Floa
 
     public void setValue(double value) {
         this.value = value;
+    }
+
+    public void setMinimum(double min) {
+        setMin(min);
+    }
+
+    public void setMaximum(double max) {
+        setMax(max);
+    }
+
+    /** The number the field shows: its source's, else that of the value it is bound to, else its own. */
+    public double getNumber() {
+        if (source != null) {
+            return ((Number) source.getValue()).doubleValue();
+        }
+        Object bound = this.bound.get("value");
+        if (bound instanceof ObservableValue && ((ObservableValue) bound).getValue() instanceof Number) {
+            return ((Number) ((ObservableValue) bound).getValue()).doubleValue();
+        }
+        return value;
+    }
+
+    /** What hears each value an edit sets: an {@link Event} with the new value (a Double). */
+    public void setValueListener(ChangeListener valueListener) {
+        this.valueListener = valueListener;
+    }
+
+    /** The text the field shows: its value through its formatter. */
+    public String getShownText() {
+        double shown = getNumber();
+        ValueFormatter format = bound.get("format") instanceof ValueFormatter ? (ValueFormatter) bound.get("format") : formatter;
+        String text = format != null ? format.format(shown)
+            : decimals >= 0 ? String.format(java.util.Locale.ROOT, "%." + decimals + "f", shown) : ValueText.of(shown);
+        return label == null ? text : label + " " + text;
+    }
+
+    /**
+     * Ends an edit with the given number: the value is held within the field's minimum and maximum (when it has a
+     * range), whole for an integral field, and told to the change and value listeners.
+     */
+    public void enter(double entered) {
+        if (max > min) {
+            entered = Math.max(min, Math.min(max, entered));
+        }
+        value = integral ? Math.rint(entered) : entered;
+        if (source != null) {
+            source.setValue(value);
+        }
+        if (bound.get("value") instanceof com.drarovan.ramona.core.ValueTarget) {
+            ((com.drarovan.ramona.core.ValueTarget) bound.get("value")).setValue(value);
+        }
+        if (onChange != null) {
+            onChange.accept(value);
+        }
+        if (valueListener != null) {
+            valueListener.eventOccurred(new Event(this, value));
+        }
     }
 
     public void setFormatter(ValueFormatter formatter) {
@@ -627,8 +765,7 @@ public class NumberFieldModel extends WidgetBase implements ValueParamHost, Floa
     }
 
     // The field as the zone editor, the sample editor and the device layer panel make and set it up: a field
-    // showing a value it is bound to ("value"), with its look kept for the paint.
-    private final java.util.Map<Object, Object> bound = new java.util.HashMap<>();
+    // showing the value it is bound to ("value"), with its look kept for the paint.
     private final java.util.Map<String, Object> look = new java.util.HashMap<>();
 
     /** A field showing the given parameter. */
@@ -640,51 +777,12 @@ public class NumberFieldModel extends WidgetBase implements ValueParamHost, Floa
         return field;
     }
 
-    /** Binds the named property (value, enabled, visible, display) of the field to the given source. */
-    public void bind(Object property, Object source) {
-        bound.put(property, source);
-    }
-
-    public Object getBinding(Object property) {
-        return bound.get(property);
-    }
-
-    /** The number the field shows: its bound value's, else its own. */
-    public double getNumber() {
-        Object source = bound.get("value");
-        if (source instanceof ObservableValue && ((ObservableValue) source).getValue() instanceof Number) {
-            return ((Number) ((ObservableValue) source).getValue()).doubleValue();
-        }
-        return value;
-    }
-
     public double getMin() {
         return min;
     }
 
     public double getMax() {
         return max;
-    }
-
-    /** An edit of the field (typed or dragged): kept within its bounds, it goes to the value the field is bound to. */
-    public void edit(double number) {
-        double next = max > min ? Math.max(min, Math.min(max, number)) : number;
-        if (integral) {
-            next = Math.rint(next);
-        }
-        value = next;
-        Object source = bound.get("value");
-        if (source instanceof com.drarovan.ramona.core.ValueTarget) {
-            ((com.drarovan.ramona.core.ValueTarget) source).setValue(next);
-        }
-        if (onChange != null) {
-            onChange.accept(next);
-        }
-    }
-
-    /** The text the field shows: its number through its formatter. */
-    public String getText() {
-        return formatter != null ? formatter.format(getNumber()) : String.valueOf(getNumber());
     }
 
     private com.drarovan.ramona.core.Binding slot(Object property) {
@@ -718,14 +816,6 @@ public class NumberFieldModel extends WidgetBase implements ValueParamHost, Floa
 
     public com.drarovan.ramona.core.Binding getDisplayProperty() {
         return slot("display");
-    }
-
-    public void setMinimum(double min) {
-        setMin(min);
-    }
-
-    public void setMaximum(double max) {
-        setMax(max);
     }
 
     public void setDiscrete(boolean discrete) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 // A button with an icon that runs an action when pressed.
-public class PushButton extends SettingsWidget {
+public class PushButton extends SettingsWidget implements Clickable {
     private Runnable action;
 
     public static PushButton create(String icon) {
@@ -14,7 +14,7 @@ public class PushButton extends SettingsWidget {
         this.action = action;
     }
 
-    public void press() {
+    public void click() {
         if (action != null) {
             action.run();
         }

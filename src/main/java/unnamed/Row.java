@@ -31,7 +31,7 @@ public class Row extends BoxPanel {
     }
 
     public void setInsets(Padding insets) {
-        setPadding(insets.getSize());
+        setPadding(insets.getHorizontal());
     }
 
     public Binding getTooltip() {

@@ -1,7 +1,7 @@
 package unnamed;
 
 // A button switching an on/off value of the document: a click turns it over.
-public class SwitchCell extends SettingsWidget {
+public class SwitchCell extends SettingsWidget implements Clickable {
     public static SwitchCell create(BooleanParam value) {
         SwitchCell cell = new SwitchCell();
         ContentNode.bind(cell.slot("selected"), value);

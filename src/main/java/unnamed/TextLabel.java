@@ -1,7 +1,10 @@
 package unnamed;
 
-// A label of a text; in a selector, the text shown for a choice.
+/** A label of a plain text; in a selector, the text shown for a choice. */
 public class TextLabel extends Label {
+    private float alignment;
+    private UiFont font;
+
     public TextLabel(String text) {
         setValue(text);
     }
@@ -11,10 +14,8 @@ public class TextLabel extends Label {
     }
 
     public void setFont(UiFont font) {
-        setTitle(String.valueOf(font));
+        this.font = font;
     }
-
-    private float alignment;
 
     public void setAlignment(float alignment) {
         this.alignment = alignment;

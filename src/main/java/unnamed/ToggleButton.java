@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A row of toggle buttons, one for each choice of a setting. */
-public class ToggleButton extends ToggleWidget {
+public class ToggleButton extends ToggleWidget implements Clickable {
     protected ToggleButton(ChoiceSetting setting, boolean enabled) {
         super(setting);
         enabledState().setBoolValue(enabled);

@@ -3,7 +3,7 @@ package unnamed;
 import com.drarovan.ramona.core.Binding;
 
 // A toggle of the zone editor: a click turns the value it is bound to over.
-public class ToggleButtonBuilder extends SettingsWidget {
+public class ToggleButtonBuilder extends SettingsWidget implements Clickable {
     public static ToggleButtonBuilder create() {
         return new ToggleButtonBuilder();
     }

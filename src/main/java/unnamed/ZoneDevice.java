@@ -4,7 +4,7 @@ import com.drarovan.graphics.GraphicsContext;
 
 // Base of the editors of a sampler zone: made on the zone's source context; built when attached, emptied when
 // detached. It shows itself focused while the document selects its zone, and paints an overlay over its content.
-public abstract class ZoneDevice extends SettingsWidget implements DeviceFeatures {
+public abstract class ZoneDevice extends WidgetBase implements DeviceFeatures {
     private SourceContext source;
     private MultisampleZoneState state;
     private boolean attached;
@@ -34,7 +34,7 @@ public abstract class ZoneDevice extends SettingsWidget implements DeviceFeature
     }
 
     protected void initialize() {
-        update();
+        repaint();
     }
 
     private FloatDocument documentOf() {
@@ -65,11 +65,11 @@ public abstract class ZoneDevice extends SettingsWidget implements DeviceFeature
     }
 
     protected void onAttached(SampleResource resource) {
-        update();
+        repaint();
     }
 
     protected void onDetached(SampleResource resource) {
-        update();
+        repaint();
     }
 
     @Override
@@ -82,24 +82,8 @@ public abstract class ZoneDevice extends SettingsWidget implements DeviceFeature
         super.dispose();
     }
 
-    private FloatParamHost content;
-
-    protected void setContent(FloatParamHost content) {
-        if (this.content != null) {
-            remove(this.content);
-        }
-        this.content = content;
-        if (content != null) {
-            add(content);
-        }
-    }
-
-    public FloatParamHost getContent() {
-        return content;
-    }
-
     protected void bind(Object slot, Object source) {
-        bindSlot(slot, source);
+        SettingsWidget.bindSlot(slot, source);
     }
 
     protected DeviceTheme getTheme() {
@@ -133,8 +117,15 @@ public abstract class ZoneDevice extends SettingsWidget implements DeviceFeature
 
     public abstract void onSelectionChanged(SelectionState selectionState);
 
+    private boolean dirty;
+
+    /** Asks for the editor to be painted again. */
     public void repaint() {
-        update();
+        dirty = true;
+    }
+
+    public boolean isDirty() {
+        return dirty;
     }
 
     public void setSize(int width, int height) {

@@ -33,9 +33,9 @@ class InspectorViewsTest {
         assertTrue(component.isDebug().getBoolValue() && component.isDumpLlvm().getBoolValue() && !component.isAssert().getBoolValue());
 
         List<ActionButton> buttons = WidgetTrees.of(inspector, ActionButton.class);
-        buttons.stream().filter(button -> "Force Compile".equals(button.getText())).findFirst().orElseThrow().press();
+        buttons.stream().filter(button -> "Force Compile".equals(button.getText())).findFirst().orElseThrow().click();
         assertTrue(component.getCompileStatus().contains("compiler not available"));
-        buttons.stream().filter(button -> "Purge Properties".equals(button.getText())).findFirst().orElseThrow().press();
+        buttons.stream().filter(button -> "Purge Properties".equals(button.getText())).findFirst().orElseThrow().click();
         assertEquals(List.of(), component.getProperties());
     }
 

@@ -29,9 +29,9 @@ class SamplerViewsTest {
         List<Object> captions = WidgetTrees.captions(panel);
         assertTrue(captions.containsAll(List.of("snare.wav", "1.500 s", "22050 Hz")), captions.toString());
         NumberFieldModel gain = WidgetTrees.fieldOf(panel, zone.getGain());
-        gain.edit(6);
+        gain.enter(6);
         assertEquals(6, zone.getGain().get());
-        gain.edit(30);
+        gain.enter(30);
         assertEquals(12, zone.getGain().get());
         assertEquals(1.5, WidgetTrees.fieldOf(panel, zone.getSampleEnd()).getNumber());
         WidgetTrees.of(panel, ToggleButton.class).get(0).click();
@@ -75,23 +75,23 @@ class SamplerViewsTest {
         FloatDocument document = FloatDocument.createNew(DocumentTestSupport.writeWav(folder, "pad.wav", 88200, 44100));
         SampleZone zone = document.getFirst(SampleZone.class);
         MultisampleZoneDevice editor = MultisampleZoneDevice.create(zone, zone, zone.getLoopStart(), zone.getLoopEnd(), zone.getLoopCrossfade());
-        assertNull(editor.getContent());
+        assertNull(editor.getRootContent());
         editor.attach();
         for (ParamRef param : List.of(zone.getKeytrack(), zone.getRootKey(), zone.getFineTune(), zone.getGain(), zone.getPlayStart(),
                 zone.getPlayEnd(), zone.getLoopStart(), zone.getLoopEnd(), zone.getLoopCrossfade())) {
             assertNotNull(WidgetTrees.fieldOf(editor, param));
         }
         assertEquals(2.0, WidgetTrees.fieldOf(editor, zone.getPlayEnd()).getMax());
-        WidgetTrees.fieldOf(editor, zone.getRootKey()).edit(72.4);
+        WidgetTrees.fieldOf(editor, zone.getRootKey()).enter(72.4);
         assertEquals(72, zone.getRootKey().get());
-        WidgetTrees.of(editor, ButtonBuilder.class).get(1).press();
+        WidgetTrees.of(editor, ButtonBuilder.class).get(1).click();
         assertEquals(0, zone.getKeytrackValue());
         WidgetTrees.of(editor, ToggleButtonBuilder.class).stream().filter(toggle -> toggle.getBinding("selected") == zone.getReverse())
             .findFirst().orElseThrow().click();
         assertTrue(zone.getReverse().getBoolValue());
         WidgetTrees.of(editor, ChoiceButtonGroup.class).get(0).press(LoopMode.PING_PONG);
         assertEquals(LoopMode.PING_PONG, zone.getLoopMode().getSelection());
-        assertEquals("C4", WidgetTrees.fieldOf(editor, zone.getRootKey()).getText());
+        assertEquals("C4", WidgetTrees.fieldOf(editor, zone.getRootKey()).getShownText());
 
         List<String> painted = new ArrayList<>();
         GraphicsContext graphics = new GraphicsContext() {
@@ -122,6 +122,6 @@ class SamplerViewsTest {
         editor.paint(graphics);
         assertEquals(List.of("rounded 199.0x99.0", "highlight", "stroke"), painted);
         editor.detach();
-        assertNull(editor.getContent());
+        assertNull(editor.getRootContent());
     }
 }

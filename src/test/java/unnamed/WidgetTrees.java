@@ -20,7 +20,7 @@ final class WidgetTrees {
             for (FloatParamHost child : node.getChildren()) {
                 collect(child, found);
             }
-        } else if (widget instanceof WidgetRoot root && root.getRootContent() != null) {
+        } else if (widget instanceof WidgetBase root && root.getRootContent() != null) {
             collect(root.getRootContent(), found);
         }
     }
@@ -31,7 +31,7 @@ final class WidgetTrees {
 
     // The number field bound to the given value.
     static NumberFieldModel fieldOf(Object root, Object value) {
-        return of(root, NumberFieldModel.class).stream().filter(field -> field.getBinding("value") == value).findFirst().orElseThrow();
+        return of(root, NumberFieldModel.class).stream().filter(field -> field.getBound("value") == value).findFirst().orElseThrow();
     }
 
     static List<Object> captions(Object root) {

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Consumer;
 
+import com.drarovan.extension.example.ClickExtension;
 import com.drarovan.base.file_notification.linux.LinuxFileNotificationSystem;
 import com.drarovan.flt.file.format.ControlSurfaceFileFormat;
 import com.drarovan.flt.file.format.DrarovanCurveFileFormat;
@@ -15,6 +16,7 @@ import com.drarovan.flt.file.format.FloatDocumentRelatedFileFormat;
 import com.drarovan.flt.file.format.FloatFileFormat;
 import com.drarovan.flt.file.format.FloatModulatorContentsFileFormat;
 import com.drarovan.flt.file.format.FloatModuleContentsFileFormat;
+import com.drarovan.flt.prefs.AbstractPreference;
 import com.drarovan.flt.prefs.BehaviourPreferences;
 import com.drarovan.flt.prefs.LibraryLocationPreferences;
 import com.drarovan.flt.prefs.LibraryLocationSettings;
@@ -30,7 +32,9 @@ import unnamed.DeviceEnumLoader;
 import unnamed.FileNotificationSystem;
 import unnamed.FileSystemWatcher;
 import unnamed.FileWatcherListener;
+import unnamed.ActionButton;
 import unnamed.AutomationPoint;
+import unnamed.MenuBuilder;
 import unnamed.ComponentPropertiesWidget;
 import unnamed.CueMarker;
 import unnamed.CuePropertiesWidget;
@@ -46,9 +50,19 @@ import unnamed.NoteRepeatWidget;
 import unnamed.SampleEditorPanel;
 import unnamed.SampleZone;
 import unnamed.Track;
+import unnamed.Box;
+import unnamed.Label;
 import unnamed.LicenseInfo;
+import unnamed.Metrics;
 import unnamed.LicenseStatus;
+import unnamed.MenuActionSource;
+import unnamed.MenuToggleSource;
+import unnamed.NoteDetailEditor;
+import unnamed.PreferencesPanel;
+import unnamed.SettingsPanel;
 import unnamed.SettingsRegistry;
+import unnamed.TitleSource;
+import unnamed.UiNode;
 import unnamed.WidgetDebuggerStateSetting;
 import unnamed.cuU;
 
@@ -129,6 +143,9 @@ public class Main {
         }
         return fileFormats;
     }
+
+    // The main window, once it is open.
+    static volatile MainWindow mainWindow;
 
     private static FloatDocument document;
 
@@ -233,11 +250,70 @@ public class Main {
             final TitledWindowHandle window = display.createTitledWindow(null, 80, 60, 960, 600, true);
             window.setTitle("Float");
             window.setSizeLimits(320, 240, Integer.MAX_VALUE, Integer.MAX_VALUE);
-            window.setListener(new MainWindow(window));
+            final MainWindow main = new MainWindow(window, display, menu());
+            mainWindow = main;
+            window.setListener(main);
             window.setVisible(true);
+            final java.util.Timer refresh = new java.util.Timer("main window refresh", true);
+            refresh.schedule(new java.util.TimerTask() {
+                @Override
+                public void run() {
+                    display.invokeLater(main::paint);
+                }
+            }, 300, 300);
             System.out.println("main window open");
         });
         return display;
+    }
+
+    // The preferences page: the preference entries that are visible (each a message with its level) above the
+    // preferences panel.
+    static Box preferencesPage() {
+        final Box page = Box.vertical(Metrics.GAP);
+        for (AbstractPreference entry : List.of(AbstractPreference.message("Preferences are kept in " + SettingsRegistry.getFile()))) {
+            if (entry.isVisible()) {
+                page.add(Label.create(entry.getLevel() + ": " + entry.getMessage()));
+            }
+        }
+        page.add(PreferencesPanel.create());
+        return page;
+    }
+
+    // The example extension whose settings the menu's settings form shows.
+    static final ClickExtension CLICK = new ClickExtension();
+
+    // The detail editor the main window shows as a panel.
+    static final NoteDetailEditor DETAIL_EDITOR = NoteDetailEditor.create("NoteDetailEditor");
+
+    // The note repeat control of the document's first track with its popup open below it: a button per division.
+    static Box noteRepeatPage(FloatDocument document) {
+        final NoteRepeatWidget widget = openNoteRepeat(document);
+        final Box page = Box.vertical(Metrics.GAP);
+        page.add(widget);
+        final MenuBuilder popup = widget.openPopupMenu();
+        for (String label : popup.getLabels()) {
+            page.add(ActionButton.create(label, () -> popup.select(label)));
+        }
+        return page;
+    }
+
+    // The main window's menu, one UI-description node per entry: a title, an action that opens a view
+    // (c.showView(view)) or runs a command, or a toggle bound to a boolean setting.
+    static List<UiNode> menu() {
+        final PreferencesState preferences = AppContext.getInstance().getPreferences();
+        return List.of(
+            new TitleSource("Float"),
+            new MenuActionSource("Preferences", c -> c.showView(preferencesPage())),
+            new MenuActionSource("Extension settings", c -> c.showView(SettingsPanel.create(CLICK.getName(), CLICK.getSettings()))),
+            new MenuActionSource("Detail editor", c -> c.showPanel(DETAIL_EDITOR)),
+            new MenuActionSource("Component", c -> c.showView(openComponentInspector(document))),
+            new MenuActionSource("Cue", c -> c.showView(openCueInspector(document))),
+            new MenuActionSource("Curve point", c -> c.showView(openCurvePointInspector(document))),
+            new MenuActionSource("Device layer", c -> c.showView(openDeviceLayerPanel(document))),
+            new MenuActionSource("Note repeat", c -> c.showView(noteRepeatPage(document))),
+            new MenuActionSource("Sampler zone", c -> c.showView(openSamplerZone(document))),
+            new MenuActionSource("Sample editor", c -> c.showView(openSampleEditor(document))),
+            new MenuToggleSource("Notifications", preferences.getNotificationPreferences().getShowNotifications()));
     }
 
     // Watches the library folder and its sub-folders, printing each change until the process is stopped.

@@ -1,11 +1,11 @@
 package com.drarovan.flt.app;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.concurrent.TimeUnit;
 
@@ -14,9 +14,17 @@ import org.junit.jupiter.api.io.TempDir;
 
 import com.drarovan.flt.prefs.LibraryLocationPreferences;
 import com.drarovan.flt.prefs.NotificationPreferences;
+import com.drarovan.flt.prefs.TemplatePreferences;
 import com.drarovan.windowing_system.Display;
 
+import unnamed.BoolValue;
+import unnamed.Box;
+import unnamed.CheckBox;
+import unnamed.FileNameField;
+import unnamed.IconButton;
+import unnamed.PreferencesPanel;
 import unnamed.SettingsRegistry;
+import unnamed.WidgetHost;
 import unnamed.WidgetDebuggerStateSetting;
 import unnamed.cuU;
 
@@ -46,20 +54,109 @@ class MainTest {
         return new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 
+    private static <T> T onDisplay(final Display display, final java.util.concurrent.Callable<T> task) throws Exception {
+        final java.util.concurrent.CompletableFuture<T> result = new java.util.concurrent.CompletableFuture<>();
+        display.invokeLater(() -> {
+            try {
+                result.complete(task.call());
+            } catch (final Exception e) {
+                result.completeExceptionally(e);
+            }
+        });
+        return result.get(10, TimeUnit.SECONDS);
+    }
+
+    private static void clickAt(final String window, final int[] bounds) throws Exception {
+        sh("xdotool", "mousemove", "--window", window, String.valueOf(bounds[0] + bounds[2] / 2),
+            String.valueOf(bounds[1] + bounds[3] / 2), "click", "1");
+    }
+
+    // The first widget of the given type in the view, depth first.
+    private static <T> T find(final Object widget, final Class<T> type) {
+        if (type.isInstance(widget)) {
+            return type.cast(widget);
+        }
+        for (final Object child : WidgetHost.children(widget)) {
+            final T found = find(child, type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    // Opens the main window, and on it the menu's preferences page; gives the window's X id.
+    private static String openPreferences(final Display display) throws Exception {
+        for (int i = 0; i < 100 && (Main.mainWindow == null || onDisplay(display, () -> Main.mainWindow.getMenu().getBounds(
+            Main.mainWindow.getMenu().getRoot())) == null); i++) {
+            Thread.sleep(100);
+        }
+        final String id = sh("xdotool", "search", "--sync", "--name", "^Float$").trim().replaceAll("(?s).*\\s", "");
+        final MainWindow window = Main.mainWindow;
+        final Box menu = (Box) window.getMenu().getRoot();
+        clickAt(id, onDisplay(display, () -> window.getMenu().getBounds(menu.getChildren().get(1))));
+        for (int i = 0; i < 50 && onDisplay(display, () -> window.getView() == null || window.getView().getBounds(
+            window.getView().getRoot()) == null); i++) {
+            Thread.sleep(100);
+        }
+        return id;
+    }
+
     @Test
-    void theMainWindowIsOpenedAndPainted() throws Exception {
+    void thePreferencesOpenFromTheMenuAndACheckBoxClickedThereIsKeptOverARestart(@TempDir Path dir) throws Exception {
+        final Path file = dir.resolve("settings.properties");
+        System.setProperty(SettingsRegistry.FILE_PROPERTY, file.toString());
+        Main.registerSettings(Main.createTypeLibrary()).load();
+        Main.mainWindow = null;
         final Display display = Main.openMainWindow();
         try {
-            final String id = sh("xdotool", "search", "--sync", "--name", "^Float$").trim();
-            assertFalse(id.isEmpty());
-            String pixel = "";
-            for (int i = 0; i < 20 && !pixel.contains("#F38C26"); i++) {
-                Thread.sleep(200);
-                pixel = sh("import", "-window", id, "-depth", "8", "-crop", "1x1+300+10", "txt:-");
+            final BoolValue shown = AppContext.getInstance().getPreferences().getNotificationPreferences().getShowNotifications();
+            final boolean before = shown.getBoolValue();
+            final String id = openPreferences(display);
+            final WidgetHost view = Main.mainWindow.getView();
+            final CheckBox box = find(find(view.getRoot(), PreferencesPanel.class), CheckBox.class);
+            assertEquals(shown.getBoolValue(), box.isChecked());
+            clickAt(id, onDisplay(display, () -> view.getBounds(box)));
+            for (int i = 0; i < 50 && shown.getBoolValue() == before; i++) {
+                Thread.sleep(100);
             }
-            assertTrue(pixel.contains("#F38C26"), pixel);
+            assertEquals(!before, shown.getBoolValue());
+            assertTrue(Files.readString(file).contains("notification_preferences.wants_pre_releases=" + !before));
+
+            Main.registerSettings(Main.createTypeLibrary()).load();
+            assertEquals(!before, AppContext.getInstance().getPreferences().getNotificationPreferences()
+                .getShowNotifications().getBoolValue());
         } finally {
             display.close();
+            System.clearProperty(SettingsRegistry.FILE_PROPERTY);
+        }
+    }
+
+    @Test
+    void theTemplateButtonOpensTheFileDialogAndTheFileChosenThereIsTheTemplate(@TempDir Path dir) throws Exception {
+        final Path template = Files.createFile(dir.resolve("song-template.flt"));
+        System.setProperty(SettingsRegistry.FILE_PROPERTY, dir.resolve("settings.properties").toString());
+        Main.registerSettings(Main.createTypeLibrary()).load();
+        Main.mainWindow = null;
+        final Display display = Main.openMainWindow();
+        try {
+            final String id = openPreferences(display);
+            final WidgetHost view = Main.mainWindow.getView();
+            clickAt(id, onDisplay(display, () -> view.getBounds(find(view.getRoot(), IconButton.class))));
+            final String dialog = sh("xdotool", "search", "--sync", "--name", "popup_browser.template_to_use").trim();
+            Thread.sleep(1000);
+            sh("xdotool", "windowactivate", "--sync", dialog, "type", "--delay", "50", template.toString());
+            Thread.sleep(500);
+            sh("xdotool", "key", "Return");
+            final TemplatePreferences preferences = AppContext.getInstance().getPreferences().getTemplatePreferences();
+            for (int i = 0; i < 50 && !"song-template.flt".equals(preferences.getTemplateName()); i++) {
+                Thread.sleep(100);
+            }
+            assertEquals("song-template.flt", preferences.getTemplateName());
+            assertEquals("song-template.flt", onDisplay(display, () -> find(view.getRoot(), FileNameField.class).getText()));
+        } finally {
+            display.close();
+            System.clearProperty(SettingsRegistry.FILE_PROPERTY);
         }
     }
 }
