@@ -12,6 +12,10 @@ public class ApplicationPaths {
         return INSTANCE;
     }
 
+    public File getPluginHostExecutable() {
+        return new File(home, "stubs/plugin-host");
+    }
+
     public File getShowFileDialogExecutable() {
         return new File(home, "stubs/show-file-dialog-gtk3");
     }

@@ -19,6 +19,9 @@ public class DeviceChain extends DocumentItem {
         notifyChildAdding("devices", this, device, devices.size());
         devices.add(device);
         device.setParent("devices", this);
+        if (device instanceof PluginDevice) {
+            ((PluginDevice) device).load();
+        }
         FloatDocument.changed(this);
     }
 

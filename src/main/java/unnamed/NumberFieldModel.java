@@ -203,8 +203,11 @@ public class NumberFieldModel extends ControlModel implements ValueParamHost, Fl
         this.valueListener = valueListener;
     }
 
-    /** The text the field shows: its value through its formatter. */
+    /** The text the field shows: the text it is bound to show, else its value through its formatter. */
     public String getShownText() {
+        if (bound.get("display") instanceof ObservableValue) {
+            return String.valueOf(((ObservableValue) bound.get("display")).getValue());
+        }
         double shown = getNumber();
         ValueFormatter format = bound.get("format") instanceof ValueFormatter ? (ValueFormatter) bound.get("format") : formatter;
         String text = format != null ? format.format(shown)

@@ -65,7 +65,9 @@ class InspectorViewsTest {
         assertEquals(2, rows(panel));
         List<String> badges = WidgetTrees.of(panel, Badge.class).stream().map(Badge::getText).toList();
         assertTrue(badges.containsAll(List.of("CLAP", "ARM64")), badges.toString());
+        assertTrue(((PluginDevice) layer.getDevices().get(1)).getActiveState().getValue().equals(1.0), "the plug-in host runs it");
         assertTrue(WidgetTrees.captions(panel).containsAll(List.of("Reverb", "(Acme)", "Playing voices")));
+        assertTrue(WidgetTrees.of(panel, NumberFieldModel.class).stream().map(NumberFieldModel::getShownText).toList().containsAll(List.of("Off", "8")));
         VoiceSlot voices = layer.getDevices().get(1).getVoice();
         ControlBuilder solo = WidgetTrees.of(panel, ControlBuilder.class).get(0);
         assertEquals(voices.getVoiceCount() + 1, solo.getChoices().size());
