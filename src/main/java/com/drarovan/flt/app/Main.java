@@ -158,6 +158,21 @@ public class Main {
         return document;
     }
 
+    // Files dropped on the main window: the first one that is a sample goes into the zone the document selects (else
+    // its first zone).
+    static void dropFiles(List<File> files) {
+        SampleZone zone = document.getSelection() instanceof SampleZone ? (SampleZone) document.getSelection() : document.getFirst(SampleZone.class);
+        for (File file : files) {
+            try {
+                zone.loadSample(file);
+                System.out.println("sample " + file.getName() + " in the zone");
+                return;
+            } catch (IOException e) {
+                System.out.println("not a sample: " + e.getMessage());
+            }
+        }
+    }
+
     // The program's document.
     public static FloatDocument getDocument() {
         return document;

@@ -138,6 +138,12 @@ class MainWindow implements WindowListener, MenuContext, PanelWindow {
             } else if (view != null) {
                 view.click(x, y);
             }
+        } else if (event instanceof com.drarovan.x11_windowing_system.X11DropEvent) {
+            Main.dropFiles(((com.drarovan.x11_windowing_system.X11DropEvent) event).getSession().getFiles());
+            if (view != null) {
+                paint();
+            }
+            return;
         } else if (event instanceof MouseWheelEvent) {
             scroll = Math.max(0, scroll - (int) (((MouseWheelEvent) event).getDelta() * 20));
         } else if (event instanceof WindowCloseRequestedEvent) {

@@ -43,6 +43,11 @@ class MainViewsTest {
         assertSame(document.getFirst(LayerDevice.class), Main.openDeviceLayerPanel(document).getModel());
         assertNotNull(Main.openDeviceLayerProperties(document));
 
+        File other = dir.resolve("other.wav").toFile();
+        java.nio.file.Files.copy(wav.toPath(), other.toPath());
+        Main.dropFiles(List.of(dir.resolve("notes.txt").toFile(), other));
+        assertEquals(other.getPath(), zone.getSampleSlot().get().getPath());
+
         List<Object> shown = new ArrayList<>();
         Main.followSelection(document, shown::add);
         document.select(document.getFirst(CueMarker.class));
