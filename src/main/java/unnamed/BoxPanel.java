@@ -113,4 +113,8 @@ public class BoxPanel extends ContentNode implements LayoutBox {
         add(space);
     }
 
+    /** A panel of layers (a strip's controls, fader and meter) side by side, the given gap apart. */
+    public static BoxPanel layered(int gap) {
+        return rowOf(gap);
+    }
 }

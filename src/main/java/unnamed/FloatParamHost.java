@@ -21,6 +21,11 @@ public interface FloatParamHost extends com.drarovan.ramona.core.ParamVisitor {
     }
 
     default com.drarovan.ramona.core.Binding getVisibleProperty() {
-        throw new UnsupportedOperationException(getClass().getSimpleName() + " is not a widget");
+        return visibility();
+    }
+
+    /** The slot of whether the widget is shown, to bind a boolean value to. */
+    default com.drarovan.ramona.core.Binding visibility() {
+        return new com.drarovan.ramona.core.Binding((com.drarovan.ramona.core.ParamModel) this, "visible");
     }
 }

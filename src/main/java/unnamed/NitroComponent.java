@@ -1,6 +1,10 @@
 package unnamed;
 
+import com.drarovan.nitro.BuildOptions;
+import com.drarovan.nitro.CompilerCacheEntry;
 import com.drarovan.nitro.FloatConstantDeclaration;
+import com.drarovan.nitro.NitroCompiler;
+import com.drarovan.nitro.NitroListItem;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -19,6 +23,7 @@ public class NitroComponent extends InspectableItem implements ComponentTarget, 
     private final BooleanParam printlnOutput = new BooleanParam(this, "println_output", false);
     private final BooleanParam dumpLlvm = new BooleanParam(this, "dump_llvm", false);
     private String compileStatus = "";
+    private final CompilerCacheEntry compilerCacheEntry = new CompilerCacheEntry();
 
     public NitroComponent(String name, String source) {
         super(name);
@@ -125,11 +130,35 @@ public class NitroComponent extends InspectableItem implements ComponentTarget, 
         return dumpLlvm;
     }
 
-    // Compiles the component's source. The Nitro compiler (area L) is not in this build yet: the attempt is reported.
+    // Compiles the component's source with its compile options into its compiler cache entry (IR, symbols, ports);
+    // the float constants it declares join its properties. An error is the compile status and leaves the entry.
     @Override
     public void forceCompile() {
-        compileStatus = "Nitro compiler not available: " + getName() + " not compiled";
-        System.err.println(compileStatus);
+        BuildOptions options = new BuildOptions();
+        options.debug = debug.getBoolValue();
+        options.assertions = assertions.getBoolValue();
+        options.arrayBoundsChecks = arrayBoundsCheck.getBoolValue();
+        options.printlnOutput = printlnOutput.getBoolValue();
+        options.dumpLlvm = dumpLlvm.getBoolValue();
+        try {
+            NitroCompiler.compile(compilerCacheEntry, getName(), source, options);
+        } catch (Exception e) {
+            compileStatus = "Nitro compile error in " + getName() + ": " + e.getMessage();
+            System.err.println(compileStatus);
+            return;
+        }
+        for (int i = 0; i < compilerCacheEntry.getNitroPropertyCount(); i++) {
+            FloatConstantDeclaration constant = (FloatConstantDeclaration) ((NitroListItem) compilerCacheEntry.getNitroProperty(i)).getDeclaration();
+            if (properties.stream().noneMatch(p -> p.getName().equals(constant.getName()))) {
+                properties.add(constant);
+            }
+        }
+        FloatDocument.changed(this);
+        compileStatus = "Compiled " + getName();
+    }
+
+    public CompilerCacheEntry getCompilerCacheEntry() {
+        return compilerCacheEntry;
     }
 
     public String getCompileStatus() {

@@ -41,9 +41,19 @@ public class ZoneState implements MultisampleZoneState {
         return (Node) zone.getOwner();
     }
 
+    // The first clip of the document playing the zone's sample file, or null.
     @Override
     public Clip getClip() {
-        return (Clip) zone.getSampleSlot().get();
+        FloatDocument document = (FloatDocument) getDocument();
+        String path = zone.getSampleSlot().get().getPath();
+        for (Track track : document != null ? document.getTracks() : List.<Track>of()) {
+            for (Clip clip : track.getClips()) {
+                if (clip.getSample() != null && clip.getSample().getComplexFile().getFile().getPath().equals(path)) {
+                    return clip;
+                }
+            }
+        }
+        return null;
     }
 
     @Override

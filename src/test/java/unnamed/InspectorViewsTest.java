@@ -28,13 +28,13 @@ class InspectorViewsTest {
         List<BooleanWidget> toggles = WidgetTrees.of(inspector, BooleanWidget.class);
         assertEquals(List.of("Debug", "Assert", "Array Bounds Check", "Println Output", "Dump LLVM"),
             toggles.stream().map(ContentNode::getText).toList());
-        toggles.get(0).setChecked(true);
-        toggles.get(4).setChecked(true);
-        assertTrue(component.isDebug().getBoolValue() && component.isDumpLlvm().getBoolValue() && !component.isAssert().getBoolValue());
+        toggles.get(1).setChecked(true);
+        toggles.get(2).setChecked(true);
+        assertTrue(component.isAssert().getBoolValue() && component.isArrayBoundsCheck().getBoolValue() && !component.isDebug().getBoolValue());
 
         List<ActionButton> buttons = WidgetTrees.of(inspector, ActionButton.class);
         buttons.stream().filter(button -> "Force Compile".equals(button.getText())).findFirst().orElseThrow().click();
-        assertTrue(component.getCompileStatus().contains("compiler not available"));
+        assertEquals("Compiled Gain", component.getCompileStatus());
         buttons.stream().filter(button -> "Purge Properties".equals(button.getText())).findFirst().orElseThrow().click();
         assertEquals(List.of(), component.getProperties());
     }

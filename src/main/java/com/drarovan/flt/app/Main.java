@@ -23,18 +23,34 @@ import com.drarovan.flt.prefs.LibraryLocationSettings;
 import com.drarovan.flt.prefs.NotificationPreferences;
 import com.drarovan.flt.prefs.TelemetryPreferences;
 import com.drarovan.flt.prefs.TemplatePreferences;
+import com.drarovan.nitro.NitroLibrary;
 import com.drarovan.windowing_system.Display;
 import com.drarovan.windowing_system.DisplayConfig;
 import com.drarovan.windowing_system.TitledWindowHandle;
 import com.drarovan.x11_windowing_system.X11WindowingSystem;
 
+import com.drarovan.flt.document.core.iface.SampleSource;
+import com.drarovan.flt.widget.core.timeline.RenameAudioFileDialog;
+import com.drarovan.flt.widget.core.timeline.TimelineEditor;
+
+import unnamed.ApplicationHost;
 import unnamed.DeviceEnumLoader;
+import unnamed.FloatParamHost;
+import unnamed.Clip;
+import unnamed.MenuContext;
+import unnamed.MixerPanel;
+import unnamed.Notifier;
+import unnamed.Sample;
+import unnamed.TimeMapper;
+import unnamed.Track;
+import unnamed.Transport;
 import unnamed.FileNotificationSystem;
 import unnamed.FileSystemWatcher;
 import unnamed.FileWatcherListener;
 import unnamed.ActionButton;
 import unnamed.AutomationPoint;
 import unnamed.MenuBuilder;
+import unnamed.MenuContext;
 import unnamed.ComponentPropertiesWidget;
 import unnamed.CueMarker;
 import unnamed.CuePropertiesWidget;
@@ -82,6 +98,7 @@ public class Main {
         }
         System.out.println(fileFormats().size() + " document file formats");
         System.out.println("licence: " + describe(licenseStatus(Map.of())));
+        NitroLibrary.setLibraryFolder(new File(location.getPath()));
         watchLibrary(new File(location.getPath()));
         newDocument(args.length > 1 ? new File(args[1]) : null);
         openMainWindow();
@@ -153,6 +170,9 @@ public class Main {
     // into its sampler's zone.
     static FloatDocument newDocument(File sampleFile) throws IOException {
         document = FloatDocument.createNew(sampleFile);
+        if (sampleFile != null) {
+            placeSample(document.getTracks().get(0), sampleFile);
+        }
         System.out.println("document: " + document.getTracks().size() + " track, " + document.getDevices().size() + " devices"
             + (sampleFile != null ? ", sample " + sampleFile.getName() : ""));
         return document;
@@ -170,6 +190,17 @@ public class Main {
             } catch (IOException e) {
                 System.out.println("not a sample: " + e.getMessage());
             }
+        }
+    }
+
+    // Puts the given audio file on the track's time line as a clip from the start, when the JDK reads it (WAV, AIFF, AU).
+    static void placeSample(final Track track, final File file) {
+        try {
+            final Sample sample = Sample.read(file);
+            final double seconds = sample.getFrameCount() / sample.getSampleRate();
+            track.addClip(sample, 0, new TimeMapper(track.getDocument().getTimeSignature()).toQuarterNotes(seconds));
+        } catch (IOException e) {
+            System.out.println("no clip of " + file.getName() + ": " + e.getMessage());
         }
     }
 
@@ -267,6 +298,9 @@ public class Main {
             window.setSizeLimits(320, 240, Integer.MAX_VALUE, Integer.MAX_VALUE);
             final MainWindow main = new MainWindow(window, display, menu());
             mainWindow = main;
+            if (document != null) {
+                main.showView(arranger());
+            }
             window.setListener(main);
             window.setVisible(true);
             final java.util.Timer refresh = new java.util.Timer("main window refresh", true);
@@ -312,6 +346,21 @@ public class Main {
         return page;
     }
 
+    // The views of the document's objects (area G), a button each; a button shows its view in the main window.
+    static Box viewsPage(MenuContext window) {
+        final Box page = Box.vertical(Metrics.GAP);
+        final Map<String, java.util.function.Supplier<Object>> views = new java.util.LinkedHashMap<>();
+        views.put("Component inspector", () -> openComponentInspector(document));
+        views.put("Cue inspector", () -> openCueInspector(document));
+        views.put("Curve point inspector", () -> openCurvePointInspector(document));
+        views.put("Device layer", () -> openDeviceLayerPanel(document));
+        views.put("Note repeat", () -> noteRepeatPage(document));
+        views.put("Sampler zone", () -> openSamplerZone(document));
+        views.put("Sample editor", () -> openSampleEditor(document));
+        views.forEach((label, view) -> page.add(ActionButton.create(label, () -> window.showView(view.get()))));
+        return page;
+    }
+
     // The main window's menu, one UI-description node per entry: a title, an action that opens a view
     // (c.showView(view)) or runs a command, or a toggle bound to a boolean setting.
     static List<UiNode> menu() {
@@ -321,13 +370,11 @@ public class Main {
             new MenuActionSource("Preferences", c -> c.showView(preferencesPage())),
             new MenuActionSource("Extension settings", c -> c.showView(SettingsPanel.create(CLICK.getName(), CLICK.getSettings()))),
             new MenuActionSource("Detail editor", c -> c.showPanel(DETAIL_EDITOR)),
-            new MenuActionSource("Component", c -> c.showView(openComponentInspector(document))),
-            new MenuActionSource("Cue", c -> c.showView(openCueInspector(document))),
-            new MenuActionSource("Curve point", c -> c.showView(openCurvePointInspector(document))),
-            new MenuActionSource("Device layer", c -> c.showView(openDeviceLayerPanel(document))),
-            new MenuActionSource("Note repeat", c -> c.showView(noteRepeatPage(document))),
-            new MenuActionSource("Sampler zone", c -> c.showView(openSamplerZone(document))),
-            new MenuActionSource("Sample editor", c -> c.showView(openSampleEditor(document))),
+            new MenuActionSource("Arranger", c -> c.showView(arranger())),
+            new MenuActionSource("Mixer", c -> c.showView(openMixer(new DocumentHost(document, 1)))),
+            new MenuActionSource("Play/Stop", c -> playOrStop(document.getTransport())),
+            new MenuActionSource("Rename audio file", Main::renameSelectedSample),
+            new MenuActionSource("Views", c -> c.showView(viewsPage(c))),
             new MenuToggleSource("Notifications", preferences.getNotificationPreferences().getShowNotifications()));
     }
 
@@ -353,4 +400,58 @@ public class Main {
         System.out.println("watching " + folder.getAbsolutePath());
         return watcher;
     }
+
+    // The arranger, the mixer and the rename dialog (area H).
+
+    private static TimelineEditor arranger;
+
+    // The arranger of the program's document: the view the main window shows at start.
+    static synchronized TimelineEditor arranger() {
+        if (arranger == null || arranger.getDocument() != document) {
+            arranger = openArranger(document, 960);
+        }
+        return arranger;
+    }
+
+    // The arranger on the given document, the given number of pixels wide.
+    public static TimelineEditor openArranger(final FloatDocument project, final long width) {
+        return TimelineEditor.create(project, width, ARRANGER_ZOOM);
+    }
+
+    // The mixer of the given document's selected track (the menu's "Mixer"): its channel strip, sends and input/output.
+    public static MixerPanel openMixer(final ApplicationHost host) {
+        return MixerPanel.create(host);
+    }
+
+    // The rename dialog on a sample's file (the sample's context menu: "Rename Audio File").
+    public static void openRenameDialog(final SampleSource sample, final FloatParamHost host) {
+        RenameAudioFileDialog.open(sample, host);
+    }
+
+    // Opens the rename dialog on the sample of the clip selected in the document, shown in place of the arranger
+    // until it closes.
+    static void renameSelectedSample(final MenuContext context) {
+        final Object selected = document.getSelection();
+        if (!(selected instanceof Clip) || ((Clip) selected).getSample() == null) {
+            Notifier.show("Select a clip of an audio file to rename the file", 3);
+            return;
+        }
+        openRenameDialog(((Clip) selected).getSample(), arranger());
+        final Object dialog = AppServices.getServices().getOpenDialog();
+        if (dialog instanceof RenameAudioFileDialog) {
+            context.showView(((RenameAudioFileDialog) dialog).createView(() -> context.showView(arranger())));
+        }
+    }
+
+    // Starts the transport, or stops it while it plays.
+    static void playOrStop(final Transport transport) {
+        if (transport.isPlaying()) {
+            transport.stop();
+        } else {
+            transport.play();
+        }
+    }
+
+    // Pixels a quarter note in a new arranger.
+    static final double ARRANGER_ZOOM = 24;
 }

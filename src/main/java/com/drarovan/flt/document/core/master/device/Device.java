@@ -1,6 +1,7 @@
 package com.drarovan.flt.document.core.master.device;
 
 import unnamed.DeviceHandle;
+import unnamed.DeviceInfo;
 import unnamed.DocumentItem;
 import unnamed.DeviceSpec;
 import unnamed.HelpTarget;
@@ -10,7 +11,7 @@ import unnamed.VoiceSlot;
 
 // A device of the document, in a device chain: its name and vendor, its active and enabled switches and, for a
 // device that plays voices, its voice slot. A device is its own handle and description.
-public abstract class Device extends DocumentItem implements DeviceHandle, DeviceSpec, HelpTarget {
+public abstract class Device extends DocumentItem implements DeviceHandle, DeviceSpec, HelpTarget, DeviceInfo {
     private final String name;
     private final String vendor;
     private final SwitchParam active = new SwitchParam(this, "active");
