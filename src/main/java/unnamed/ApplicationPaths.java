@@ -16,6 +16,10 @@ public class ApplicationPaths {
         return home;
     }
 
+    public File getPluginHostExecutable() {
+        return new File(home, "stubs/plugin-host");
+    }
+
     public File getShowFileDialogExecutable() {
         return new File(home, "stubs/show-file-dialog-gtk3");
     }

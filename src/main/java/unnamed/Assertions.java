@@ -110,6 +110,16 @@ public class Assertions {
 
     public static final ModuleInfo LOG = ModuleInfo.of("float");
 
+    /** Whether the given panel and every widget in it are valid. */
+    public static boolean isValidPanel(Object panel) {
+        return checkValidTree(panel);
+    }
+
+    /** Whether the given state is there. */
+    public static boolean isValid(Object state) {
+        return state != null;
+    }
+
     /** Reports a problem (an invariant's failure, or a message) to standard error; true when there is none. */
     public static boolean reportProblem(Object problem) {
         if (problem == null) {

@@ -105,6 +105,14 @@ public class BoxPanel extends ContentNode implements LayoutBox {
         dispose();
     }
 
+    /** Adds an empty space of the given size after the children. */
+    @Override
+    public void addSpace(int size) {
+        BoxPanel space = BoxPanel.create();
+        space.setWidth(new FixedSize(size));
+        add(space);
+    }
+
     /** A panel of layers (a strip's controls, fader and meter) side by side, the given gap apart. */
     public static BoxPanel layered(int gap) {
         return rowOf(gap);

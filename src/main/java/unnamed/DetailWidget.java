@@ -33,6 +33,10 @@ public abstract class DetailWidget extends WidgetBase {
         return AppContext.getInstance();
     }
 
+    public ValueControl getControl() {
+        return control;
+    }
+
     /** Makes the given control the one this widget shows. */
     protected void setControl(ValueControl control) {
         if (this.control != null) {
@@ -55,5 +59,12 @@ public abstract class DetailWidget extends WidgetBase {
     /** Adds the items of this widget's popup menu to the given builder; the base has no items of its own. */
     protected void populatePopupMenu(MenuBuilder layout, double scaling, double padding, MenuContext metrics) {
         assert Check.check(hasPopupMenu());
+    }
+
+    /** Opens this widget's popup menu: a menu with its items. */
+    public MenuBuilder openPopupMenu() {
+        MenuBuilder menu = new MenuBuilder();
+        populatePopupMenu(menu, 1.0, 0.0, null);
+        return menu;
     }
 }

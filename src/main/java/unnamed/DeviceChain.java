@@ -28,6 +28,9 @@ public class DeviceChain extends DocumentItem implements DeviceGroup {
         notifyChildAdding("devices", this, device, index);
         devices.add(index, device);
         device.setParent("devices", this);
+        if (device instanceof PluginDevice) {
+            ((PluginDevice) device).load();
+        }
         FloatDocument.changed(this);
     }
 

@@ -186,9 +186,16 @@ public class NumberFieldModel extends ControlModel implements ValueParamHost, Fl
         setMax(max);
     }
 
-    /** The number the field shows: its source's, else its own. */
-    public double getValue() {
-        return source != null ? ((Number) source.getValue()).doubleValue() : value;
+    /** The number the field shows: its source's, else that of the value it is bound to, else its own. */
+    public double getNumber() {
+        if (source != null) {
+            return ((Number) source.getValue()).doubleValue();
+        }
+        Object bound = this.bound.get("value");
+        if (bound instanceof ObservableValue && ((ObservableValue) bound).getValue() instanceof Number) {
+            return ((Number) ((ObservableValue) bound).getValue()).doubleValue();
+        }
+        return value;
     }
 
     /** What hears each value an edit sets: an {@link Event} with the new value (a Double). */
@@ -196,9 +203,12 @@ public class NumberFieldModel extends ControlModel implements ValueParamHost, Fl
         this.valueListener = valueListener;
     }
 
-    /** The text the field shows: its value through its formatter. */
+    /** The text the field shows: the text it is bound to show, else its value through its formatter. */
     public String getShownText() {
-        double shown = getValue();
+        if (bound.get("display") instanceof ObservableValue) {
+            return String.valueOf(((ObservableValue) bound.get("display")).getValue());
+        }
+        double shown = getNumber();
         ValueFormatter format = bound.get("format") instanceof ValueFormatter ? (ValueFormatter) bound.get("format") : formatter;
         String text = format != null ? format.format(shown)
             : decimals >= 0 ? String.format(java.util.Locale.ROOT, "%." + decimals + "f", shown) : ValueText.of(shown);
@@ -216,6 +226,9 @@ public class NumberFieldModel extends ControlModel implements ValueParamHost, Fl
         value = integral ? Math.rint(entered) : entered;
         if (source != null) {
             source.setValue(value);
+        }
+        if (bound.get("value") instanceof com.drarovan.ramona.core.ValueTarget) {
+            ((com.drarovan.ramona.core.ValueTarget) bound.get("value")).setValue(value);
         }
         if (onChange != null) {
             onChange.accept(value);
@@ -753,5 +766,144 @@ public class NumberFieldModel extends ControlModel implements ValueParamHost, Fl
     public void removeButtonStateListener(ChangeListener listener) {
         buttonStateListeners.removeListener(listener);
     }
-}
 
+    // The field as the zone editor, the sample editor and the device layer panel make and set it up: a field
+    // showing the value it is bound to ("value"), with its look kept for the paint.
+    private final java.util.Map<String, Object> look = new java.util.HashMap<>();
+
+    /** A field showing the given parameter. */
+    public static NumberFieldModel create(ParamRef param) {
+        NumberFieldModel field = create();
+        field.bind("value", param);
+        field.setMin(param.getRange().getMinimum());
+        field.setMax(param.getRange().getMaximum());
+        return field;
+    }
+
+    public double getMin() {
+        return min;
+    }
+
+    public double getMax() {
+        return max;
+    }
+
+    private com.drarovan.ramona.core.Binding slot(Object property) {
+        return new com.drarovan.ramona.core.Binding(this, property);
+    }
+
+    public com.drarovan.ramona.core.Binding getValueModel() {
+        return slot("value");
+    }
+
+    public com.drarovan.ramona.core.Binding getValue() {
+        return slot("value");
+    }
+
+    public com.drarovan.ramona.core.Binding getEnabledModel() {
+        return slot("enabled");
+    }
+
+    public com.drarovan.ramona.core.Binding getEnabledProperty() {
+        return slot("enabled");
+    }
+
+    @Override
+    public com.drarovan.ramona.core.Binding getVisibleProperty() {
+        return slot("visible");
+    }
+
+    public com.drarovan.ramona.core.Binding getVisibility() {
+        return slot("visible");
+    }
+
+    public com.drarovan.ramona.core.Binding getDisplayProperty() {
+        return slot("display");
+    }
+
+    public void setDiscrete(boolean discrete) {
+        setIntegral(discrete);
+    }
+
+    public void setFormat(ValueFormatter formatter) {
+        setFormatter(formatter);
+    }
+
+    public void setStyle(Style style) {
+        setTheme(style);
+    }
+
+    private void put(String key, Object setting) {
+        look.put(key, setting);
+    }
+
+    public void setPreferredWidth(PreferredWidth width) {
+        put("preferred_width", width);
+    }
+
+    public void setPrecision(int precision) {
+        put("precision", precision);
+    }
+
+    public void setMinChars(int chars) {
+        put("min_chars", chars);
+    }
+
+    public void setMaxChars(int chars) {
+        put("max_chars", chars);
+    }
+
+    public void setTextAlignment(float alignment) {
+        put("text_alignment", alignment);
+    }
+
+    public void setTextColor(ColorSpec color) {
+        put("text_color", color);
+    }
+
+    public void setTooltip(String tooltip) {
+        put("tooltip", tooltip);
+    }
+
+    public void setName(String name) {
+        put("name", name);
+    }
+
+    @Override
+    public void setColor(ColorSpec color) {
+        put("color", color);
+    }
+
+    public void setBackground(ColorSpec color) {
+        put("background", color);
+    }
+
+    public void setShowLabel(boolean show) {
+        put("show_label", show);
+    }
+
+    public void setWeight(float weight) {
+        put("weight", weight);
+    }
+
+    public void setPadding(int padding) {
+        put("padding", padding);
+    }
+
+    public void setInsets(Padding insets) {
+        put("insets", insets);
+    }
+
+    public void setSpacing(int spacing) {
+        put("spacing", spacing);
+    }
+
+    public void setLayout(AlignmentGrid layout) {
+        put("layout", layout);
+    }
+
+    @Override
+    public void setExpanded(boolean expanded) {
+        put("expanded", expanded);
+    }
+}

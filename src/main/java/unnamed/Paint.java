@@ -1,5 +1,5 @@
 package unnamed;
 
-/** What a widget's text or surface is painted with. */
-public interface Paint {
+/** What a widget's text or surface is painted with: a colour. */
+public interface Paint extends ColorSpec {
 }

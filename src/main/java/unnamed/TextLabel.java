@@ -41,4 +41,16 @@ public class TextLabel extends Label {
     public void setInset(int inset) {
         this.inset = inset;
     }
+
+    // The font and the place across its cell (0 at the left, 1 at the right) of a header in the sample editor.
+    private UiFont uiFont;
+    private float across;
+
+    public void setFont(UiFont font) {
+        this.uiFont = font;
+    }
+
+    public void setAlignment(float alignment) {
+        this.across = alignment;
+    }
 }

@@ -20,6 +20,9 @@ import java.util.List;
 public class Track extends DocumentItem implements TrackDocument, Target, TrackElement, TrackTarget, TrackValue, Iterable<Object> {
     private final String name;
     private final DeviceChain chain = new DeviceChain();
+    // The rate at which held notes repeat: 0 off, -n a 1/(n + 1) division, n a multiple of n + 1 bars.
+    private final NoteRepeatModel noteRepeat = new NoteRepeatModel(-47, 7, 0, true, null);
+
     private final int color;
     private final List<Clip> clips = new ArrayList<>();
     private final List<CompRegion> compRegions = new ArrayList<>();
@@ -67,6 +70,10 @@ public class Track extends DocumentItem implements TrackDocument, Target, TrackE
     @Override
     public List<String> getModuleNames() {
         return chain.getDevices().stream().map(Device::getName).toList();
+    }
+
+    public NoteRepeatModel getNoteRepeat() {
+        return noteRepeat;
     }
 
     /** The document the track is in. */

@@ -63,6 +63,10 @@ public class WidgetHost {
             all = List.of(((AlignedBox) widget).getChild());
         } else if (widget instanceof ContentNode) {
             all = ((ContentNode) widget).getChildren();
+        } else if (widget instanceof DetailWidget && ((DetailWidget) widget).getControl() != null) {
+            all = List.of(((DetailWidget) widget).getControl());
+        } else if (widget instanceof WidgetBase && ((WidgetBase) widget).getRootContent() != null) {
+            all = List.of(((WidgetBase) widget).getRootContent());
         } else {
             all = List.of();
         }
@@ -114,7 +118,7 @@ public class WidgetHost {
         if (children.isEmpty()) {
             width = 2 * CHAR + CHAR * text(widget).length() + (widget instanceof CheckBox || widget instanceof RadioButton
                 || widget instanceof BooleanWidget || widget instanceof MenuToggleModel || widget instanceof CheckBoxModel ? ROW : 0);
-            if (widget instanceof ToggleWidget) {
+            if (widget instanceof ToggleWidget && ((ToggleWidget) widget).getSetting() != null) {
                 width = 0;
                 for (String choice : ((ToggleWidget) widget).getSetting().getChoices()) {
                     width += 2 * CHAR + CHAR * choice.length();
@@ -277,7 +281,7 @@ public class WidgetHost {
                 fill(g, palette.getActiveColor(), r[0] + 6, r[1] + 7, ROW - 14, ROW - 14);
             }
             text(g, textColor, text, r[0] + ROW, r[1]);
-        } else if (widget instanceof ToggleWidget) {
+        } else if (widget instanceof ToggleWidget && ((ToggleWidget) widget).getSetting() != null) {
             ToggleWidget toggle = (ToggleWidget) widget;
             List<String> choices = toggle.getSetting().getChoices();
             int x = r[0];
@@ -428,6 +432,8 @@ public class WidgetHost {
             ((MenuActionModel) widget).click();
         } else if (widget instanceof EnumSelectorWidget) {
             ((EnumSelectorWidget) widget).selectNext();
+        } else if (widget instanceof Clickable) {
+            ((Clickable) widget).click();
         } else if (widget instanceof ToggleWidget) {
             ToggleWidget toggle = (ToggleWidget) widget;
             int at = x - bounds.get(widget)[0];

@@ -105,13 +105,13 @@ class WidgetHostTest {
         }
         host.key(WidgetHost.KEY_ESCAPE, 0);
         assertNull(host.getFocus());
-        assertEquals(4, field.getValue());
+        assertEquals(4, field.getNumber());
 
         host.click(5, 5);
         host.key('2', '2');
         host.key('5', '5');
         host.key(WidgetHost.KEY_ENTER, 0);
-        assertEquals(10, field.getValue());
+        assertEquals(10, field.getNumber());
         assertEquals(10, heard[0]);
     }
 }

@@ -29,6 +29,12 @@ public class FloatValueObject extends Declaration {
         return value;
     }
 
+    // Its source: a float constant's declaration.
+    @Override
+    public void print(final com.drarovan.base.io.SourceWriter writer) throws java.io.IOException {
+        writer.write("const f32 " + name + " = " + value + ";");
+    }
+
     /** Gives the value, if it differs from the present one. */
     public final void assignValue(final double value) {
         if (Double.compare(value, this.value) != 0) {

@@ -11,6 +11,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.function.Function;
 import java.util.stream.Collectors;
+import java.util.function.Consumer;
 
 import com.drarovan.extension.example.ClickExtension;
 import com.drarovan.base.file_notification.linux.LinuxFileNotificationSystem;
@@ -60,10 +61,8 @@ import unnamed.BounceTask;
 import unnamed.Clip;
 import unnamed.ClipAutomationLane;
 import unnamed.ClipAutomationOps;
-import unnamed.DeviceEnumLoader;
 import unnamed.ExportAudioTask;
 import unnamed.ExportSettings;
-import unnamed.FloatParamHost;
 import unnamed.MenuContext;
 import unnamed.MixerPanel;
 import unnamed.Notifier;
@@ -87,7 +86,6 @@ import unnamed.AutomationCurve;
 import unnamed.ChoiceValue;
 import unnamed.ContinuousValue;
 import unnamed.DeviceChainSource;
-import unnamed.MenuContext;
 import unnamed.MeterSource;
 import unnamed.ModulesSource;
 import unnamed.NavigatorSource;
@@ -96,9 +94,23 @@ import unnamed.SampleZone;
 import unnamed.SamplerDevice;
 import unnamed.ScaleSource;
 import unnamed.StepValue;
-import unnamed.Track;
 import unnamed.UiBuilder;
 
+import unnamed.ActionButton;
+import unnamed.AutomationPoint;
+import unnamed.MenuBuilder;
+import unnamed.ComponentPropertiesWidget;
+import unnamed.CueMarker;
+import unnamed.CuePropertiesWidget;
+import unnamed.CurvePointPropertiesWidget;
+import unnamed.DeviceLayerPanel;
+import unnamed.DeviceLayerPropertiesView;
+import unnamed.LayerDevice;
+import unnamed.LayerModel;
+import unnamed.MultisampleZoneDevice;
+import unnamed.NitroComponent;
+import unnamed.NoteRepeatWidget;
+import unnamed.SampleEditorPanel;
 import unnamed.Box;
 import unnamed.Label;
 import unnamed.LicenseInfo;
@@ -116,32 +128,24 @@ import unnamed.SettingsPanel;
 import unnamed.SettingsRegistry;
 import unnamed.TaskManager;
 import unnamed.Project;
-import unnamed.SettingsPanel;
-import unnamed.SettingsRegistry;
 import unnamed.Target;
 import unnamed.TimeRange;
 import unnamed.TimeSelection;
 import unnamed.TimelineTrack;
 import unnamed.TimelineViewport;
 import unnamed.TitleSource;
-import unnamed.Track;
 import unnamed.UiNode;
 import unnamed.WidgetDebuggerStateSetting;
 import unnamed.BoxPanel;
 import unnamed.ConvertModuleAction;
 import unnamed.DocumentTracks;
-import unnamed.FloatParamHost;
 import unnamed.InstrumentNoteClip;
 import unnamed.LfoConfig;
-import unnamed.MenuContext;
 import unnamed.MidiNoteOutput;
 import unnamed.ModuleDevices;
 import unnamed.NoteEvent;
 import unnamed.ParamWaveTarget;
-import unnamed.SamplerDevice;
 import unnamed.StyledLabel;
-import unnamed.Track;
-import unnamed.UiBuilder;
 import unnamed.WaveShape;
 import unnamed.PluginDevice;
 import unnamed.PluginHost;
@@ -259,6 +263,21 @@ public class Main {
         return document;
     }
 
+    // Files dropped on the main window: the first one that is a sample goes into the zone the document selects (else
+    // its first zone).
+    static void dropFiles(List<File> files) {
+        SampleZone zone = document.getSelection() instanceof SampleZone ? (SampleZone) document.getSelection() : document.getFirst(SampleZone.class);
+        for (File file : files) {
+            try {
+                zone.loadSample(file);
+                System.out.println("sample " + file.getName() + " in the zone");
+                return;
+            } catch (IOException e) {
+                System.out.println("not a sample: " + e.getMessage());
+            }
+        }
+    }
+
     // Puts the given audio file on the track's time line as a clip from the start, when the JDK reads it (WAV, AIFF, AU).
     static void placeSample(final Track track, final File file) {
         try {
@@ -278,6 +297,80 @@ public class Main {
     // The history of the document's edits (area I's automation edits), which the menu's Undo takes back.
     public static BounceHost getEdits() {
         return document.getProject();
+    }
+
+    // The views of area G, each opened on the document's object of its kind. Until the arranger (area H) selects,
+    // each opener selects the document's first object of its kind; the view is made for what the document selects.
+
+    // The view that shows and edits the given object of the document: an inspector for a Nitro component, a cue
+    // marker or a curve point, the device layer panel for a layer, the sampler zone editor for a zone, the note
+    // repeat control for a track; null for anything else.
+    public static Object viewFor(FloatDocument document, Object object) {
+        if (object instanceof NitroComponent component) {
+            return ComponentPropertiesWidget.create(component, true, document);
+        } else if (object instanceof CueMarker marker) {
+            return CuePropertiesWidget.create(marker, true, document);
+        } else if (object instanceof AutomationPoint point) {
+            return CurvePointPropertiesWidget.create(point, true, document);
+        } else if (object instanceof LayerDevice layer) {
+            return DeviceLayerPanel.create(layer, true, document);
+        } else if (object instanceof SampleZone zone) {
+            MultisampleZoneDevice editor = MultisampleZoneDevice.create(zone, zone, zone.getLoopStart(), zone.getLoopEnd(), zone.getLoopCrossfade());
+            editor.attach();
+            return editor;
+        } else if (object instanceof Track track) {
+            return NoteRepeatWidget.create(track.getNoteRepeat());
+        }
+        return null;
+    }
+
+    // Shows the view of each object the document selects from now on, through the given display of views.
+    public static void followSelection(FloatDocument document, Consumer<Object> show) {
+        document.addListener(event -> {
+            if (event instanceof unnamed.ValueChangeEvent change && change.getSource() == document) {
+                show.accept(viewFor(document, document.getSelection()));
+            }
+        });
+    }
+
+    private static <T> T selectFirst(FloatDocument document, Class<T> kind) {
+        T object = document.getFirst(kind);
+        document.select(object);
+        return object;
+    }
+
+    public static ComponentPropertiesWidget openComponentInspector(FloatDocument document) {
+        return (ComponentPropertiesWidget) viewFor(document, selectFirst(document, NitroComponent.class));
+    }
+
+    public static CuePropertiesWidget openCueInspector(FloatDocument document) {
+        return (CuePropertiesWidget) viewFor(document, selectFirst(document, CueMarker.class));
+    }
+
+    public static CurvePointPropertiesWidget openCurvePointInspector(FloatDocument document) {
+        return (CurvePointPropertiesWidget) viewFor(document, selectFirst(document, AutomationPoint.class));
+    }
+
+    public static DeviceLayerPanel openDeviceLayerPanel(FloatDocument document) {
+        return (DeviceLayerPanel) viewFor(document, selectFirst(document, LayerDevice.class));
+    }
+
+    public static DeviceLayerPropertiesView openDeviceLayerProperties(FloatDocument document) {
+        return DeviceLayerPropertiesView.create(new LayerModel(selectFirst(document, LayerDevice.class)), true, document);
+    }
+
+    public static NoteRepeatWidget openNoteRepeat(FloatDocument document) {
+        return (NoteRepeatWidget) viewFor(document, selectFirst(document, Track.class));
+    }
+
+    public static MultisampleZoneDevice openSamplerZone(FloatDocument document) {
+        return (MultisampleZoneDevice) viewFor(document, selectFirst(document, SampleZone.class));
+    }
+
+    public static SampleEditorPanel openSampleEditor(FloatDocument document) {
+        SampleEditorPanel panel = SampleEditorPanel.create();
+        panel.show(selectFirst(document, SampleZone.class));
+        return panel;
     }
 
     // Opens the display and on it the main window; closing the window ends the program. Without an X display
@@ -371,6 +464,33 @@ public class Main {
     // The detail editor the main window shows as a panel.
     static final NoteDetailEditor DETAIL_EDITOR = NoteDetailEditor.create("NoteDetailEditor");
 
+    // The note repeat control of the document's first track with its popup open below it: a button per division.
+    static Box noteRepeatPage(FloatDocument document) {
+        final NoteRepeatWidget widget = openNoteRepeat(document);
+        final Box page = Box.vertical(Metrics.GAP);
+        page.add(widget);
+        final MenuBuilder popup = widget.openPopupMenu();
+        for (String label : popup.getLabels()) {
+            page.add(ActionButton.create(label, () -> popup.select(label)));
+        }
+        return page;
+    }
+
+    // The views of the document's objects (area G), a button each; a button shows its view in the main window.
+    static Box viewsPage(MenuContext window) {
+        final Box page = Box.vertical(Metrics.GAP);
+        final Map<String, java.util.function.Supplier<Object>> views = new java.util.LinkedHashMap<>();
+        views.put("Component inspector", () -> openComponentInspector(document));
+        views.put("Cue inspector", () -> openCueInspector(document));
+        views.put("Curve point inspector", () -> openCurvePointInspector(document));
+        views.put("Device layer", () -> openDeviceLayerPanel(document));
+        views.put("Note repeat", () -> noteRepeatPage(document));
+        views.put("Sampler zone", () -> openSamplerZone(document));
+        views.put("Sample editor", () -> openSampleEditor(document));
+        views.forEach((label, view) -> page.add(ActionButton.create(label, () -> window.showView(view.get()))));
+        return page;
+    }
+
     // The main window's menu, one UI-description node per entry: a title, an action that opens a view
     // (c.showView(view)) or runs a command, or a toggle bound to a boolean setting.
     static List<UiNode> menu() {
@@ -395,6 +515,7 @@ public class Main {
                 ? (Track) document.getSelection() : document.getTracks().get(0))),
             new MenuActionSource("Copy automation into clip", c -> copyAutomationIntoClips(arranger())),
             new MenuActionSource("Copy clip automation to arranger", c -> copyClipAutomationToArranger(arranger())),
+            new MenuActionSource("Views", c -> c.showView(viewsPage(c))),
             new MenuToggleSource("Notifications", preferences.getNotificationPreferences().getShowNotifications()));
     }
 

@@ -164,6 +164,12 @@ class MainWindow implements WindowListener, MenuContext, PanelWindow {
             } else if (view != null) {
                 view.click(x, y);
             }
+        } else if (event instanceof com.drarovan.x11_windowing_system.X11DropEvent) {
+            Main.dropFiles(((com.drarovan.x11_windowing_system.X11DropEvent) event).getSession().getFiles());
+            if (view != null) {
+                paint();
+            }
+            return;
         } else if (event instanceof MouseMovedEvent || event instanceof MouseButtonReleasedEvent) {
             if (!dragging) {
                 return;
