@@ -504,19 +504,21 @@ public class Main {
             new MenuActionSource("Arranger", c -> c.showView(arranger())),
             new MenuActionSource("Mixer", c -> c.showView(openMixer(new DocumentHost(document, 1)))),
             new MenuActionSource("Engine", c -> c.showView(engineView(c))),
+            new MenuActionSource("Views", c -> c.showView(viewsPage(c))),
+            new TitleSource("Edit"),
             new MenuActionSource("Play/Stop", c -> playOrStop(document.getTransport())),
             new MenuActionSource("Record", c -> document.getTransport().record()),
             new MenuActionSource("Undo", c -> document.getProject().undo()),
             new MenuActionSource("Rename audio file", Main::renameSelectedSample),
+            new MenuActionSource("Add Audio Voice Combiner", c -> addAudioVoiceCombiner(document.getSelection() instanceof Track
+                ? (Track) document.getSelection() : document.getTracks().get(0))),
+            new MenuToggleSource("Notifications", preferences.getNotificationPreferences().getShowNotifications()),
+            new TitleSource("Audio"),
             new MenuActionSource("Analyse onsets", c -> analyzeOnsets()),
             new MenuActionSource("Export audio", c -> exportAudio(new Project(document, 44100),
                 new BounceRequest(List.of(), exportFolder, false, EXPORT_SETTINGS))),
-            new MenuActionSource("Add Audio Voice Combiner", c -> addAudioVoiceCombiner(document.getSelection() instanceof Track
-                ? (Track) document.getSelection() : document.getTracks().get(0))),
             new MenuActionSource("Copy automation into clip", c -> copyAutomationIntoClips(arranger())),
-            new MenuActionSource("Copy clip automation to arranger", c -> copyClipAutomationToArranger(arranger())),
-            new MenuActionSource("Views", c -> c.showView(viewsPage(c))),
-            new MenuToggleSource("Notifications", preferences.getNotificationPreferences().getShowNotifications()));
+            new MenuActionSource("Copy clip automation to arranger", c -> copyClipAutomationToArranger(arranger())));
     }
 
     // Watches the library folder and its sub-folders, printing each change until the process is stopped.

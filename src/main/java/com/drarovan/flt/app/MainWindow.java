@@ -8,6 +8,7 @@ import com.drarovan.graphics.GraphicsOutput;
 import com.drarovan.windowing_system.Display;
 import com.drarovan.windowing_system.TitledWindowHandle;
 
+import unnamed.Box;
 import unnamed.DefaultPanelController;
 import unnamed.KeyPressedEvent;
 import unnamed.Notification;
@@ -23,7 +24,9 @@ import unnamed.MouseButtonReleasedEvent;
 import unnamed.MouseEvent;
 import unnamed.MouseMovedEvent;
 import unnamed.MouseWheelEvent;
+import unnamed.Metrics;
 import unnamed.Palette;
+import unnamed.TitleSource;
 import unnamed.UiBuilder;
 import unnamed.UiNode;
 import unnamed.ViewComponent;
@@ -44,7 +47,7 @@ import unnamed.WindowShownEvent;
 // values it shows may change elsewhere), tells AppServices whether it has the focus, and ends the program when it
 // is closed.
 class MainWindow implements WindowListener, MenuContext, PanelWindow {
-    static final int MENU_HEIGHT = 28;
+    static final int MENU_HEIGHT = 76;
     static final int MARGIN = 8;
 
     private final TitledWindowHandle window;
@@ -62,7 +65,20 @@ class MainWindow implements WindowListener, MenuContext, PanelWindow {
     MainWindow(final TitledWindowHandle window, final Display display, final List<? extends UiNode> menu) {
         this.window = window;
         this.display = display;
-        this.menu = new WidgetHost(UiBuilder.standard().buildRow(menu, this));
+        this.menu = new WidgetHost(menuRows(menu));
+    }
+
+    // The menu in rows, a row from each title node on.
+    private Box menuRows(final List<? extends UiNode> nodes) {
+        final Box rows = Box.vertical(Metrics.GAP);
+        int start = 0;
+        for (int i = 1; i <= nodes.size(); i++) {
+            if (i == nodes.size() || nodes.get(i) instanceof TitleSource) {
+                rows.add(UiBuilder.standard().buildRow(nodes.subList(start, i), this));
+                start = i;
+            }
+        }
+        return rows;
     }
 
     WidgetHost getMenu() {

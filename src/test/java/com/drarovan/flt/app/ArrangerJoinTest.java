@@ -53,6 +53,7 @@ class ArrangerJoinTest {
         Main.registerSettings(Main.createTypeLibrary()).load();
         final Clip clip = Main.newDocument(wav).getTracks().get(0).getClips().get(0);
         assertEquals(2, clip.getDuration());
+        Main.mainWindow = null;
         final Display display = Main.openMainWindow();
         try {
             final String id = sh("xdotool", "search", "--sync", "--name", "^Float$").trim().split("\\s+")[0];
@@ -71,7 +72,7 @@ class ArrangerJoinTest {
             assertEquals(clip, Main.getDocument().getSelection());
 
             final Box menu = (Box) window.getMenu().getRoot();
-            final int[] mixer = onDisplay(display, () -> window.getMenu().getBounds(menu.getChildren().get(6)));
+            final int[] mixer = onDisplay(display, () -> window.getMenu().getBounds(((Box) menu.getChildren().get(0)).getChildren().get(6)));
             sh("xdotool", "mousemove", "--window", id, String.valueOf(mixer[0] + mixer[2] / 2), String.valueOf(mixer[1] + mixer[3] / 2),
                 "click", "1");
             for (int i = 0; i < 50 && onDisplay(display, window::getView) == null; i++) {

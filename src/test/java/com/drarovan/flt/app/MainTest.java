@@ -118,7 +118,7 @@ class MainTest {
         final String id = sh("xdotool", "search", "--sync", "--name", "^Float$").trim().replaceAll("(?s).*\\s", "");
         final MainWindow window = Main.mainWindow;
         final Box menu = (Box) window.getMenu().getRoot();
-        clickAt(id, onDisplay(display, () -> window.getMenu().getBounds(menu.getChildren().get(2))));
+        clickAt(id, onDisplay(display, () -> window.getMenu().getBounds(((Box) menu.getChildren().get(0)).getChildren().get(2))));
         for (int i = 0; i < 50 && onDisplay(display, () -> window.getView() == null || window.getView().getBounds(
             window.getView().getRoot()) == null); i++) {
             Thread.sleep(100);
@@ -131,6 +131,7 @@ class MainTest {
         final Path file = dir.resolve("settings.properties");
         System.setProperty(SettingsRegistry.FILE_PROPERTY, file.toString());
         Main.registerSettings(Main.createTypeLibrary()).load();
+        Main.mainWindow = null;
         Main.mainWindow = null;
         final Display display = Main.openMainWindow();
         try {
@@ -161,6 +162,7 @@ class MainTest {
         final Path template = Files.createFile(dir.resolve("song-template.flt"));
         System.setProperty(SettingsRegistry.FILE_PROPERTY, dir.resolve("settings.properties").toString());
         Main.registerSettings(Main.createTypeLibrary()).load();
+        Main.mainWindow = null;
         Main.mainWindow = null;
         final Display display = Main.openMainWindow();
         try {
