@@ -12,6 +12,7 @@ import unnamed.Box;
 import unnamed.DefaultPanelController;
 import unnamed.KeyPressedEvent;
 import unnamed.Notification;
+import unnamed.Notifier;
 import unnamed.Panel;
 import unnamed.PanelContext;
 import unnamed.PanelEditor;
@@ -40,12 +41,12 @@ import unnamed.WindowMovedEvent;
 import unnamed.WindowResizedEvent;
 import unnamed.WindowShownEvent;
 
-// The program's main window: its menu (built from the UI-description nodes it is given) in a bar at the top, and
+// The program's main window: its menu (built from the UI-description nodes it is given) in rows at the top, and
 // below it the view a menu action opened (at start the arranger, which paints itself and takes presses, drags and
-// releases). Both are painted with the widget toolkit and take clicks; the view takes
-// keys and scrolls with the wheel. The window paints itself again after each input and a few times a second (the
-// values it shows may change elsewhere), tells AppServices whether it has the focus, and ends the program when it
-// is closed.
+// releases). Both are painted with the widget toolkit and take clicks; the view takes keys and scrolls with the
+// wheel. The window paints itself again after each input and a few times a second (the values it shows may change
+// elsewhere), shows the notification of the moment at its foot, tells AppServices whether it has the focus, and
+// ends the program when it is closed.
 class MainWindow implements WindowListener, MenuContext, PanelWindow {
     static final int MENU_HEIGHT = 76;
     static final int MARGIN = 8;
@@ -243,6 +244,13 @@ class MainWindow implements WindowListener, MenuContext, PanelWindow {
             fill(g, palette.getHeaderBackground().getArgb(), 0, 0, width, MENU_HEIGHT);
             menu.layout(4, 4, width - 8, MENU_HEIGHT - 8);
             menu.paint(g);
+            final String notification = Notifier.getCurrent();
+            if (notification != null) {
+                fill(g, palette.getHeaderBackground().getArgb(), 0, height - 24, width, 24);
+                g.setSource(1, 1, 1);
+                g.moveTo(MARGIN, height - 8);
+                g.showText(notification, 12);
+            }
         }
         window.endPaint(List.of(new Rect(0, 0, width, height)), false);
     }
