@@ -144,7 +144,7 @@ public class NitroComponent extends InspectableItem implements ComponentTarget, 
             NitroCompiler.compile(compilerCacheEntry, getName(), source, options);
         } catch (Exception e) {
             compileStatus = "Nitro compile error in " + getName() + ": " + e.getMessage();
-            System.err.println(compileStatus);
+            Notifier.show(compileStatus, 5);
             return;
         }
         for (int i = 0; i < compilerCacheEntry.getNitroPropertyCount(); i++) {

@@ -299,8 +299,8 @@ public class Main {
         return document.getProject();
     }
 
-    // The views of area G, each opened on the document's object of its kind. Until the arranger (area H) selects,
-    // each opener selects the document's first object of its kind; the view is made for what the document selects.
+    // The views of area G, each opened on the document's object of its kind: the one selected (the arranger selects),
+    // else the first, which the opener selects; the view is made for what the document selects.
 
     // The view that shows and edits the given object of the document: an inspector for a Nitro component, a cue
     // marker or a curve point, the device layer panel for a layer, the sampler zone editor for a zone, the note
@@ -334,7 +334,7 @@ public class Main {
     }
 
     private static <T> T selectFirst(FloatDocument document, Class<T> kind) {
-        T object = document.getFirst(kind);
+        T object = kind.isInstance(document.getSelection()) ? kind.cast(document.getSelection()) : document.getFirst(kind);
         document.select(object);
         return object;
     }
@@ -390,6 +390,12 @@ public class Main {
             mainWindow = main;
             if (document != null) {
                 main.showView(arranger());
+                // An inspector shown follows the selection (the arranger selects).
+                followSelection(document, view -> display.invokeLater(() -> {
+                    if (view != null && main.getView() != null) {
+                        main.showView(view);
+                    }
+                }));
             }
             window.setListener(main);
             window.setVisible(true);
