@@ -61,6 +61,8 @@ public class WidgetHost {
             all = List.of(((Expander) widget).getChild());
         } else if (widget instanceof AlignedBox) {
             all = List.of(((AlignedBox) widget).getChild());
+        } else if (widget instanceof DropdownWidget) {
+            all = ((DropdownWidget) widget).getRows();
         } else if (widget instanceof ContentNode) {
             all = ((ContentNode) widget).getChildren();
         } else if (widget instanceof DetailWidget && ((DetailWidget) widget).getControl() != null) {

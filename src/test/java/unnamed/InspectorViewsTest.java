@@ -35,6 +35,7 @@ class InspectorViewsTest {
         List<ActionButton> buttons = WidgetTrees.of(inspector, ActionButton.class);
         buttons.stream().filter(button -> "Force Compile".equals(button.getText())).findFirst().orElseThrow().click();
         assertEquals("Compiled Gain", component.getCompileStatus());
+        assertEquals(1, WidgetHost.children(WidgetTrees.of(inspector, DropdownWidget.class).get(0)).size());
         buttons.stream().filter(button -> "Purge Properties".equals(button.getText())).findFirst().orElseThrow().click();
         assertEquals(List.of(), component.getProperties());
     }
