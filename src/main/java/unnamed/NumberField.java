@@ -74,6 +74,10 @@ public class NumberField extends ContentNode {
         this.editable = editable;
     }
 
+    public boolean isEditable() {
+        return editable;
+    }
+
     public void setDragEnabled(boolean dragEnabled) {
         this.dragEnabled = dragEnabled;
     }

@@ -30,6 +30,7 @@ public class WidgetHost {
     private final Map<Object, Object> parents = new IdentityHashMap<>();
     private Object focus;
     private final StringBuilder typed = new StringBuilder();
+    private MenuBuilder popup;
 
     public WidgetHost(Object root) {
         this.root = root;
@@ -47,6 +48,13 @@ public class WidgetHost {
     /** Where the widget was laid out: x, y, width, height; null if it was not. */
     public int[] getBounds(Object widget) {
         return bounds.get(widget);
+    }
+
+    /** The popup menu the last click opened (its widget's items), null if none; it is handed out once. */
+    public MenuBuilder takePopup() {
+        MenuBuilder taken = popup;
+        popup = null;
+        return taken;
     }
 
     //////////////////////////////////////////
@@ -401,7 +409,8 @@ public class WidgetHost {
     /**
      * A click at the point: the widget under it, or the nearest one around it that takes clicks, acts. A check box
      * or toggle flips its value, a button or menu action runs its action, a choice takes the choice clicked, a
-     * field starts taking typed keys, a fader is set to where it is clicked along it. A click elsewhere ends a field's edit without setting its value.
+     * field starts taking typed keys, a fader is set to where it is clicked along it, a widget with a popup menu
+     * (clicked on it or on its control that is not editable) opens its menu (takePopup). A click elsewhere ends a field's edit without setting its value.
      * Returns whether a widget took the click.
      */
     public boolean click(int x, int y) {
@@ -416,7 +425,9 @@ public class WidgetHost {
     }
 
     private boolean clicked(Object widget, int x) {
-        if (widget instanceof CheckBox) {
+        if (widget instanceof DetailWidget && ((DetailWidget) widget).hasPopupMenu()) {
+            popup = ((DetailWidget) widget).openPopupMenu();
+        } else if (widget instanceof CheckBox) {
             ((CheckBox) widget).click();
         } else if (widget instanceof RadioButton) {
             ((RadioButton) widget).click();
@@ -450,7 +461,8 @@ public class WidgetHost {
         } else if (widget instanceof FaderView) {
             int[] at = bounds.get(widget);
             ((FaderView) widget).dragTo((double) (x - at[0]) / Math.max(1, at[2]));
-        } else if (widget instanceof NumberField || widget instanceof NumberFieldModel) {
+        } else if (widget instanceof NumberField && (((NumberField) widget).isEditable() || !(widget instanceof ValueControl))
+            || widget instanceof NumberFieldModel) {
             if (focus != widget) {
                 focus = widget;
                 typed.setLength(0);

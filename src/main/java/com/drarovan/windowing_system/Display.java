@@ -2,6 +2,8 @@ package com.drarovan.windowing_system;
 
 import com.drarovan.graphics.ImageLoader;
 
+import unnamed.PopupWindow;
+
 // A connection to a display: its screens, its windows and the thread that runs its tasks.
 public abstract class Display {
     private final ImageLoader imageLoader = new ImageLoader();
@@ -15,6 +17,9 @@ public abstract class Display {
             boolean resizable);
 
     public abstract FileDialog createFileDialog();
+
+    // A popup window of the given size over the parent window, not yet shown.
+    public abstract PopupWindow createPopupWindow(TopLevelWindowHandle parent, int width, int height);
 
     public abstract void close();
 

@@ -24,6 +24,8 @@ import java.util.concurrent.LinkedBlockingQueue;
 import unnamed.DragSession;
 import unnamed.InputEvent;
 import unnamed.PointerGrab;
+import unnamed.PopupWindow;
+import unnamed.ScrollDeltaType;
 import unnamed.ToolWindow;
 import unnamed.TouchPressedEvent;
 import unnamed.WindowEvent;
@@ -157,6 +159,11 @@ public class X11Display extends Display implements Surface, InputSource {
         window.setHandle(createTitledWindow((TitledWindowHandle) parent, parent.getX(), parent.getY(),
             (int) Math.ceil(window.getInitialWidth()), (int) Math.ceil(window.getInitialHeight()), resizable));
         return (int) window.getHandle().getId();
+    }
+
+    @Override
+    public PopupWindow createPopupWindow(final TopLevelWindowHandle parent, final int width, final int height) {
+        return new X11PopupWindow(parent, 0, null, false, ScrollDeltaType.PIXELS, 1, 1, width, height, width, height, null, 0);
     }
 
     @Override

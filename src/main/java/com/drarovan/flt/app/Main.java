@@ -98,7 +98,6 @@ import unnamed.UiBuilder;
 
 import unnamed.ActionButton;
 import unnamed.AutomationPoint;
-import unnamed.MenuBuilder;
 import unnamed.ComponentPropertiesWidget;
 import unnamed.CueMarker;
 import unnamed.CuePropertiesWidget;
@@ -464,18 +463,6 @@ public class Main {
     // The detail editor the main window shows as a panel.
     static final NoteDetailEditor DETAIL_EDITOR = NoteDetailEditor.create("NoteDetailEditor");
 
-    // The note repeat control of the document's first track with its popup open below it: a button per division.
-    static Box noteRepeatPage(FloatDocument document) {
-        final NoteRepeatWidget widget = openNoteRepeat(document);
-        final Box page = Box.vertical(Metrics.GAP);
-        page.add(widget);
-        final MenuBuilder popup = widget.openPopupMenu();
-        for (String label : popup.getLabels()) {
-            page.add(ActionButton.create(label, () -> popup.select(label)));
-        }
-        return page;
-    }
-
     // The views of the document's objects (area G), a button each; a button shows its view in the main window.
     static Box viewsPage(MenuContext window) {
         final Box page = Box.vertical(Metrics.GAP);
@@ -484,7 +471,7 @@ public class Main {
         views.put("Cue inspector", () -> openCueInspector(document));
         views.put("Curve point inspector", () -> openCurvePointInspector(document));
         views.put("Device layer", () -> openDeviceLayerPanel(document));
-        views.put("Note repeat", () -> noteRepeatPage(document));
+        views.put("Note repeat", () -> openNoteRepeat(document));
         views.put("Sampler zone", () -> openSamplerZone(document));
         views.put("Sample editor", () -> openSampleEditor(document));
         views.forEach((label, view) -> page.add(ActionButton.create(label, () -> window.showView(view.get()))));

@@ -17,6 +17,7 @@ import unnamed.PanelContext;
 import unnamed.PanelEditor;
 import unnamed.PanelWindow;
 import unnamed.UiState;
+import unnamed.MenuBuilder;
 import unnamed.MenuContext;
 import unnamed.MixerPanel;
 import unnamed.MouseButtonPressedEvent;
@@ -61,6 +62,7 @@ class MainWindow implements WindowListener, MenuContext, PanelWindow {
     private WidgetHost panel;
     private TimelineEditor arranger;
     private boolean dragging;
+    private MenuPopup popup;
 
     MainWindow(final TitledWindowHandle window, final Display display, final List<? extends UiNode> menu) {
         this.window = window;
@@ -87,6 +89,11 @@ class MainWindow implements WindowListener, MenuContext, PanelWindow {
 
     WidgetHost getView() {
         return view;
+    }
+
+    // The popup menu open over the window, null if none.
+    MenuPopup getPopup() {
+        return popup == null || popup.getWindow() == null ? null : popup;
     }
 
     WidgetHost getPanel() {
@@ -170,15 +177,21 @@ class MainWindow implements WindowListener, MenuContext, PanelWindow {
             final MouseButtonPressedEvent click = (MouseButtonPressedEvent) event;
             final int x = (int) click.getX();
             final int y = (int) click.getY();
+            if (popup != null) {
+                popup.close();
+                popup = null;
+            }
             if (y < MENU_HEIGHT) {
                 menu.click(x, y);
             } else if (panel != null && y >= panelTop()) {
                 panel.click(x, y);
+                openPopup(panel.takePopup(), x, y);
             } else if (arranger != null) {
                 dragging = true;
                 arranger.press(x, y - MENU_HEIGHT, click.getModifiers());
             } else if (view != null) {
                 view.click(x, y);
+                openPopup(view.takePopup(), x, y);
             }
         } else if (event instanceof com.drarovan.x11_windowing_system.X11DropEvent) {
             Main.dropFiles(((com.drarovan.x11_windowing_system.X11DropEvent) event).getSession().getFiles());
@@ -211,7 +224,17 @@ class MainWindow implements WindowListener, MenuContext, PanelWindow {
         paint();
     }
 
+    // Opens the popup menu a click opened, at the point clicked.
+    private void openPopup(final MenuBuilder menu, final int x, final int y) {
+        if (menu != null) {
+            popup = new MenuPopup(window, menu, x, y);
+        }
+    }
+
     void paint() {
+        if (getPopup() != null) {
+            popup.paint();
+        }
         final int width = window.getWidth();
         final int height = window.getHeight();
         if (width <= 0 || height <= 0 || !window.beginPaint()) {
