@@ -1,13 +1,13 @@
 package unnamed;
 
-import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.Map;
 
 // Widgets in the cells of a grid, each at a row and a column, some spanning several.
 public class GridPanel extends SettingsWidget implements LayoutElement {
     private final GridAxis rows = new GridAxis();
     private final GridAxis columns = new GridAxis();
-    private final Map<Long, FloatParamHost> cells = new HashMap<>();
+    private final Map<FloatParamHost, int[]> cells = new IdentityHashMap<>();
 
     public static GridPanel create() {
         return new GridPanel();
@@ -27,11 +27,11 @@ public class GridPanel extends SettingsWidget implements LayoutElement {
 
     public void add(FloatParamHost child, int row, int column, int rowSpan, int columnSpan) {
         add(child);
-        cells.put(((long) row << 32) | column, child);
+        cells.put(child, new int[] {row, column, rowSpan, columnSpan});
     }
 
-    /** The widget in the given cell (where it starts), or null. */
-    public FloatParamHost getCell(int row, int column) {
-        return cells.get(((long) row << 32) | column);
+    /** The cell of the given widget: its row, column, row span and column span; null if it was not added. */
+    public int[] getCell(FloatParamHost child) {
+        return cells.get(child);
     }
 }

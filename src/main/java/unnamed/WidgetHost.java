@@ -6,6 +6,7 @@ import com.drarovan.graphics.GraphicsOutput;
 import com.drarovan.ramona.core.ParamModel;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
@@ -138,6 +139,11 @@ public class WidgetHost {
                 width = Math.max(width, 60);
             }
             height = ROW;
+        } else if (widget instanceof GridPanel) {
+            GridPanel grid = (GridPanel) widget;
+            int[][] tracks = tracks(grid, children);
+            width = offset(tracks[0], tracks[0].length, grid.getColumns().getSpacing()) - grid.getColumns().getSpacing();
+            height = offset(tracks[1], tracks[1].length, grid.getRows().getSpacing()) - grid.getRows().getSpacing();
         } else {
             boolean row = isRow(widget);
             boolean over = widget instanceof BoxPanel && ((BoxPanel) widget).isOverlapping();
@@ -192,6 +198,20 @@ public class WidgetHost {
         width = Math.max(0, width - insets[1] - insets[3]);
         height = Math.max(0, height - insets[0] - insets[2]);
         boolean row = isRow(widget);
+        if (widget instanceof GridPanel) {
+            GridPanel grid = (GridPanel) widget;
+            int[][] tracks = tracks(grid, children);
+            int across = grid.getColumns().getSpacing();
+            int down = grid.getRows().getSpacing();
+            for (Object child : children) {
+                int[] cell = grid.getCell((FloatParamHost) child);
+                int left = offset(tracks[0], cell[1], across);
+                int top = offset(tracks[1], cell[0], down);
+                place(child, widget, x + left, y + top, offset(tracks[0], cell[1] + cell[3], across) - across - left,
+                    offset(tracks[1], cell[0] + cell[2], down) - down - top);
+            }
+            return;
+        }
         if (widget instanceof BoxPanel && ((BoxPanel) widget).isOverlapping()) {
             for (Object child : children) {
                 place(child, widget, x, y, width, height);
@@ -227,6 +247,33 @@ public class WidgetHost {
             }
             at += sizes[i] + gap;
         }
+    }
+
+    /** A grid's column widths and row heights: each as wide or high as its widest or highest cell that spans no other. */
+    static int[][] tracks(GridPanel grid, List<Object> children) {
+        int[][] tracks = {new int[0], new int[0]};
+        for (Object child : children) {
+            int[] cell = grid.getCell((FloatParamHost) child);
+            tracks[0] = Arrays.copyOf(tracks[0], Math.max(tracks[0].length, cell[1] + cell[3]));
+            tracks[1] = Arrays.copyOf(tracks[1], Math.max(tracks[1].length, cell[0] + cell[2]));
+            int[] size = measure(child);
+            if (cell[3] == 1) {
+                tracks[0][cell[1]] = Math.max(tracks[0][cell[1]], size[0]);
+            }
+            if (cell[2] == 1) {
+                tracks[1][cell[0]] = Math.max(tracks[1][cell[0]], size[1]);
+            }
+        }
+        return tracks;
+    }
+
+    /** Where a grid's column or row starts: the ones before it, each with the spacing after it. */
+    static int offset(int[] tracks, int index, int spacing) {
+        int at = 0;
+        for (int i = 0; i < index; i++) {
+            at += tracks[i] + spacing;
+        }
+        return at;
     }
 
     static float weight(Object widget) {

@@ -34,6 +34,30 @@ class WidgetHostTest {
     }
 
     @Test
+    void aGridSizesColumnsAndRowsByTheirSingleCellsWithSpacingAndASpanningCellCoversItsColumns() {
+        Label a = Label.create("ab");
+        Label b = Label.create("abcd");
+        Label wide = Label.create("abcdefghij");
+        Label c = Label.create("y");
+        GridPanel grid = GridPanel.create();
+        grid.getColumns().setSpacing(3);
+        grid.getRows().setSpacing(2);
+        grid.add(a, 0, 0);
+        grid.add(b, 0, 1);
+        grid.add(wide, 1, 0, 1, 2);
+        grid.add(c, 2, 1);
+        assertArrayEquals(new int[] {28 + 3 + 42, 3 * 20 + 2 * 2}, WidgetHost.measure(grid));
+        WidgetHost host = new WidgetHost(grid);
+        host.layout(10, 10, 200, 100);
+        assertArrayEquals(new int[] {10, 10, 28, 20}, host.getBounds(a));
+        assertArrayEquals(new int[] {41, 10, 42, 20}, host.getBounds(b));
+        assertArrayEquals(new int[] {10, 32, 73, 20}, host.getBounds(wide));
+        assertArrayEquals(new int[] {41, 54, 42, 20}, host.getBounds(c));
+        assertSame(wide, host.widgetAt(80, 40));
+        assertSame(grid, host.widgetAt(39, 15));
+    }
+
+    @Test
     void aPointOnABoxEdgeHitsTheBoxAndOneBeyondItNothing() {
         Label label = Label.create("a");
         PaddedPanel panel = PaddedPanel.wrap(label, 4);
