@@ -96,6 +96,7 @@ import unnamed.ScaleSource;
 import unnamed.StepValue;
 import unnamed.UiBuilder;
 
+import unnamed.AbstractInspectorView;
 import unnamed.ActionButton;
 import unnamed.AutomationPoint;
 import unnamed.ComponentPropertiesWidget;
@@ -389,9 +390,10 @@ public class Main {
             mainWindow = main;
             if (document != null) {
                 main.showView(arranger());
-                // An inspector shown follows the selection (the arranger selects).
+                // An inspector shown follows the selection to the next object an inspector shows.
                 followSelection(document, view -> display.invokeLater(() -> {
-                    if (view != null && main.getView() != null) {
+                    if (view instanceof AbstractInspectorView && main.getView() != null
+                        && main.getView().getRoot() instanceof AbstractInspectorView) {
                         main.showView(view);
                     }
                 }));
