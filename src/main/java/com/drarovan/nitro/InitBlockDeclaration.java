@@ -1,16 +1,11 @@
 package com.drarovan.nitro;
 
-import com.drarovan.base.io.SourceWriter;
-
-import java.io.IOException;
-
 /**
  * The init block of a component: init { ... }.
  */
-public final class InitBlockDeclaration extends Declaration {
+public final class InitBlockDeclaration extends BlockDeclaration {
     public InitBlockDeclaration(final BlockStatement block, final boolean isStatic) {
-        this.block = block;
-        this.isStatic = isStatic;
+        super(block, isStatic, "init", NodeKind.InitBlockDeclaration);
     }
 
     public InitBlockDeclaration(final NodeReader reader) throws Exception {
@@ -18,60 +13,7 @@ public final class InitBlockDeclaration extends Declaration {
     }
 
     @Override
-    public void serialize(final NodeWriter writer) throws IOException {
-        writer.writeClassId(NodeKind.InitBlockDeclaration);
-        writer.writeObject(block);
-        writer.writeBoolean(isStatic);
-        writer.end();
+    protected BlockDeclaration create(final BlockStatement block, final boolean isStatic) {
+        return new InitBlockDeclaration(block, isStatic);
     }
-
-    @Override
-    public String getName() {
-        return null;
-    }
-
-    public BlockStatement getBlock() {
-        return block;
-    }
-
-    public boolean isStatic() {
-        return isStatic;
-    }
-
-    @Override
-    public void setScope(final DeviceProcessor scope) throws BindException, LinkException {
-        super.setScope(scope);
-        final DeviceProcessor blockScope = new DeviceProcessor(scope, "init");
-        blockScope.setReturnType(new VoidType());
-        block.setScope(blockScope);
-    }
-
-    @Override
-    protected void analyze() throws CodegenException, EmitException {
-        block.ensureAnalyzed();
-    }
-
-    void simplifyBody() throws CodegenException, EmitException {
-        block.simplifyAsStatement();
-    }
-
-    @Override
-    public void writeSource(final SourceWriter writer) throws IOException {
-        if (isStatic) {
-            writer.writeToken("static");
-        }
-        writer.writeToken("init");
-        writer.writeLine();
-        block.writeSource(writer);
-    }
-
-    @Override
-    public Object clone() {
-        final InitBlockDeclaration copy = new InitBlockDeclaration(block.copyBlock(), isStatic);
-        copy.setLocation(getLocation());
-        return copy;
-    }
-
-    private final BlockStatement block;
-    private final boolean isStatic;
 }
