@@ -1,16 +1,13 @@
 package com.drarovan.nitro;
 
-import com.drarovan.base.io.SourceWriter;
-
 import java.io.IOException;
 
 /**
  * The arithmetic and bitwise operators: + - * / % & | << >>.
  */
-final class ArithmeticExpression extends BinaryExpression {
+final class ArithmeticExpression extends OperatorExpression {
     ArithmeticExpression(final String operator, final Expression left, final Expression right) {
-        super(left, right);
-        this.operator = operator;
+        super(operator, left, right, NodeKind.ArithmeticExpression);
     }
 
     public ArithmeticExpression(final NodeReader reader) throws Exception {
@@ -18,16 +15,8 @@ final class ArithmeticExpression extends BinaryExpression {
     }
 
     @Override
-    public void serialize(final NodeWriter writer) throws IOException {
-        writer.writeClassId(NodeKind.ArithmeticExpression);
-        writer.writeString(operator);
-        writer.writeObject(left);
-        writer.writeObject(right);
-        writer.end();
-    }
-
-    String getOperator() {
-        return operator;
+    OperatorExpression create(final String operator, final Expression left, final Expression right) {
+        return new ArithmeticExpression(operator, left, right);
     }
 
     @Override
@@ -144,18 +133,4 @@ final class ArithmeticExpression extends BinaryExpression {
     TypedName emitBoolean(final IrWriter w, final TypedName l, final TypedName r) throws IOException {
         return w.binary(operator.equals("&") ? "and" : "or", l, r, debugLocation);
     }
-
-    @Override
-    public void writeTo(final SourceWriter writer) throws IOException {
-        print(writer, operator);
-    }
-
-    @Override
-    public BinaryExpression copyBinary() {
-        final ArithmeticExpression copy = new ArithmeticExpression(operator, left.copyExpression(), right.copyExpression());
-        copy.setLocation(getLocation());
-        return copy;
-    }
-
-    private final String operator;
 }

@@ -1,17 +1,14 @@
 package com.drarovan.nitro;
 
-import com.drarovan.base.io.SourceWriter;
-
 import java.io.IOException;
 
 /**
  * The comparisons == != < <= > >=: the operands meet in one type, the result is a boolean (a vector of booleans
  * for vectors).
  */
-final class ComparisonExpression extends BinaryExpression {
+final class ComparisonExpression extends OperatorExpression {
     ComparisonExpression(final String operator, final Expression left, final Expression right) {
-        super(left, right);
-        this.operator = operator;
+        super(operator, left, right, NodeKind.ComparisonExpression);
     }
 
     public ComparisonExpression(final NodeReader reader) throws Exception {
@@ -19,12 +16,8 @@ final class ComparisonExpression extends BinaryExpression {
     }
 
     @Override
-    public void serialize(final NodeWriter writer) throws IOException {
-        writer.writeClassId(NodeKind.ComparisonExpression);
-        writer.writeString(operator);
-        writer.writeObject(left);
-        writer.writeObject(right);
-        writer.end();
+    OperatorExpression create(final String operator, final Expression left, final Expression right) {
+        return new ComparisonExpression(operator, left, right);
     }
 
     @Override
@@ -113,18 +106,5 @@ final class ComparisonExpression extends BinaryExpression {
         return emitUnsignedInt(w, l, r);
     }
 
-    @Override
-    public void writeTo(final SourceWriter writer) throws IOException {
-        print(writer, operator);
-    }
-
-    @Override
-    public BinaryExpression copyBinary() {
-        final ComparisonExpression copy = new ComparisonExpression(operator, left.copyExpression(), right.copyExpression());
-        copy.setLocation(getLocation());
-        return copy;
-    }
-
-    private final String operator;
     private Type operandType;
 }

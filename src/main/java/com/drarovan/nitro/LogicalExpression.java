@@ -1,16 +1,13 @@
 package com.drarovan.nitro;
 
-import com.drarovan.base.io.SourceWriter;
-
 import java.io.IOException;
 
 /**
  * The logical operators on booleans: && and ||.
  */
-final class LogicalExpression extends BinaryExpression {
+final class LogicalExpression extends OperatorExpression {
     LogicalExpression(final String operator, final Expression left, final Expression right) {
-        super(left, right);
-        this.operator = operator;
+        super(operator, left, right, NodeKind.LogicalExpression);
     }
 
     public LogicalExpression(final NodeReader reader) throws Exception {
@@ -18,12 +15,8 @@ final class LogicalExpression extends BinaryExpression {
     }
 
     @Override
-    public void serialize(final NodeWriter writer) throws IOException {
-        writer.writeClassId(NodeKind.LogicalExpression);
-        writer.writeString(operator);
-        writer.writeObject(left);
-        writer.writeObject(right);
-        writer.end();
+    OperatorExpression create(final String operator, final Expression left, final Expression right) {
+        return new LogicalExpression(operator, left, right);
     }
 
     @Override
@@ -50,18 +43,4 @@ final class LogicalExpression extends BinaryExpression {
     TypedName emitBoolean(final IrWriter w, final TypedName l, final TypedName r) throws IOException {
         return w.binary(operator.equals("&&") ? "and" : "or", l, r, debugLocation);
     }
-
-    @Override
-    public void writeTo(final SourceWriter writer) throws IOException {
-        print(writer, operator);
-    }
-
-    @Override
-    public BinaryExpression copyBinary() {
-        final LogicalExpression copy = new LogicalExpression(operator, left.copyExpression(), right.copyExpression());
-        copy.setLocation(getLocation());
-        return copy;
-    }
-
-    private final String operator;
 }
