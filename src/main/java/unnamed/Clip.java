@@ -10,11 +10,8 @@ import com.drarovan.ramona.core.Display;
  * notes) for its duration, starting its content at the content offset. A looping clip plays its content's first
  * loop length over and over. It has its own automation lanes, their positions from the clip's time.
  */
-public class Clip extends DocumentItem implements IndexedPoint, Target, TimelineItem, DocumentHandle, ClipContext {
-    private final Track track;
+public class Clip extends TrackSpan implements TimelineItem, DocumentHandle, ClipContext {
     private final Sample sample;
-    private double time;
-    private double duration;
     private double contentOffset;
     private boolean looping;
     private double loopLength;
@@ -22,30 +19,14 @@ public class Clip extends DocumentItem implements IndexedPoint, Target, Timeline
     private final ClipAutomation automation = new ClipAutomation(this);
 
     Clip(final Track track, final Sample sample, final double time, final double duration) {
-        this.track = track;
+        super(track, time, duration);
         this.sample = sample;
-        this.time = time;
-        this.duration = duration;
         this.loopLength = duration;
-    }
-
-    public Track getTrack() {
-        return track;
     }
 
     /** The clip's sample, or null for an empty clip. */
     public Sample getSample() {
         return sample;
-    }
-
-    @Override
-    public double getTime() {
-        return time;
-    }
-
-    @Override
-    public double getEndTime() {
-        return time + duration;
     }
 
     public double getDuration() {

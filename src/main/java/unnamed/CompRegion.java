@@ -5,31 +5,12 @@ package unnamed;
  * A comp region of a track: the range of the time line (quarter notes) that plays one take, with its gain (dB)
  * and the offset (quarter notes) its take is slid by.
  */
-public class CompRegion extends DocumentItem implements IndexedPoint, Target {
-    private final Track track;
-    private double time;
-    private final double duration;
+public class CompRegion extends TrackSpan {
     private double gain;
     private double offset;
 
     CompRegion(final Track track, final double time, final double duration) {
-        this.track = track;
-        this.time = time;
-        this.duration = duration;
-    }
-
-    public Track getTrack() {
-        return track;
-    }
-
-    @Override
-    public double getTime() {
-        return time;
-    }
-
-    @Override
-    public double getEndTime() {
-        return time + duration;
+        super(track, time, duration);
     }
 
     @Override
