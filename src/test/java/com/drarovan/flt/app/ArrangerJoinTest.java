@@ -1,15 +1,14 @@
 package com.drarovan.flt.app;
 
+import static com.drarovan.flt.app.WindowTests.onDisplay;
+import static com.drarovan.flt.app.WindowTests.sh;
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.drarovan.windowing_system.Display;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
-import java.util.concurrent.TimeUnit;
 
 import javax.sound.sampled.AudioFileFormat;
 import javax.sound.sampled.AudioFormat;
@@ -25,24 +24,6 @@ import unnamed.MixerPanel;
 import unnamed.SettingsRegistry;
 
 class ArrangerJoinTest {
-    private static String sh(final String... command) throws Exception {
-        final Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
-        assertTrue(process.waitFor(20, TimeUnit.SECONDS));
-        return new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-    }
-
-    private static <T> T onDisplay(final Display display, final java.util.concurrent.Callable<T> task) throws Exception {
-        final java.util.concurrent.CompletableFuture<T> result = new java.util.concurrent.CompletableFuture<>();
-        display.invokeLater(() -> {
-            try {
-                result.complete(task.call());
-            } catch (final Exception e) {
-                result.completeExceptionally(e);
-            }
-        });
-        return result.get(10, TimeUnit.SECONDS);
-    }
-
     @Test
     void theArrangerIsShownAtStartTakesADragOfAClipAndTheMixerOpensFromTheMenu(@TempDir Path dir) throws Exception {
         final File wav = dir.resolve("tone.wav").toFile();

@@ -1,13 +1,13 @@
 package com.drarovan.flt.app;
 
+import static com.drarovan.flt.app.WindowTests.onDisplay;
+import static com.drarovan.flt.app.WindowTests.sh;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -70,24 +70,6 @@ class MainTest {
         loopMode.getModel().enter(1);
         assertSame(LoopMode.values()[1], zone.getLoopMode().getSelection());
         assertEquals("Loop mode " + LoopMode.values()[1], loopMode.getModel().getShownText());
-    }
-
-    private static String sh(final String... command) throws Exception {
-        final Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
-        assertTrue(process.waitFor(20, TimeUnit.SECONDS));
-        return new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-    }
-
-    private static <T> T onDisplay(final Display display, final java.util.concurrent.Callable<T> task) throws Exception {
-        final java.util.concurrent.CompletableFuture<T> result = new java.util.concurrent.CompletableFuture<>();
-        display.invokeLater(() -> {
-            try {
-                result.complete(task.call());
-            } catch (final Exception e) {
-                result.completeExceptionally(e);
-            }
-        });
-        return result.get(10, TimeUnit.SECONDS);
     }
 
     private static void clickAt(final String window, final int[] bounds) throws Exception {
