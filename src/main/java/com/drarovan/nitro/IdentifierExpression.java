@@ -7,7 +7,7 @@ import java.io.IOException;
 /**
  * A name: of a variable (a reference to it), a constant (its value), a function or a structure.
  */
-public final class IdentifierExpression extends Expression {
+public final class IdentifierExpression extends DeclarationReference {
     public IdentifierExpression(final String name) {
         this.name = name;
     }
@@ -50,30 +50,8 @@ public final class IdentifierExpression extends Expression {
     }
 
     @Override
-    Type getType() {
-        return type;
-    }
-
-    @Override
-    Declaration getDeclaration() {
-        return declaration;
-    }
-
-    @Override
     Declaration findDeclaration(final String member) throws LookupException, NameResolutionException {
         return type == null ? super.findDeclaration(member) : type.getDereferenced().findDeclaration(member);
-    }
-
-    @Override
-    public Expression simplify() throws CodegenException, EmitException {
-        if (declaration instanceof ConstantDeclaration constant) {
-            final Expression value = constant.getValue().copyAsExpression();
-            value.setLocation(getLocation());
-            value.setScope(getScope());
-            value.ensureAnalyzed();
-            return value.simplify();
-        }
-        return this;
     }
 
     @Override
@@ -94,6 +72,4 @@ public final class IdentifierExpression extends Expression {
     }
 
     final String name;
-    private Declaration declaration;
-    private Type type;
 }

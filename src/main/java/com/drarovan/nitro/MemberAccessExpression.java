@@ -7,7 +7,7 @@ import java.io.IOException;
 /**
  * A member of a structure value or of a structure type: object.member.
  */
-public final class MemberAccessExpression extends Expression {
+public final class MemberAccessExpression extends DeclarationReference {
     public MemberAccessExpression(final Expression object, final String member) {
         this.object = object;
         this.member = member;
@@ -58,16 +58,6 @@ public final class MemberAccessExpression extends Expression {
         }
     }
 
-    @Override
-    Type getType() {
-        return type;
-    }
-
-    @Override
-    Declaration getDeclaration() {
-        return declaration;
-    }
-
     public Expression getObject() {
         return object;
     }
@@ -75,18 +65,6 @@ public final class MemberAccessExpression extends Expression {
     @Override
     int precedence() {
         return 2;
-    }
-
-    @Override
-    public Expression simplify() throws CodegenException, EmitException {
-        if (declaration instanceof ConstantDeclaration constant) {
-            final Expression value = constant.getValue().copyAsExpression();
-            value.setLocation(getLocation());
-            value.setScope(getScope());
-            value.ensureAnalyzed();
-            return value.simplify();
-        }
-        return this;
     }
 
     @Override
@@ -115,6 +93,4 @@ public final class MemberAccessExpression extends Expression {
 
     private Expression object;
     private final String member;
-    private Declaration declaration;
-    private Type type;
 }
