@@ -4,23 +4,9 @@ import com.drarovan.base.io.SourceWriter;
 
 import java.io.IOException;
 
-public final class NullPointerExpression extends ValueExpression {
+public final class NullPointerExpression extends LiteralExpression {
     public NullPointerExpression() {
-    }
-
-    @Override
-    Type getType() {
-        return type;
-    }
-
-    @Override
-    boolean isConstant() {
-        return true;
-    }
-
-    @Override
-    boolean isLiteral() {
-        return true;
+        super(new NullPointerType());
     }
 
     @Override
@@ -45,6 +31,4 @@ public final class NullPointerExpression extends ValueExpression {
         copy.setLocation(getLocation());
         return copy;
     }
-
-    private final NullPointerType type = new NullPointerType();
 }

@@ -5,32 +5,15 @@ import java.io.IOException;
 /**
  * A constant number of a number type.
  */
-public abstract class NumberValueExpression extends ValueExpression {
+public abstract class NumberValueExpression extends LiteralExpression {
     NumberValueExpression(final Type type) {
-        this.type = type;
-    }
-
-    @Override
-    Type getType() {
-        return type;
+        super(type);
     }
 
     abstract double doubleValue();
 
     @Override
-    boolean isConstant() {
-        return true;
-    }
-
-    @Override
-    boolean isLiteral() {
-        return true;
-    }
-
-    @Override
     protected TypedName doGenerate(final IrWriter writer) throws IOException {
         return writer.constant(type, this);
     }
-
-    Type type;
 }

@@ -7,8 +7,9 @@ import java.io.IOException;
 /**
  * A string literal: a pointer to its constant bytes.
  */
-public final class StringValueExpression extends ValueExpression {
+public final class StringValueExpression extends LiteralExpression {
     public StringValueExpression(final String text) {
+        super(new PointerType(new Int8Type(), true));
         this.text = text;
     }
 
@@ -18,21 +19,6 @@ public final class StringValueExpression extends ValueExpression {
 
     public String getText() {
         return text;
-    }
-
-    @Override
-    Type getType() {
-        return type;
-    }
-
-    @Override
-    boolean isConstant() {
-        return true;
-    }
-
-    @Override
-    boolean isLiteral() {
-        return true;
     }
 
     @Override
@@ -64,5 +50,4 @@ public final class StringValueExpression extends ValueExpression {
     }
 
     private final String text;
-    private final PointerType type = new PointerType(new Int8Type(), true);
 }
