@@ -1,9 +1,8 @@
 package unnamed;
 
 /** An int that can be read, set and listened to. */
-public class IntValue implements ObservableValue {
+public class IntValue extends ListenedValue {
     private int value;
-    private final ChangeDispatcher listeners = new ChangeDispatcher();
 
     public IntValue(final int value) {
         this.value = value;
@@ -25,20 +24,5 @@ public class IntValue implements ObservableValue {
             this.value = value;
             listeners.fireValueChanged(this, value, old);
         }
-    }
-
-    @Override
-    public boolean isObservable() {
-        return true;
-    }
-
-    @Override
-    public void addListener(final ChangeListener listener) {
-        listeners.addListener(listener);
-    }
-
-    @Override
-    public void removeListener(final ChangeListener listener) {
-        listeners.removeListener(listener);
     }
 }

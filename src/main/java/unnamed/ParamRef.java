@@ -5,11 +5,10 @@ import com.drarovan.ramona.core.ParamModel;
 
 // A number that a document object holds: kept within its range, each change recorded with the change tracker of
 // its object (the document's) and told to its listeners.
-public class ParamRef implements NumericParameter, ObservableValue, NumberTarget, DoubleValueModel {
+public class ParamRef extends ListenedValue implements NumericParameter, NumberTarget, DoubleValueModel {
     private final ParamModel owner;
     private final String name;
     private final ValueRange range;
-    private final ChangeDispatcher listeners = new ChangeDispatcher();
     private double value;
 
     public ParamRef(ParamModel owner, String name, ValueRange range) {
@@ -78,20 +77,5 @@ public class ParamRef implements NumericParameter, ObservableValue, NumberTarget
     @Override
     public void setValue(Object value) {
         set(((Number) value).doubleValue());
-    }
-
-    @Override
-    public boolean isObservable() {
-        return true;
-    }
-
-    @Override
-    public void addListener(ChangeListener listener) {
-        listeners.addListener(listener);
-    }
-
-    @Override
-    public void removeListener(ChangeListener listener) {
-        listeners.removeListener(listener);
     }
 }

@@ -3,12 +3,11 @@ package unnamed;
 /**
  * A track's volume: a gain factor from 0 to 2 (1 is 0 dB). Each set is an edit of the track's document.
  */
-public class VolumeValue implements ObservableValue {
+public class VolumeValue extends ListenedValue {
     public static final double MAX = 2.0;
 
     private final Track track;
     private double gain;
-    private final ChangeDispatcher listeners = new ChangeDispatcher();
 
     VolumeValue(final Track track, final double gain) {
         this.track = track;
@@ -40,20 +39,5 @@ public class VolumeValue implements ObservableValue {
     /** The gain in decibels. */
     public double toDecibels() {
         return 20 * Math.log10(gain);
-    }
-
-    @Override
-    public boolean isObservable() {
-        return true;
-    }
-
-    @Override
-    public void addListener(final ChangeListener listener) {
-        listeners.addListener(listener);
-    }
-
-    @Override
-    public void removeListener(final ChangeListener listener) {
-        listeners.removeListener(listener);
     }
 }
