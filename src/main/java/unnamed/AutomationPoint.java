@@ -4,7 +4,7 @@ package unnamed;
  * A point of an automation curve: its time in beats and its value (0 to 1), as the curve-point inspector shows
  * them; as a point of an automation edit it covers the time from its start to its end (its time).
  */
-public class AutomationPoint extends CurvePoint implements CurvePointTarget {
+public class AutomationPoint extends CurvePoint implements CurvePointTarget, SelfInspected {
     protected AutomationPoint() {
     }
 
@@ -66,25 +66,5 @@ public class AutomationPoint extends CurvePoint implements CurvePointTarget {
     @Override
     public String getTitle() {
         return "Automation Point";
-    }
-
-    @Override
-    public boolean isEmpty() {
-        return false;
-    }
-
-    @Override
-    public com.drarovan.ramona.core.InspectedObject getInspectedObject() {
-        return this;
-    }
-
-    @Override
-    public Object getHistogramSource() {
-        return this;
-    }
-
-    @Override
-    public Object find(Class type) {
-        return type.isInstance(this) ? this : null;
     }
 }

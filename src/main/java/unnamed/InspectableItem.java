@@ -2,7 +2,7 @@ package unnamed;
 
 // A document object an inspector shows: it is its own inspector context, holds only itself and is the source of
 // its fields' histograms.
-public abstract class InspectableItem extends DocumentItem implements InspectorTarget, InspectorContext, Displayable {
+public abstract class InspectableItem extends DocumentItem implements SelfInspected {
     private final String name;
 
     protected InspectableItem(String name) {
@@ -12,25 +12,5 @@ public abstract class InspectableItem extends DocumentItem implements InspectorT
     @Override
     public String getTitle() {
         return name;
-    }
-
-    @Override
-    public boolean isEmpty() {
-        return false;
-    }
-
-    @Override
-    public com.drarovan.ramona.core.InspectedObject getInspectedObject() {
-        return this;
-    }
-
-    @Override
-    public Object getHistogramSource() {
-        return this;
-    }
-
-    @Override
-    public Object find(Class type) {
-        return type.isInstance(this) ? this : null;
     }
 }
