@@ -1,16 +1,11 @@
 package com.drarovan.nitro;
 
-import com.drarovan.base.io.SourceWriter;
-
-import java.io.IOException;
-
 /**
  * An array of a fixed length, written T[N].
  */
-public final class ArrayType extends SequentialType {
+public final class ArrayType extends LengthType {
     public ArrayType(final Type elementType, final Expression length) {
-        this.elementType = elementType;
-        this.length = length;
+        super(elementType, length, "Array", '[', ']');
     }
 
     public ArrayType(final NodeReader reader) throws Exception {
@@ -18,28 +13,13 @@ public final class ArrayType extends SequentialType {
     }
 
     @Override
-    public void serialize(final NodeWriter writer) throws IOException {
-        writer.writeClassId(NodeKind.ArrayType);
-        writer.writeObject(elementType);
-        writer.writeObject(length);
-        writer.end();
+    LengthType create(final Type elementType, final Expression length) {
+        return new ArrayType(elementType, length);
     }
 
     @Override
     public Type getPointee() {
         return elementType;
-    }
-
-    public long getLength() {
-        if (length instanceof IntegerValueExpression value) {
-            return value.getValue();
-        }
-        throw new IllegalStateException("Array length is not a constant: " + length.describe());
-    }
-
-    @Override
-    public int getByteSize() {
-        return (int) (getLength() * elementType.getByteSize());
     }
 
     @Override
@@ -53,31 +33,6 @@ public final class ArrayType extends SequentialType {
     }
 
     @Override
-    public String toTypeString() {
-        return "[" + getLength() + " x " + elementType.toTypeString() + "]";
-    }
-
-    @Override
-    public void writeSource(final SourceWriter writer) throws IOException {
-        elementType.writeSource(writer);
-        writer.write('[');
-        length.writeSource(writer);
-        writer.write(']');
-    }
-
-    @Override
-    public boolean isSameType(final Type type) {
-        return type instanceof ArrayType a && elementType.isSameType(a.elementType) && getLength() == a.getLength();
-    }
-
-    @Override
-    public void setScope(final DeviceProcessor scope) throws BindException, LinkException {
-        super.setScope(scope);
-        elementType.setScope(scope);
-        length.setScope(scope);
-    }
-
-    @Override
     protected void analyze() throws CodegenException, EmitException {
         elementType.ensureAnalyzed();
         elementType = elementType.resolveAsType();
@@ -87,14 +42,4 @@ public final class ArrayType extends SequentialType {
             throw new EmitException(getLocation(), "An array's length must be a constant integer");
         }
     }
-
-    @Override
-    public Object clone() {
-        final ArrayType copy = new ArrayType(elementType.copyAsType(), length.copyAsExpression());
-        copy.setLocation(getLocation());
-        return copy;
-    }
-
-    private Type elementType;
-    private Expression length;
 }

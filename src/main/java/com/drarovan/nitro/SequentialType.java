@@ -1,7 +1,7 @@
 package com.drarovan.nitro;
 
 /**
- * A type whose values lead to values of another type: pointers and arrays.
+ * A type whose values lead to values of another type: pointers.
  */
 public abstract class SequentialType extends Type {
     public SequentialType resolveAsSequential() throws CodegenException, EmitException {

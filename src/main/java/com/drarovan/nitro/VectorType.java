@@ -1,18 +1,14 @@
 package com.drarovan.nitro;
 
-import com.drarovan.base.io.SourceWriter;
-
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * A vector of numbers, written T<N>: its operators work lane by lane.
  */
-public final class VectorType extends Type {
+public final class VectorType extends LengthType {
     public VectorType(final Type elementType, final Expression length) {
-        this.elementType = elementType;
-        this.length = length;
+        super(elementType, length, "Vector", '<', '>');
     }
 
     public VectorType(final NodeReader reader) throws Exception {
@@ -20,11 +16,8 @@ public final class VectorType extends Type {
     }
 
     @Override
-    public void serialize(final NodeWriter writer) throws IOException {
-        writer.writeClassId(NodeKind.VectorType);
-        writer.writeObject(elementType);
-        writer.writeObject(length);
-        writer.end();
+    LengthType create(final Type elementType, final Expression length) {
+        return new VectorType(elementType, length);
     }
 
     public NumberType getElementType() {
@@ -35,22 +28,9 @@ public final class VectorType extends Type {
         return length;
     }
 
-    /** The number of lanes. */
-    public long getLength() {
-        if (length instanceof IntegerValueExpression value) {
-            return value.getValue();
-        }
-        throw new IllegalStateException("Vector length is not a constant: " + length.describe());
-    }
-
     @Override
     public long getSize() {
         return getLength();
-    }
-
-    @Override
-    public int getByteSize() {
-        return (int) (getLength() * elementType.getByteSize());
     }
 
     @Override
@@ -59,33 +39,8 @@ public final class VectorType extends Type {
     }
 
     @Override
-    public String toTypeString() {
-        return "<" + getLength() + " x " + elementType.toTypeString() + ">";
-    }
-
-    @Override
-    public void writeSource(final SourceWriter writer) throws IOException {
-        elementType.writeSource(writer);
-        writer.write('<');
-        length.writeSource(writer);
-        writer.write('>');
-    }
-
-    @Override
-    public boolean isSameType(final Type type) {
-        return type instanceof VectorType v && elementType.isSameType(v.elementType) && getLength() == v.getLength();
-    }
-
-    @Override
     public boolean isInstanceOf(final Class<?> c) {
         return c.isInstance(this) || c.isInstance(elementType);
-    }
-
-    @Override
-    public void setScope(final DeviceProcessor scope) throws BindException, LinkException {
-        super.setScope(scope);
-        elementType.setScope(scope);
-        length.setScope(scope);
     }
 
     @Override
@@ -122,14 +77,4 @@ public final class VectorType extends Type {
     Expression convert(final Expression scalar) {
         return coerce(scalar);
     }
-
-    @Override
-    public Object clone() {
-        final VectorType copy = new VectorType(elementType.copyAsType(), length.copyAsExpression());
-        copy.setLocation(getLocation());
-        return copy;
-    }
-
-    private Type elementType;
-    private Expression length;
 }
