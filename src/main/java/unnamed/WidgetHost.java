@@ -2,6 +2,7 @@ package unnamed;
 
 import com.drarovan.base.geom.Orientation;
 import com.drarovan.base.geom.Rect;
+import com.drarovan.graphics.GraphicsContext;
 import com.drarovan.graphics.GraphicsOutput;
 import com.drarovan.ramona.core.ParamModel;
 
@@ -323,6 +324,10 @@ public class WidgetHost {
         for (Object child : children) {
             paint(g, child);
         }
+        if (widget instanceof ZoneDevice) {
+            ((ZoneDevice) widget).setSize(r[2], r[3]);
+            ((ZoneDevice) widget).paint(new OutputContext(g, r[0], r[1]));
+        }
         if (!children.isEmpty()) {
             return;
         }
@@ -566,5 +571,40 @@ public class WidgetHost {
             typed.appendCodePoint(character);
         }
         return true;
+    }
+
+    /** A widget's paint (a zone editor's overlay) on the graphics output at the widget's place: a path is a rectangle, stroked as its frame. */
+    static final class OutputContext implements GraphicsContext {
+        private final GraphicsOutput g;
+        private final int x0;
+        private final int y0;
+        private ColorSpec color;
+        private int[] path;
+
+        OutputContext(GraphicsOutput g, int x0, int y0) {
+            this.g = g;
+            this.x0 = x0;
+            this.y0 = y0;
+        }
+
+        public void rectangle(double x, double y, double width, double height) {
+            path = new int[] {x0 + (int) x, y0 + (int) y, (int) Math.round(width), (int) Math.round(height)};
+        }
+
+        public void roundedRectangle(double x, double y, double width, double height, double radius) {
+            rectangle(x, y, width, height);
+        }
+
+        public void setColor(ColorSpec color) {
+            this.color = color;
+        }
+
+        public void fill() {
+            WidgetHost.fill(g, color, path[0], path[1], path[2], path[3]);
+        }
+
+        public void stroke() {
+            frame(g, color, path[0], path[1], path[2], path[3]);
+        }
     }
 }

@@ -30,6 +30,7 @@ public abstract class ZoneDevice extends WidgetBase implements DeviceFeatures {
         FloatDocument document = documentOf();
         if (document != null) {
             document.addListener(selectionListener);
+            selectionListener.eventOccurred(null);
         }
     }
 

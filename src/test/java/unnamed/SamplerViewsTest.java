@@ -3,7 +3,10 @@ package unnamed;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.drarovan.flt.document.core.iface.clipboard.sample.SampleClipboardItem;
+import com.drarovan.graphics.CompositeOperator;
 import com.drarovan.graphics.GraphicsContext;
+import com.drarovan.graphics.GraphicsOutput;
+import com.drarovan.graphics.cairo.CairoBitmapSurface;
 
 import java.io.File;
 import java.io.IOException;
@@ -121,6 +124,45 @@ class SamplerViewsTest {
         document.select(zone);
         editor.paint(graphics);
         assertEquals(List.of("rounded 199.0x99.0", "highlight", "stroke"), painted);
+        // In the main window the widget host paints the overlay at the editor's place: the focus frame's four sides.
+        List<double[]> highlighted = new ArrayList<>();
+        WidgetHost host = new WidgetHost(editor);
+        host.layout(10, 20, 300, 400);
+        host.paint(new GraphicsOutput() {
+            private boolean highlight;
+            private double[] path;
+
+            public void setOperator(CompositeOperator operator) {
+            }
+
+            public void setSource(CairoBitmapSurface surface, double x, double y) {
+            }
+
+            public void setSource(double red, double green, double blue) {
+                highlight = red == 1 && blue == 0x40 / 255.0;
+            }
+
+            public void rectangle(double x, double y, double width, double height) {
+                path = new double[] {x, y, width, height};
+            }
+
+            public void fill() {
+                if (highlight) {
+                    highlighted.add(path);
+                }
+            }
+
+            public void moveTo(double x, double y) {
+            }
+
+            public void showText(String text, double size) {
+            }
+
+            public void close() {
+            }
+        });
+        assertEquals(4, highlighted.size());
+        assertArrayEquals(new double[] {10, 20, 299, 1}, highlighted.get(0));
         editor.detach();
         assertNull(editor.getRootContent());
     }
