@@ -49,6 +49,12 @@ public abstract class PluginDevice extends Device implements PresetOwner {
         return running;
     }
 
+    // A plug-in the plug-in host does not run (not loaded, or refused) is missing on this machine.
+    @Override
+    public DeviceStatus getStatus() {
+        return running.getBoolValue() ? DeviceStatus.OK : DeviceStatus.PLUGIN_MISSING;
+    }
+
     /** Has the plug-in host load the plug-in: it runs, with the latency the host reports, or it does not. */
     public void load() {
         try {

@@ -62,7 +62,10 @@ class InspectorViewsTest {
         assertEquals(1, rows(panel));
         assertTrue(WidgetTrees.captions(panel).contains("Delay"));
 
-        layer.getChain().add(new ClapPluginDevice("Reverb", "Acme", DeviceArchitecture.ARM64));
+        ClapPluginDevice reverb = new ClapPluginDevice("Reverb", "Acme", DeviceArchitecture.ARM64);
+        assertEquals(DeviceStatus.PLUGIN_MISSING, reverb.getStatus(), "no host runs it yet");
+        layer.getChain().add(reverb);
+        assertEquals(DeviceStatus.OK, reverb.getStatus());
         assertEquals(2, rows(panel));
         List<String> badges = WidgetTrees.of(panel, Badge.class).stream().map(Badge::getText).toList();
         assertTrue(badges.containsAll(List.of("CLAP", "ARM64")), badges.toString());
