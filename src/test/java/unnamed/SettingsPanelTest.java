@@ -39,8 +39,11 @@ class SettingsPanelTest {
     }
 
     @Test
-    void aRangedSettingHoldsAValueSetOutsideItsRangeAtTheNearerEnd() {
+    void aSettingMadeOutsideItsRangeIsShownInTheFormAndHeldAtTheNearerEnd() {
         DoubleSetting volume = new DoubleSetting("volume", 2, 0, 1);
+        SettingsPanel panel = SettingsPanel.create("click", List.of(volume));
+        NumberFieldModel field = (NumberFieldModel) ((Box) ((Box) panel.getContent()).getChildren().get(0)).getChildren().get(2);
+        assertEquals("1", WidgetHost.text(field));
         assertEquals(1.0, volume.getValue());
         volume.setValue(-1.0);
         assertEquals(0.0, volume.getValue());
