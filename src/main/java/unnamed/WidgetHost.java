@@ -129,7 +129,8 @@ public class WidgetHost {
         int height;
         if (children.isEmpty()) {
             width = 2 * CHAR + CHAR * text(widget).length() + (widget instanceof CheckBox || widget instanceof RadioButton
-                || widget instanceof BooleanWidget || widget instanceof MenuToggleModel || widget instanceof CheckBoxModel ? ROW : 0);
+                || widget instanceof BooleanWidget || widget instanceof MenuToggleModel || widget instanceof CheckBoxModel
+                || widget instanceof ToggleButtonBuilder ? ROW : 0);
             if (widget instanceof ToggleWidget && ((ToggleWidget) widget).getSetting() != null) {
                 width = 0;
                 for (String choice : ((ToggleWidget) widget).getSetting().getChoices()) {
@@ -336,7 +337,7 @@ public class WidgetHost {
             text = typed + "|";
         }
         if (widget instanceof CheckBox || widget instanceof RadioButton || widget instanceof BooleanWidget
-            || widget instanceof MenuToggleModel || widget instanceof CheckBoxModel) {
+            || widget instanceof MenuToggleModel || widget instanceof CheckBoxModel || widget instanceof ToggleButtonBuilder) {
             frame(g, style.getFieldPaint().getColor(), r[0] + 3, r[1] + 4, ROW - 8, ROW - 8);
             frame(g, textColor, r[0] + 4, r[1] + 5, ROW - 10, ROW - 10);
             if (isOn(widget)) {
@@ -384,6 +385,8 @@ public class WidgetHost {
             return ((BooleanWidget) widget).isChecked();
         } else if (widget instanceof CheckBoxModel) {
             return ((CheckBoxModel) widget).isChecked();
+        } else if (widget instanceof ToggleButtonBuilder) {
+            return Condition.truth(((ToggleButtonBuilder) widget).getBoundValue("selected", false));
         }
         return widget instanceof MenuToggleModel && ((MenuToggleModel) widget).isOn();
     }
@@ -401,8 +404,15 @@ public class WidgetHost {
             text = ((MenuActionModel) widget).getLabel();
         } else if (widget instanceof Label) {
             text = ((Label) widget).getCaption();
+        } else if (widget instanceof ChoiceButtonGroup) {
+            text = ((ChoiceButtonGroup) widget).labelOf(((ChoiceButtonGroup) widget).getChoice().getSelection());
         } else if (widget instanceof ContentNode) {
             text = ((ContentNode) widget).getText();
+            Object icon = widget instanceof SettingsWidget ? ((SettingsWidget) widget).getSetting("icon") : null;
+            if (text == null && icon != null) {
+                // No icon is drawn: a widget shown by its icon shows the icon's name (device/keytrack.svg: keytrack).
+                text = icon.toString().substring(icon.toString().lastIndexOf('/') + 1).replace(".svg", "");
+            }
         }
         return text == null ? "" : textOf(text);
     }

@@ -163,6 +163,11 @@ class SamplerViewsTest {
         });
         assertEquals(4, highlighted.size());
         assertArrayEquals(new double[] {10, 20, 299, 1}, highlighted.get(0));
+        // and shows the loop mode chosen, the reverse switch on and the keytrack button by its icon's name
+        assertEquals("sampler.loop.ping_pong", WidgetHost.text(WidgetTrees.of(editor, ChoiceButtonGroup.class).get(0)));
+        assertTrue(WidgetHost.isOn(WidgetTrees.of(editor, ToggleButtonBuilder.class).stream()
+            .filter(toggle -> toggle.getBinding("selected") == zone.getReverse()).findFirst().orElseThrow()));
+        assertEquals("keytrack", WidgetHost.text(WidgetTrees.of(editor, ButtonBuilder.class).get(1)));
         editor.detach();
         assertNull(editor.getRootContent());
     }
