@@ -128,9 +128,7 @@ public class WidgetHost {
         int width;
         int height;
         if (children.isEmpty()) {
-            width = 2 * CHAR + CHAR * text(widget).length() + (widget instanceof CheckBox || widget instanceof RadioButton
-                || widget instanceof BooleanWidget || widget instanceof MenuToggleModel || widget instanceof CheckBoxModel
-                || widget instanceof ToggleButtonBuilder ? ROW : 0);
+            width = 2 * CHAR + CHAR * text(widget).length() + (isSwitch(widget) ? ROW : 0);
             if (widget instanceof ToggleWidget && ((ToggleWidget) widget).getSetting() != null) {
                 width = 0;
                 for (String choice : ((ToggleWidget) widget).getSetting().getChoices()) {
@@ -336,8 +334,7 @@ public class WidgetHost {
         if (widget == focus) {
             text = typed + "|";
         }
-        if (widget instanceof CheckBox || widget instanceof RadioButton || widget instanceof BooleanWidget
-            || widget instanceof MenuToggleModel || widget instanceof CheckBoxModel || widget instanceof ToggleButtonBuilder) {
+        if (isSwitch(widget)) {
             frame(g, style.getFieldPaint().getColor(), r[0] + 3, r[1] + 4, ROW - 8, ROW - 8);
             frame(g, textColor, r[0] + 4, r[1] + 5, ROW - 10, ROW - 10);
             if (isOn(widget)) {
@@ -376,6 +373,13 @@ public class WidgetHost {
         return 2 * CHAR + CHAR * toggle.getSetting().getChoices().get(index).length();
     }
 
+    /** Whether the widget is a switch: on or off, painted with a box that shows which. */
+    static boolean isSwitch(Object widget) {
+        return widget instanceof CheckBox || widget instanceof RadioButton || widget instanceof BooleanWidget
+            || widget instanceof MenuToggleModel || widget instanceof CheckBoxModel || widget instanceof ToggleButtonBuilder
+            || widget instanceof ToggleButton && ((ToggleButton) widget).getSetting() == null;
+    }
+
     static boolean isOn(Object widget) {
         if (widget instanceof CheckBox) {
             return ((CheckBox) widget).isChecked();
@@ -385,6 +389,8 @@ public class WidgetHost {
             return ((BooleanWidget) widget).isChecked();
         } else if (widget instanceof CheckBoxModel) {
             return ((CheckBoxModel) widget).isChecked();
+        } else if (widget instanceof ToggleButton) {
+            return ((ToggleButton) widget).isSelected();
         } else if (widget instanceof ToggleButtonBuilder) {
             return Condition.truth(((ToggleButtonBuilder) widget).getBoundValue("selected", false));
         }

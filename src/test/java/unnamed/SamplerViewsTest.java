@@ -37,8 +37,11 @@ class SamplerViewsTest {
         gain.enter(30);
         assertEquals(12, zone.getGain().get());
         assertEquals(1.5, WidgetTrees.fieldOf(panel, zone.getSampleEnd()).getNumber());
-        WidgetTrees.of(panel, ToggleButton.class).get(0).click();
+        ToggleButton keytrack = WidgetTrees.of(panel, ToggleButton.class).get(0);
+        assertTrue(WidgetHost.isOn(keytrack), "the window shows the switch on");
+        keytrack.click();
         assertFalse(zone.getKeytrack().getBoolValue());
+        assertFalse(WidgetHost.isOn(keytrack));
     }
 
     @Test
