@@ -2,6 +2,7 @@ package unnamed;
 
 import com.drarovan.base.geom.Orientation;
 import com.drarovan.base.geom.Rect;
+import com.drarovan.graphics.GraphicsContext;
 import com.drarovan.graphics.GraphicsOutput;
 import com.drarovan.ramona.core.ParamModel;
 
@@ -127,8 +128,7 @@ public class WidgetHost {
         int width;
         int height;
         if (children.isEmpty()) {
-            width = 2 * CHAR + CHAR * text(widget).length() + (widget instanceof CheckBox || widget instanceof RadioButton
-                || widget instanceof BooleanWidget || widget instanceof MenuToggleModel || widget instanceof CheckBoxModel ? ROW : 0);
+            width = 2 * CHAR + CHAR * text(widget).length() + (isSwitch(widget) ? ROW : 0);
             if (widget instanceof ToggleWidget && ((ToggleWidget) widget).getSetting() != null) {
                 width = 0;
                 for (String choice : ((ToggleWidget) widget).getSetting().getChoices()) {
@@ -323,6 +323,10 @@ public class WidgetHost {
         for (Object child : children) {
             paint(g, child);
         }
+        if (widget instanceof ZoneDevice) {
+            ((ZoneDevice) widget).setSize(r[2], r[3]);
+            ((ZoneDevice) widget).paint(new OutputContext(g, r[0], r[1]));
+        }
         if (!children.isEmpty()) {
             return;
         }
@@ -330,8 +334,7 @@ public class WidgetHost {
         if (widget == focus) {
             text = typed + "|";
         }
-        if (widget instanceof CheckBox || widget instanceof RadioButton || widget instanceof BooleanWidget
-            || widget instanceof MenuToggleModel || widget instanceof CheckBoxModel) {
+        if (isSwitch(widget)) {
             frame(g, style.getFieldPaint().getColor(), r[0] + 3, r[1] + 4, ROW - 8, ROW - 8);
             frame(g, textColor, r[0] + 4, r[1] + 5, ROW - 10, ROW - 10);
             if (isOn(widget)) {
@@ -370,6 +373,13 @@ public class WidgetHost {
         return 2 * CHAR + CHAR * toggle.getSetting().getChoices().get(index).length();
     }
 
+    /** Whether the widget is a switch: on or off, painted with a box that shows which. */
+    static boolean isSwitch(Object widget) {
+        return widget instanceof CheckBox || widget instanceof RadioButton || widget instanceof BooleanWidget
+            || widget instanceof MenuToggleModel || widget instanceof CheckBoxModel || widget instanceof ToggleButtonBuilder
+            || widget instanceof ToggleButton && ((ToggleButton) widget).getSetting() == null;
+    }
+
     static boolean isOn(Object widget) {
         if (widget instanceof CheckBox) {
             return ((CheckBox) widget).isChecked();
@@ -379,6 +389,10 @@ public class WidgetHost {
             return ((BooleanWidget) widget).isChecked();
         } else if (widget instanceof CheckBoxModel) {
             return ((CheckBoxModel) widget).isChecked();
+        } else if (widget instanceof ToggleButton) {
+            return ((ToggleButton) widget).isSelected();
+        } else if (widget instanceof ToggleButtonBuilder) {
+            return Condition.truth(((ToggleButtonBuilder) widget).getBoundValue("selected", false));
         }
         return widget instanceof MenuToggleModel && ((MenuToggleModel) widget).isOn();
     }
@@ -396,8 +410,15 @@ public class WidgetHost {
             text = ((MenuActionModel) widget).getLabel();
         } else if (widget instanceof Label) {
             text = ((Label) widget).getCaption();
+        } else if (widget instanceof ChoiceButtonGroup) {
+            text = ((ChoiceButtonGroup) widget).labelOf(((ChoiceButtonGroup) widget).getChoice().getSelection());
         } else if (widget instanceof ContentNode) {
             text = ((ContentNode) widget).getText();
+            Object icon = widget instanceof SettingsWidget ? ((SettingsWidget) widget).getSetting("icon") : null;
+            if (text == null && icon != null) {
+                // No icon is drawn: a widget shown by its icon shows the icon's name (device/keytrack.svg: keytrack).
+                text = icon.toString().substring(icon.toString().lastIndexOf('/') + 1).replace(".svg", "");
+            }
         }
         return text == null ? "" : textOf(text);
     }
@@ -566,5 +587,40 @@ public class WidgetHost {
             typed.appendCodePoint(character);
         }
         return true;
+    }
+
+    /** A widget's paint (a zone editor's overlay) on the graphics output at the widget's place: a path is a rectangle, stroked as its frame. */
+    static final class OutputContext implements GraphicsContext {
+        private final GraphicsOutput g;
+        private final int x0;
+        private final int y0;
+        private ColorSpec color;
+        private int[] path;
+
+        OutputContext(GraphicsOutput g, int x0, int y0) {
+            this.g = g;
+            this.x0 = x0;
+            this.y0 = y0;
+        }
+
+        public void rectangle(double x, double y, double width, double height) {
+            path = new int[] {x0 + (int) x, y0 + (int) y, (int) Math.round(width), (int) Math.round(height)};
+        }
+
+        public void roundedRectangle(double x, double y, double width, double height, double radius) {
+            rectangle(x, y, width, height);
+        }
+
+        public void setColor(ColorSpec color) {
+            this.color = color;
+        }
+
+        public void fill() {
+            WidgetHost.fill(g, color, path[0], path[1], path[2], path[3]);
+        }
+
+        public void stroke() {
+            frame(g, color, path[0], path[1], path[2], path[3]);
+        }
     }
 }

@@ -3,7 +3,10 @@ package unnamed;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.drarovan.flt.document.core.iface.clipboard.sample.SampleClipboardItem;
+import com.drarovan.graphics.CompositeOperator;
 import com.drarovan.graphics.GraphicsContext;
+import com.drarovan.graphics.GraphicsOutput;
+import com.drarovan.graphics.cairo.CairoBitmapSurface;
 
 import java.io.File;
 import java.io.IOException;
@@ -34,8 +37,11 @@ class SamplerViewsTest {
         gain.enter(30);
         assertEquals(12, zone.getGain().get());
         assertEquals(1.5, WidgetTrees.fieldOf(panel, zone.getSampleEnd()).getNumber());
-        WidgetTrees.of(panel, ToggleButton.class).get(0).click();
+        ToggleButton keytrack = WidgetTrees.of(panel, ToggleButton.class).get(0);
+        assertTrue(WidgetHost.isOn(keytrack), "the window shows the switch on");
+        keytrack.click();
         assertFalse(zone.getKeytrack().getBoolValue());
+        assertFalse(WidgetHost.isOn(keytrack));
     }
 
     @Test
@@ -121,6 +127,50 @@ class SamplerViewsTest {
         document.select(zone);
         editor.paint(graphics);
         assertEquals(List.of("rounded 199.0x99.0", "highlight", "stroke"), painted);
+        // In the main window the widget host paints the overlay at the editor's place: the focus frame's four sides.
+        List<double[]> highlighted = new ArrayList<>();
+        WidgetHost host = new WidgetHost(editor);
+        host.layout(10, 20, 300, 400);
+        host.paint(new GraphicsOutput() {
+            private boolean highlight;
+            private double[] path;
+
+            public void setOperator(CompositeOperator operator) {
+            }
+
+            public void setSource(CairoBitmapSurface surface, double x, double y) {
+            }
+
+            public void setSource(double red, double green, double blue) {
+                highlight = red == 1 && blue == 0x40 / 255.0;
+            }
+
+            public void rectangle(double x, double y, double width, double height) {
+                path = new double[] {x, y, width, height};
+            }
+
+            public void fill() {
+                if (highlight) {
+                    highlighted.add(path);
+                }
+            }
+
+            public void moveTo(double x, double y) {
+            }
+
+            public void showText(String text, double size) {
+            }
+
+            public void close() {
+            }
+        });
+        assertEquals(4, highlighted.size());
+        assertArrayEquals(new double[] {10, 20, 299, 1}, highlighted.get(0));
+        // and shows the loop mode chosen, the reverse switch on and the keytrack button by its icon's name
+        assertEquals("sampler.loop.ping_pong", WidgetHost.text(WidgetTrees.of(editor, ChoiceButtonGroup.class).get(0)));
+        assertTrue(WidgetHost.isOn(WidgetTrees.of(editor, ToggleButtonBuilder.class).stream()
+            .filter(toggle -> toggle.getBinding("selected") == zone.getReverse()).findFirst().orElseThrow()));
+        assertEquals("keytrack", WidgetHost.text(WidgetTrees.of(editor, ButtonBuilder.class).get(1)));
         editor.detach();
         assertNull(editor.getRootContent());
     }
