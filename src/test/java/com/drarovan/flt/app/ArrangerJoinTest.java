@@ -37,8 +37,9 @@ class ArrangerJoinTest {
         Main.mainWindow = null;
         final Display display = Main.openMainWindow();
         try {
-            final String id = sh("xdotool", "search", "--sync", "--name", "^Float$").trim().split("\\s+")[0];
-            while (Main.mainWindow == null || onDisplay(display, Main.mainWindow::getArranger) == null) {
+            final String id = sh("xdotool", "search", "--sync", "--onlyvisible", "--name", "^Float$").trim().split("\\s+")[0];
+            while (Main.mainWindow == null || onDisplay(display, Main.mainWindow::getArranger) == null
+                || onDisplay(display, () -> Main.mainWindow.getMenu().getBounds(Main.mainWindow.getMenu().getRoot())) == null) {
                 Thread.sleep(100);
             }
             final MainWindow window = Main.mainWindow;

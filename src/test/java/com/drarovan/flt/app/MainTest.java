@@ -114,7 +114,6 @@ class MainTest {
         System.setProperty(SettingsRegistry.FILE_PROPERTY, file.toString());
         Main.registerSettings(Main.createTypeLibrary()).load();
         Main.mainWindow = null;
-        Main.mainWindow = null;
         final Display display = Main.openMainWindow();
         try {
             final BoolValue shown = AppContext.getInstance().getPreferences().getNotificationPreferences().getShowNotifications();
@@ -144,7 +143,6 @@ class MainTest {
         final Path template = Files.createFile(dir.resolve("song-template.flt"));
         System.setProperty(SettingsRegistry.FILE_PROPERTY, dir.resolve("settings.properties").toString());
         Main.registerSettings(Main.createTypeLibrary()).load();
-        Main.mainWindow = null;
         Main.mainWindow = null;
         final Display display = Main.openMainWindow();
         try {
