@@ -511,7 +511,8 @@ public class Main {
             new TitleSource("Audio"),
             new MenuActionSource("Analyse onsets", c -> analyzeOnsets()),
             new MenuActionSource("Export audio", c -> exportAudio(new Project(document, 44100),
-                new BounceRequest(List.of(), exportFolder, false, EXPORT_SETTINGS))),
+                new BounceRequest(document.getSelectedItems().getItems().stream().filter(Track.class::isInstance)
+                    .map(Track.class::cast).toList(), exportFolder, false, EXPORT_SETTINGS))),
             new MenuActionSource("Copy automation into clip", c -> copyAutomationIntoClips(arranger())),
             new MenuActionSource("Copy clip automation to arranger", c -> copyClipAutomationToArranger(arranger())));
     }
