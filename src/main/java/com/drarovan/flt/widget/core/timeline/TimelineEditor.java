@@ -324,6 +324,17 @@ public class TimelineEditor extends TimelineEditorModel implements GridSource {
             layers.paint(host.segmentOf(clip), PaintMode.NORMAL, 0, clip.getTime(), clip.getContentOffset(), clip.getContentOffset() + clip.getDuration(), 0, 0, false, 0, 0);
         }
         layers.finish();
+        // The onsets the analysis found in a clip's sample: a mark at each, where the clip plays it.
+        g.setSource(0.95, 0.85, 0.3);
+        for (final Clip clip : track.getClips()) {
+            for (final double onset : clip.getOnsetTimes()) {
+                final double at = new TimeMapper(project.getTimeSignature()).toQuarterNotes(onset) - clip.getContentOffset();
+                if (at >= 0 && at < clip.getDuration()) {
+                    g.rectangle(Math.floor(model.timeToPixel(clip.getTime() + at)), top + 1, 1, lane.getHeight() - 2);
+                }
+            }
+        }
+        g.fill();
         for (final NoteClipBase clip : project.getNoteClips().getClips(track)) {
             final double x = model.timeToPixel(clip.getStart());
             g.setSource(clip == noteClip ? 0.3 : 0.22, 0.3, clip == noteClip ? 0.45 : 0.38);
