@@ -395,11 +395,15 @@ public class IrWriter extends SourceWriter {
         writeLine(value == null ? "  ret void" : "  ret " + typed(value));
     }
 
-    /** A failed assertion traps. */
+    /** A failed assertion tells the runtime its expression and where it stands, then traps. */
     void assertion(final TypedName condition, final String text, final SourceLocation location) throws IOException {
         final int id = nextLabelId();
         branchIf(condition, "AssertOk_" + id, "AssertFail_" + id, null);
         label("AssertFail_" + id);
+        writeLine("  call void @nitro_assertion_failed(" + typed(stringConstant("nitro")) + ", "
+            + typed(stringConstant(location == null ? "" : location.getPath())) + ", " + typed(stringConstant("")) + ", "
+            + typed(stringConstant(text)) + ", " + typed(stringConstant("")) + ", i32 " + (location == null ? 0 : location.getLine())
+            + ", i32 " + (location == null ? 0 : location.getColumn()) + ", i1* null)");
         writeLine("  call void @llvm.trap()");
         writeLine("  unreachable");
         label("AssertOk_" + id);

@@ -55,7 +55,10 @@ class NitroBackEndTest {
     }
 
     static Result run(final String source, final BuildOptions options) throws Exception {
-        final NitroFile file = NitroFrontEndTest.compile(source);
+        return run(NitroFrontEndTest.compile(source), options);
+    }
+
+    static Result run(final NitroFile file, final BuildOptions options) throws Exception {
         final RuntimeDeclarations prelude = new RuntimeDeclarations(new SynthConfig(44100, 256, 12, options));
         prelude.bindTarget(new DeviceProcessor(new SynthConfig(44100, 256, 12, options)));
         final IrWriter writer = new IrWriter(options);
@@ -134,6 +137,17 @@ class NitroBackEndTest {
 
         assertTrue(checked.exitCode != 0 && checked.output.contains("index 4 out of bounds 0..4"), checked.output);
         assertEquals("", unchecked.output);
+    }
+
+    @Test
+    void aFailedAssertionTellsTheRuntimeItsExpressionAndPlace() throws Exception {
+        final NitroFile file = NitroFrontEndTest.parse("i32 main() {\n  i32 x = 1;\n  assert x == 2;\n  return 0;\n}");
+        file.validate(NitroFrontEndTest.device(true));
+        file.resolve();
+
+        final Result result = run(file.simplify(), NitroFrontEndTest.device(true).getConfig().getBuildOptions());
+
+        assertTrue(result.exitCode != 0 && result.output.contains(":3:3: assertion failed") && result.output.contains("x == 2"), result.output);
     }
 
     @Test
