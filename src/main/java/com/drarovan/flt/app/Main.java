@@ -898,7 +898,8 @@ public class Main {
                 + "   tracks: " + document.getTracks().size() + "   module: " + module(document.getFirst(MasterDevice.class))
                 + "   LFO: " + (lfo != null ? "running" : lfoArmed ? "armed" : "off") + "   MIDI: " + (midiOutput != null ? midiOutput.getOutputName() : "off")));
         }
-        PluginDevice plugin = document == null ? null : document.getFirst(PluginDevice.class);
+        PluginDevice plugin = document == null ? null : document.getSelection() instanceof PluginDevice selected ? selected
+            : document.getFirst(PluginDevice.class);
         if (plugin != null && library != null) {
             rows.add(StyledLabel.create("presets of " + plugin.getPluginName() + " in " + PluginPresets.folder(plugin, library)
                 + " (state given: " + PluginHost.getState(plugin).length + " bytes)"));
