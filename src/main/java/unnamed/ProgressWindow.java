@@ -2,8 +2,8 @@ package unnamed;
 
 import com.drarovan.flt.app.AppServices;
 
-// Shows the progress of a bounce under its title while it runs (the program has no progress dialog yet: a line on
-// standard output at each tenth).
+// Shows the progress of a bounce under its title while it runs (the program has no progress dialog yet: a
+// notification, which the main window shows, at each tenth).
 public class ProgressWindow {
 
     public ProgressWindow(final BounceTask task, final AppServices application, final String title) {
@@ -11,7 +11,7 @@ public class ProgressWindow {
     }
 
     public void open() {
-        System.out.println(title + " ...");
+        Notifier.show(title + " ...", 2);
     }
 
     public double getProgress() {
@@ -20,13 +20,13 @@ public class ProgressWindow {
 
     public void setProgress(final double progress) {
         if ((int) (progress * 10) > (int) (this.progress * 10)) {
-            System.out.println(title + ": " + (int) (progress * 100) + "%");
+            Notifier.show(title + ": " + (int) (progress * 100) + "%", 2);
         }
         this.progress = progress;
     }
 
     public void close() {
-        System.out.println(title + ": done");
+        Notifier.show(title + ": done", 3);
     }
 
     private final String title;

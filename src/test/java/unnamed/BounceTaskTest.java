@@ -84,6 +84,8 @@ class BounceTaskTest {
         assertTrue(project.getProjectState().isPlaying());
         assertNull(project.getActiveBounce());
         assertFalse(track.isRenderBypassed());
+        assertTrue(Notifier.getShown().stream().anyMatch(shown -> shown.matches("Export Audio: \\d+%"))
+            && Notifier.getShown().contains("Export Audio: done"), Notifier.getShown().toString());
     }
 
     @Test
