@@ -867,11 +867,12 @@ public class Main {
     private static double lastBeats;
     private static MidiNoteOutput midiOutput;
 
-    // Gives the document's first track a note clip (with a few notes) and a module device (Filter A), which the
-    // engine view's commands edit.
+    // Gives the document's first track a note clip (with a few notes), after its audio clips so that they stay in
+    // reach of the arranger's clicks, and a module device (Filter A), which the engine view's commands edit.
     static void setUpEngineParts(FloatDocument document) {
         Track track = document.getTracks().get(0);
-        InstrumentNoteClip clip = document.getNoteClips().addClip(track, InstrumentNoteClip.create(0, 16));
+        double start = track.getClips().stream().mapToDouble(Clip::getEndTime).max().orElse(0);
+        InstrumentNoteClip clip = document.getNoteClips().addClip(track, InstrumentNoteClip.create(start, 16));
         clip.makeNote(0, 60, 0, 1, 0.8);
         clip.makeNote(0, 64, 1, 1, 0.8);
         clip.makeNote(0, 67, 2, 1, 0.8);
