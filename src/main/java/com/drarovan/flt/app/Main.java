@@ -511,7 +511,8 @@ public class Main {
             new TitleSource("Audio"),
             new MenuActionSource("Analyse onsets", c -> analyzeOnsets()),
             new MenuActionSource("Export audio", c -> exportAudio(new Project(document, 44100),
-                new BounceRequest(List.of(), exportFolder, false, EXPORT_SETTINGS))),
+                new BounceRequest(document.getSelectedItems().getItems().stream().filter(Track.class::isInstance)
+                    .map(Track.class::cast).toList(), exportFolder, false, EXPORT_SETTINGS))),
             new MenuActionSource("Copy automation into clip", c -> copyAutomationIntoClips(arranger())),
             new MenuActionSource("Copy clip automation to arranger", c -> copyClipAutomationToArranger(arranger())));
     }
@@ -866,11 +867,12 @@ public class Main {
     private static double lastBeats;
     private static MidiNoteOutput midiOutput;
 
-    // Gives the document's first track a note clip (with a few notes) and a module device (Filter A), which the
-    // engine view's commands edit.
+    // Gives the document's first track a note clip (with a few notes), after its audio clips so that they stay in
+    // reach of the arranger's clicks, and a module device (Filter A), which the engine view's commands edit.
     static void setUpEngineParts(FloatDocument document) {
         Track track = document.getTracks().get(0);
-        InstrumentNoteClip clip = document.getNoteClips().addClip(track, InstrumentNoteClip.create(0, 16));
+        double start = track.getClips().stream().mapToDouble(Clip::getEndTime).max().orElse(0);
+        InstrumentNoteClip clip = document.getNoteClips().addClip(track, InstrumentNoteClip.create(start, 16));
         clip.makeNote(0, 60, 0, 1, 0.8);
         clip.makeNote(0, 64, 1, 1, 0.8);
         clip.makeNote(0, 67, 2, 1, 0.8);
@@ -897,7 +899,8 @@ public class Main {
                 + "   tracks: " + document.getTracks().size() + "   module: " + module(document.getFirst(MasterDevice.class))
                 + "   LFO: " + (lfo != null ? "running" : lfoArmed ? "armed" : "off") + "   MIDI: " + (midiOutput != null ? midiOutput.getOutputName() : "off")));
         }
-        PluginDevice plugin = document == null ? null : document.getFirst(PluginDevice.class);
+        PluginDevice plugin = document == null ? null : document.getSelection() instanceof PluginDevice selected ? selected
+            : document.getFirst(PluginDevice.class);
         if (plugin != null && library != null) {
             rows.add(StyledLabel.create("presets of " + plugin.getPluginName() + " in " + PluginPresets.folder(plugin, library)
                 + " (state given: " + PluginHost.getState(plugin).length + " bytes)"));
