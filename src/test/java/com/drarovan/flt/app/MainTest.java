@@ -97,7 +97,7 @@ class MainTest {
             Main.mainWindow.getMenu().getRoot())) == null); i++) {
             Thread.sleep(100);
         }
-        final String id = sh("xdotool", "search", "--sync", "--name", "^Float$").trim().replaceAll("(?s).*\\s", "");
+        final String id = sh("xdotool", "search", "--sync", "--onlyvisible", "--name", "^Float$").trim().replaceAll("(?s).*\\s", "");
         final MainWindow window = Main.mainWindow;
         final Box menu = (Box) window.getMenu().getRoot();
         clickAt(id, onDisplay(display, () -> window.getMenu().getBounds(((Box) menu.getChildren().get(0)).getChildren().get(2))));

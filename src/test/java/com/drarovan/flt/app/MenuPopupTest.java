@@ -36,7 +36,7 @@ class MenuPopupTest {
         Main.mainWindow = null;
         display = Main.openMainWindow();
         try {
-            final String id = sh("xdotool", "search", "--sync", "--name", "^Float$").trim().split("\\s+")[0];
+            final String id = sh("xdotool", "search", "--sync", "--onlyvisible", "--name", "^Float$").trim().split("\\s+")[0];
             while (Main.mainWindow == null || onDisplay(() -> Main.mainWindow.getMenu().getBounds(Main.mainWindow.getMenu().getRoot())) == null) {
                 Thread.sleep(100);
             }
