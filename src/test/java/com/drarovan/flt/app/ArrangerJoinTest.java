@@ -32,7 +32,10 @@ class ArrangerJoinTest {
             AudioFileFormat.Type.WAVE, wav);
         System.setProperty(SettingsRegistry.FILE_PROPERTY, dir.resolve("settings.properties").toString());
         Main.registerSettings(Main.createTypeLibrary()).load();
-        final Clip clip = Main.newDocument(wav).getTracks().get(0).getClips().get(0);
+        // the document as the program starts it: the engine's note clip lies under the sample's clip
+        final var document = Main.newDocument(wav);
+        Main.setUpEngineParts(document);
+        final Clip clip = document.getTracks().get(0).getClips().get(0);
         assertEquals(2, clip.getDuration());
         Main.mainWindow = null;
         final Display display = Main.openMainWindow();

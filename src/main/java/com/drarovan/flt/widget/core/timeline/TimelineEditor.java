@@ -213,7 +213,8 @@ public class TimelineEditor extends TimelineEditorModel implements GridSource {
         double top = RULER_HEIGHT;
         for (final AbstractTimeline lane : lanes) {
             if (y >= top && y < top + lane.getHeight()) {
-                if (lane instanceof ClipTimeline && pressNoteClip((ClipTimeline) lane, x, y - top)) {
+                // a clip of the lane's track takes the press before a note clip under it
+                if (lane instanceof ClipTimeline && lane.hit(x, y - top) == null && pressNoteClip((ClipTimeline) lane, x, y - top)) {
                     return;
                 }
                 pressed = lane;
@@ -314,16 +315,7 @@ public class TimelineEditor extends TimelineEditorModel implements GridSource {
     private void paintClips(final GraphicsOutput g, final ClipTimeline lane, final double top) {
         final Track track = lane.getTrack();
         final LayerHost host = new LayerHost(g, model, top, lane.getHeight(), getSelection());
-        final LayerRegistry layers = new LayerRegistry(host, false, project.getTimeSignature());
-        layers.begin(model.getViewStart(), model.getVisibleDuration());
-        for (final Clip clip : track.getClips()) {
-            host.paintClipBox(clip, track.getColor());
-            if (clip.getSample() == null) {
-                continue;
-            }
-            layers.paint(host.segmentOf(clip), PaintMode.NORMAL, 0, clip.getTime(), clip.getContentOffset(), clip.getContentOffset() + clip.getDuration(), 0, 0, false, 0, 0);
-        }
-        layers.finish();
+        // the note clips first: the track's clips over them
         for (final NoteClipBase clip : project.getNoteClips().getClips(track)) {
             final double x = model.timeToPixel(clip.getStart());
             g.setSource(clip == noteClip ? 0.3 : 0.22, 0.3, clip == noteClip ? 0.45 : 0.38);
@@ -338,6 +330,16 @@ public class TimelineEditor extends TimelineEditorModel implements GridSource {
                 g.fill();
             }
         }
+        final LayerRegistry layers = new LayerRegistry(host, false, project.getTimeSignature());
+        layers.begin(model.getViewStart(), model.getVisibleDuration());
+        for (final Clip clip : track.getClips()) {
+            host.paintClipBox(clip, track.getColor());
+            if (clip.getSample() == null) {
+                continue;
+            }
+            layers.paint(host.segmentOf(clip), PaintMode.NORMAL, 0, clip.getTime(), clip.getContentOffset(), clip.getContentOffset() + clip.getDuration(), 0, 0, false, 0, 0);
+        }
+        layers.finish();
     }
 
     // The lane's curve, a column of it at each pixel, and its points.
