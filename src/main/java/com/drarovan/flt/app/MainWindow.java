@@ -192,7 +192,9 @@ class MainWindow implements WindowListener, MenuContext, PanelWindow {
                 arranger.press(x, y - MENU_HEIGHT, click.getModifiers());
             } else if (view != null) {
                 view.click(x, y);
-                openPopup(view.takePopup(), x, y);
+                if (view != null) { // the click may have shown the arranger in the view's place
+                    openPopup(view.takePopup(), x, y);
+                }
             }
         } else if (event instanceof com.drarovan.x11_windowing_system.X11DropEvent) {
             Main.dropFiles(((com.drarovan.x11_windowing_system.X11DropEvent) event).getSession().getFiles());
