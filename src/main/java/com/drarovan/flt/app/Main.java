@@ -112,6 +112,7 @@ import unnamed.NitroComponent;
 import unnamed.NoteRepeatWidget;
 import unnamed.SampleEditorPanel;
 import unnamed.Box;
+import unnamed.ChoiceGrid;
 import unnamed.Label;
 import unnamed.LicenseInfo;
 import unnamed.Lane;
@@ -486,6 +487,29 @@ public class Main {
         return page;
     }
 
+    // The arranger's tools and grid subdivisions (named and placed by its subdivision chooser), a button each; a
+    // button picks it and shows the arranger.
+    static Box arrangerTools(MenuContext window) {
+        final Box page = Box.vertical(Metrics.GAP);
+        for (final String tool : TimelineEditor.getToolNames()) {
+            page.add(ActionButton.create(tool.toLowerCase().replace('_', ' '), () -> {
+                arranger().setTool(tool);
+                window.showView(arranger());
+            }));
+        }
+        final ChoiceGrid subdivisions = arranger().createSubdivisionChooser();
+        for (int cell = 0; cell < 4; cell++) {
+            final int column = cell % 2;
+            final int row = cell / 2;
+            final String name = String.valueOf(((Label) subdivisions.widgetAt(column, row)).getCaption());
+            page.add(ActionButton.create("grid: " + name.substring(name.lastIndexOf('.') + 1), () -> {
+                subdivisions.choose(column, row);
+                window.showView(arranger());
+            }));
+        }
+        return page;
+    }
+
     // The main window's menu, one UI-description node per entry: a title, an action that opens a view
     // (c.showView(view)) or runs a command, or a toggle bound to a boolean setting.
     static List<UiNode> menu() {
@@ -500,6 +524,7 @@ public class Main {
             new MenuActionSource("Mixer", c -> c.showView(openMixer(new DocumentHost(document, 1)))),
             new MenuActionSource("Engine", c -> c.showView(engineView(c))),
             new MenuActionSource("Views", c -> c.showView(viewsPage(c))),
+            new MenuActionSource("Tools", c -> c.showView(arrangerTools(c))),
             new TitleSource("Edit"),
             new MenuActionSource("Play/Stop", c -> playOrStop(document.getTransport())),
             new MenuActionSource("Record", c -> document.getTransport().record()),

@@ -129,6 +129,19 @@ public class TimelineEditor extends TimelineEditorModel implements GridSource {
         this.tool = tool;
     }
 
+    /** The tools' names, which {@link #setTool(String)} takes (the main window's page of tools). */
+    public static List<String> getToolNames() {
+        final List<String> names = new ArrayList<>();
+        for (final TimelineTool tool : TimelineTool.values()) {
+            names.add(tool.name());
+        }
+        return names;
+    }
+
+    public void setTool(final String name) {
+        setTool(TimelineTool.valueOf(name));
+    }
+
     /** The time selection: from its start to its end (quarter notes); empty when they are the same. */
     public void setTimeSelection(final double start, final double end) {
         timeSelectionStart = start;
