@@ -3,13 +3,19 @@ package unnamed;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.drarovan.flt.app.AppServices;
 import com.drarovan.flt.app.DocumentHost;
+import com.drarovan.flt.widget.core.timeline.RenameAudioFileDialog;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 class MixerInWindowTest {
     @Test
-    void aClickAlongTheFaderSetsTheVolumeAndANameEditorClickedTakesTheKeys() {
+    void aClickAlongTheFaderSetsTheVolumeAndTheRenameDialogsNameEditorClickedTakesTheKeys(@TempDir Path dir) throws Exception {
         final FloatDocument document = new FloatDocument();
         final Track track = document.addTrack(new Track("Bass", 0x4444cc));
         final MixerPanel mixer = MixerPanel.create(new DocumentHost(document, 1));
@@ -21,17 +27,18 @@ class MixerInWindowTest {
         assertTrue(host.click(fader[0] + fader[2] / 4, fader[1] + 1));
         assertEquals(0.5, track.getVolume().get(), 2.0 / fader[2]);
 
-        final NameEditor editor = NameEditor.create(new TextLabel("kick"));
-        final String[] entered = new String[1];
-        editor.getListenable().addListener(event -> entered[0] = ((NameEvent) event).getName());
-        final WidgetHost dialog = new WidgetHost(BoxPanel.columnOf(0, editor));
-        dialog.layout(0, 0, 200, 100);
-        final int[] at = dialog.getBounds(editor);
-        assertTrue(dialog.click(at[0] + 1, at[1] + 1));
-        dialog.key('s', 's');
-        dialog.key('n', 'n');
-        dialog.key(WidgetHost.KEY_BACKSPACE, 0);
-        dialog.key(WidgetHost.KEY_ENTER, 0);
-        assertEquals("s", entered[0]);
+        // the rename dialog's view in the window: its name editor, clicked, takes the keys; Enter renames the file
+        final Sample sample = new Sample(Files.write(dir.resolve("kick.wav"), new byte[]{1, 2, 3}).toFile(), new float[0], 48000);
+        RenameAudioFileDialog.open(sample, new TextLabel("kick"));
+        final RenameAudioFileDialog dialog = (RenameAudioFileDialog) AppServices.getServices().getOpenDialog();
+        final WidgetHost view = new WidgetHost(dialog.createView(() -> { }));
+        view.layout(0, 0, 400, 200);
+        final int[] at = view.getBounds(dialog.getWidgets().get(0));
+        assertTrue(view.click(at[0] + 1, at[1] + 1));
+        view.key('s', 's');
+        view.key('n', 'n');
+        view.key(WidgetHost.KEY_BACKSPACE, 0);
+        view.key(WidgetHost.KEY_ENTER, 0);
+        assertEquals("s.wav", sample.getComplexFile().getFile().getName());
     }
 }
