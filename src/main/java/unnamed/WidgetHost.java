@@ -510,6 +510,8 @@ public class WidgetHost {
         } else if (widget instanceof FaderView) {
             int[] at = bounds.get(widget);
             ((FaderView) widget).dragTo((double) (x - at[0]) / Math.max(1, at[2]));
+            focus = widget; // a level in dB may be typed then, Enter sets it
+            typed.setLength(0);
         } else if (widget instanceof NumberField && (((NumberField) widget).isEditable() || !(widget instanceof ValueControl))
             || widget instanceof NumberFieldModel) {
             if (focus != widget) {
@@ -550,6 +552,10 @@ public class WidgetHost {
         } else if (key == KEY_ENTER || key == KEY_PAD_ENTER) {
             Object field = focus;
             focus = null;
+            if (field instanceof FaderView) {
+                ((FaderView) field).type(typed.toString());
+                return true;
+            }
             try {
                 double value = Double.parseDouble(typed.toString().trim());
                 if (field instanceof NumberField) {

@@ -15,7 +15,7 @@ import org.junit.jupiter.api.io.TempDir;
 
 class MixerInWindowTest {
     @Test
-    void aClickAlongTheFaderSetsTheVolumeAndTheRenameDialogsNameEditorClickedTakesTheKeys(@TempDir Path dir) throws Exception {
+    void aClickAlongTheFaderOrALevelTypedSetsTheVolumeAndTheRenameDialogsNameEditorClickedTakesTheKeys(@TempDir Path dir) throws Exception {
         final FloatDocument document = new FloatDocument();
         final Track track = document.addTrack(new Track("Bass", 0x4444cc));
         final MixerPanel mixer = MixerPanel.create(new DocumentHost(document, 1));
@@ -26,6 +26,10 @@ class MixerInWindowTest {
         final int[] fader = host.getBounds(mixer.getStrip().getFaderView());
         assertTrue(host.click(fader[0] + fader[2] / 4, fader[1] + 1));
         assertEquals(0.5, track.getVolume().get(), 2.0 / fader[2]);
+        host.key('-', '-');
+        host.key('6', '6');
+        host.key(WidgetHost.KEY_ENTER, 0);
+        assertEquals(Math.pow(10, -6 / 20.0), track.getVolume().get(), 1e-9);
 
         // the rename dialog's view in the window: its name editor, clicked, takes the keys; Enter renames the file
         final Sample sample = new Sample(Files.write(dir.resolve("kick.wav"), new byte[]{1, 2, 3}).toFile(), new float[0], 48000);
