@@ -279,12 +279,15 @@ public class Main {
         }
     }
 
-    // Puts the given audio file on the track's time line as a clip from the start, when the JDK reads it (WAV, AIFF, AU).
+    // Puts the given audio file on the track's time line as a clip from the start, with a comp region over it, when
+    // the JDK reads it (WAV, AIFF, AU).
     static void placeSample(final Track track, final File file) {
         try {
             final Sample sample = Sample.read(file);
             final double seconds = sample.getFrameCount() / sample.getSampleRate();
-            track.addClip(sample, 0, new TimeMapper(track.getDocument().getTimeSignature()).toQuarterNotes(seconds));
+            final double duration = new TimeMapper(track.getDocument().getTimeSignature()).toQuarterNotes(seconds);
+            track.addClip(sample, 0, duration);
+            track.addCompRegion(0, duration); // its take's comp region, whose edges drag its gain and slide it
         } catch (IOException e) {
             System.out.println("no clip of " + file.getName() + ": " + e.getMessage());
         }
