@@ -129,6 +129,19 @@ public class TimelineEditor extends TimelineEditorModel implements GridSource {
         this.tool = tool;
     }
 
+    /** The tools' names, which {@link #setTool(String)} takes (the main window's page of tools). */
+    public static List<String> getToolNames() {
+        final List<String> names = new ArrayList<>();
+        for (final TimelineTool tool : TimelineTool.values()) {
+            names.add(tool.name());
+        }
+        return names;
+    }
+
+    public void setTool(final String name) {
+        setTool(TimelineTool.valueOf(name));
+    }
+
     /** The time selection: from its start to its end (quarter notes); empty when they are the same. */
     public void setTimeSelection(final double start, final double end) {
         timeSelectionStart = start;
@@ -213,7 +226,8 @@ public class TimelineEditor extends TimelineEditorModel implements GridSource {
         double top = RULER_HEIGHT;
         for (final AbstractTimeline lane : lanes) {
             if (y >= top && y < top + lane.getHeight()) {
-                if (lane instanceof ClipTimeline && pressNoteClip((ClipTimeline) lane, x, y - top)) {
+                // a clip of the lane's track takes the press before a note clip under it
+                if (lane instanceof ClipTimeline && lane.hit(x, y - top) == null && pressNoteClip((ClipTimeline) lane, x, y - top)) {
                     return;
                 }
                 pressed = lane;
@@ -314,6 +328,21 @@ public class TimelineEditor extends TimelineEditorModel implements GridSource {
     private void paintClips(final GraphicsOutput g, final ClipTimeline lane, final double top) {
         final Track track = lane.getTrack();
         final LayerHost host = new LayerHost(g, model, top, lane.getHeight(), getSelection());
+        // the note clips first: the track's clips over them
+        for (final NoteClipBase clip : project.getNoteClips().getClips(track)) {
+            final double x = model.timeToPixel(clip.getStart());
+            g.setSource(clip == noteClip ? 0.3 : 0.22, 0.3, clip == noteClip ? 0.45 : 0.38);
+            g.rectangle(x, top + 1, model.timeToPixel(clip.getStart() + clip.getLength()) - x - 1, lane.getHeight() - 2);
+            g.fill();
+            g.setSource(0.85, 0.9, 1);
+            for (final NoteItem item : clip.notes().all()) {
+                final NoteBase note = (NoteBase) item;
+                final double pitch = Math.max(LOW_PITCH, Math.min(HIGH_PITCH, item.pitch()));
+                final double noteX = model.timeToPixel(clip.getStart() + note.getStart());
+                g.rectangle(noteX, top + (HIGH_PITCH - pitch) / (HIGH_PITCH - LOW_PITCH) * (lane.getHeight() - 3), Math.max(2, model.timeToPixel(clip.getStart() + note.getStart() + note.getLength()) - noteX - 1), 2);
+                g.fill();
+            }
+        }
         final LayerRegistry layers = new LayerRegistry(host, false, project.getTimeSignature());
         layers.begin(model.getViewStart(), model.getVisibleDuration());
         for (final Clip clip : track.getClips()) {
@@ -335,20 +364,6 @@ public class TimelineEditor extends TimelineEditorModel implements GridSource {
             }
         }
         g.fill();
-        for (final NoteClipBase clip : project.getNoteClips().getClips(track)) {
-            final double x = model.timeToPixel(clip.getStart());
-            g.setSource(clip == noteClip ? 0.3 : 0.22, 0.3, clip == noteClip ? 0.45 : 0.38);
-            g.rectangle(x, top + 1, model.timeToPixel(clip.getStart() + clip.getLength()) - x - 1, lane.getHeight() - 2);
-            g.fill();
-            g.setSource(0.85, 0.9, 1);
-            for (final NoteItem item : clip.notes().all()) {
-                final NoteBase note = (NoteBase) item;
-                final double pitch = Math.max(LOW_PITCH, Math.min(HIGH_PITCH, item.pitch()));
-                final double noteX = model.timeToPixel(clip.getStart() + note.getStart());
-                g.rectangle(noteX, top + (HIGH_PITCH - pitch) / (HIGH_PITCH - LOW_PITCH) * (lane.getHeight() - 3), Math.max(2, model.timeToPixel(clip.getStart() + note.getStart() + note.getLength()) - noteX - 1), 2);
-                g.fill();
-            }
-        }
     }
 
     // The lane's curve, a column of it at each pixel, and its points.
