@@ -298,11 +298,6 @@ public class Main {
         return document;
     }
 
-    // The history of the document's edits (area I's automation edits), which the menu's Undo takes back.
-    public static BounceHost getEdits() {
-        return document.getProject();
-    }
-
     // The views of area G, each opened on the document's object of its kind: the one selected (the arranger selects),
     // else the first, which the opener selects; the view is made for what the document selects.
 
