@@ -37,6 +37,11 @@ public class BounceSession {
         return failed;
     }
 
+    // Why the encoding failed: the encoder's message, else it was cancelled.
+    public String getError() {
+        return error;
+    }
+
     public void start() {
         BounceTask.BOUNCE_EXECUTOR.execute(() -> {
             for (int i = 0; i < formats.size() && !failed; i++) {
@@ -64,10 +69,12 @@ public class BounceSession {
             }
             final ProcessResult result = ProcessRunner.run(format.command(input, out, stereo, name, options, config), null, 0, null, null);
             if (result.getExitCode() != 0) {
-                Asserts2.log.error("Could not encode " + out + ": " + result.getOutput());
+                error = "Could not encode " + out + ": " + result.getOutput();
+                Asserts2.log.error(error);
             }
             return result.getExitCode() == 0;
         } catch (final SampleException | ProcessException e) {
+            error = "Could not encode " + out + ": " + e.getMessage();
             Asserts2.log.error("Could not encode " + out, e);
             return false;
         } finally {
@@ -96,4 +103,5 @@ public class BounceSession {
     private volatile double progress;
     private volatile boolean failed;
     private volatile boolean cancelled;
+    private volatile String error = "Cancelled";
 }

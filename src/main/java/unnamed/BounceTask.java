@@ -572,7 +572,7 @@ public abstract class BounceTask
                 this.project.restartEngine();
             }
         }
-        if (project.getActiveBounce() != null)
+        if (project.getActiveBounce() == this) // a bounce refused while another runs leaves that one active
         {
             assert Asserts2.check(project.getActiveBounce() == this);
             project.setActiveBounce((BounceTask)null);
@@ -796,6 +796,7 @@ public abstract class BounceTask
             {
                 bounceSession.getProgressValue().removeListener(this.progressHandler);
                 b = (b || failed);
+                this.errorLog += failed ? bounceSession.getError() + "\n" : "";
                 ++this.processedCount;
                 this.activeRenders.remove(i);
             }

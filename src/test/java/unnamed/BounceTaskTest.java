@@ -9,6 +9,7 @@ import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.nio.file.Path;
 import java.util.List;
+import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 
 import javax.sound.sampled.AudioFileFormat;
@@ -86,6 +87,34 @@ class BounceTaskTest {
         assertFalse(track.isRenderBypassed());
         assertTrue(Notifier.getShown().stream().anyMatch(shown -> shown.matches("Export Audio: \\d+%"))
             && Notifier.getShown().contains("Export Audio: done"), Notifier.getShown().toString());
+    }
+
+    @Test
+    void aSecondExportWhileOneRunsIsRefusedAndTheFirstGoesOn() throws Exception {
+        Project project = toneDocument();
+        BounceRequest request = new BounceRequest(List.of(), dir.resolve("out").toFile(), false, new ExportSettings());
+        CompletableFuture<BounceTask[]> started = new CompletableFuture<>(); // the second starts before the first renders
+        project.getExecutor().asyncExec(() -> started.complete(new BounceTask[] {Main.exportAudio(project, request), Main.exportAudio(project, request)}));
+        BounceTask first = started.get()[0];
+        BounceTask second = started.get()[1];
+        assertTrue(second.getDoneLatch().await(30, TimeUnit.SECONDS));
+        assertTrue(first.getDoneLatch().await(30, TimeUnit.SECONDS));
+
+        assertEquals("An export is already running", ((BounceItem) second.getTasks().get(0)).getErrorLog());
+        assertTrue(((BounceItem) first.getTasks().get(0)).isSuccess());
+        assertNull(project.getActiveBounce());
+    }
+
+    @Test
+    void anEncoderThatFailsShowsItsMessage() throws Exception {
+        ExportSettings settings = new ExportSettings();
+        settings.setFlac(true, FlacBitDepth.BIT24);
+        settings.setEncoderOptions(List.of("--no-such-option"));
+        BounceTask task = Main.exportAudio(toneDocument(), new BounceRequest(List.of(), dir.resolve("out").toFile(), false, settings));
+        assertTrue(task.getDoneLatch().await(30, TimeUnit.SECONDS));
+
+        assertTrue(Notifier.getShown().stream().anyMatch(shown -> shown.matches("(?s)Could not encode .*Master.flac: .*--no-such-option.*")),
+            Notifier.getShown().toString());
     }
 
     @Test
