@@ -117,6 +117,17 @@ public abstract class ContentNode extends BasicWidget {
         dirty = true;
     }
 
+    private java.util.function.Supplier<MenuBuilder> popupMenu;
+
+    /** Gives the widget a popup menu, made when a click opens it (null: none). */
+    public void setPopupMenu(java.util.function.Supplier<MenuBuilder> popupMenu) {
+        this.popupMenu = popupMenu;
+    }
+
+    public java.util.function.Supplier<MenuBuilder> getPopupMenu() {
+        return popupMenu;
+    }
+
     /** How densely the widget is laid out ({@link StyleKeys}). */
     public void setDensity(StyleKey density) {
         this.density = density;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.List;
+import java.util.function.Consumer;
+
 /**
  * The mixer track input/output section: set up with the application host, it makes its slot button (the
  * selected track's input), icon and hover button (its output) and lays them out ({@link #buildLayout}, which its concrete class may replace).
@@ -33,7 +36,23 @@ public abstract class TrackIoPanelModel extends StripPanelModel {
         this.track = host.getChannel().getTrack();
         slotButton.setText(track.getInput());
         hoverButton.setText(track.getOutput());
+        slotButton.setPopupMenu(() -> choices(List.of("Input 1", "Input 2"), this::chooseInput));
+        hoverButton.setPopupMenu(() -> choices(List.of("Master"), this::chooseOutput));
         this.layout = buildLayout(slotButton, iconView, hoverButton);
+    }
+
+    /** The choices of the track's input or output: the given ones, then the document's other tracks; a pick is chosen. */
+    private MenuBuilder choices(final List<String> given, final Consumer<String> choose) {
+        final MenuBuilder menu = new MenuBuilder();
+        for (final String choice : given) {
+            menu.addItem(choice, () -> choose.accept(choice));
+        }
+        for (final Track other : track.getDocument().getTracks()) {
+            if (other != track) {
+                menu.addItem(other.getName(), () -> choose.accept(other.getName()));
+            }
+        }
+        return menu;
     }
 
     /** Lays the three controls out in a row. */

@@ -480,7 +480,7 @@ public class WidgetHost {
      * A click at the point: the widget under it, or the nearest one around it that takes clicks, acts. A check box
      * or toggle flips its value, a button or menu action runs its action, a choice takes the choice clicked, a
      * field starts taking typed keys, a fader is set to where it is clicked along it, a widget with a popup menu
-     * (clicked on it or on its control that is not editable) opens its menu (takePopup). A click elsewhere ends a field's edit without setting its value.
+     * (clicked on it or on its control that is not editable; or a widget given one, setPopupMenu) opens its menu (takePopup). A click elsewhere ends a field's edit without setting its value.
      * Returns whether a widget took the click.
      */
     public boolean click(int x, int y) {
@@ -539,6 +539,8 @@ public class WidgetHost {
                 focus = widget;
                 typed.setLength(0);
             }
+        } else if (widget instanceof ContentNode && ((ContentNode) widget).getPopupMenu() != null) {
+            popup = ((ContentNode) widget).getPopupMenu().get();
         } else {
             return false;
         }
