@@ -9,6 +9,7 @@ import com.drarovan.windowing_system.Display;
 import com.drarovan.windowing_system.TitledWindowHandle;
 
 import unnamed.Box;
+import unnamed.ButtonKind;
 import unnamed.DefaultPanelController;
 import unnamed.KeyPressedEvent;
 import unnamed.Notification;
@@ -187,6 +188,8 @@ class MainWindow implements WindowListener, MenuContext, PanelWindow {
             } else if (panel != null && y >= panelTop()) {
                 panel.click(x, y);
                 openPopup(panel.takePopup(), x, y);
+            } else if (arranger != null && click.getButton() == ButtonKind.CONTEXT) {
+                openPopup(arranger.contextMenu(x, y - MENU_HEIGHT, click.getModifiers()), x, y);
             } else if (arranger != null) {
                 dragging = true;
                 arranger.press(x, y - MENU_HEIGHT, click.getModifiers());

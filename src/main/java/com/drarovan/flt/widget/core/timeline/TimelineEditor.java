@@ -12,6 +12,8 @@ import unnamed.ChoiceGrid;
 import unnamed.Clip;
 import unnamed.CurveHost;
 import unnamed.CompRegion;
+import unnamed.ContextMenu;
+import unnamed.MenuBuilder;
 import unnamed.GridSource;
 import unnamed.GridSubdivision;
 import unnamed.LayerHost;
@@ -238,6 +240,19 @@ public class TimelineEditor extends TimelineEditorModel implements GridSource {
             top += lane.getHeight();
         }
         getSelection().clear();
+    }
+
+    /** The context menu of the lane at the given point (below the ruler), as a popup menu of its entry; null if none. */
+    public MenuBuilder contextMenu(final double x, final double y, final Modifiers modifiers) {
+        double top = RULER_HEIGHT;
+        for (final AbstractTimeline lane : lanes) {
+            if (y >= top && y < top + lane.getHeight()) {
+                final ContextMenu menu = lane.contextMenu(x, y - top, modifiers);
+                return menu == null ? null : new MenuBuilder().addItem(menu.getTitle(), () -> menu.choose(null));
+            }
+            top += lane.getHeight();
+        }
+        return null;
     }
 
     // Lowest and highest pitch a note clip shows, from the lane's bottom to its top.
