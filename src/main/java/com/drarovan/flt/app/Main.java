@@ -119,6 +119,7 @@ import unnamed.Lane;
 import unnamed.Metrics;
 import unnamed.LicenseStatus;
 import unnamed.MenuActionSource;
+import unnamed.ChoiceBox;
 import unnamed.MenuToggleSource;
 import unnamed.MidiHub;
 import unnamed.NoteDetailEditor;
@@ -511,6 +512,8 @@ public class Main {
     // The main window's menu, one UI-description node per entry: a title, an action that opens a view
     // (c.showView(view)) or runs a command, or a toggle bound to a boolean setting.
     static List<UiNode> menu() {
+        page.add(Label.create("playhead follow"));
+        page.add(ChoiceBox.create(BehaviourPreferences.INSTANCE.getPlayheadFollowMode()));
         final PreferencesState preferences = AppContext.getInstance().getPreferences();
         return List.of(
             new TitleSource("Float"),

@@ -71,6 +71,14 @@ public class BehaviourPreferences
    }
 
 
+   // the behaviour preferences are saved on each change and loaded at start
+   @Override
+   public boolean isAutoSaved( )
+   {
+      return true;
+   }
+
+
    /**
     * The settings instance of this type that the registry it is registered with keeps.
     */
@@ -619,6 +627,9 @@ public class BehaviourPreferences
          case 14534: // sequencer latency
             settings.addSequencerLatencyListener(value);
             break;
+         case 14547: // playhead follow mode
+            settings.addPlayheadFollowModeListener(value);
+            break;
          default: super.setObjectValue( settings , field, value );
 
       }
@@ -655,6 +666,9 @@ public class BehaviourPreferences
          case 14534: // sequencer latency
             settings.removeSequencerLatencyListener(value);
             break;
+         case 14547: // playhead follow mode
+            settings.removePlayheadFollowModeListener(value);
+            break;
          default: super.storeObjectValue( settings , field, value );
 
       }
@@ -666,6 +680,9 @@ public class BehaviourPreferences
 
    /** The choices of the stretch modes. */
    public static final List<String> STRETCH_MODE_CHOICES = List.of( "repitch" , "stretch" );
+
+   /** The choices of how the arranger follows the playhead. */
+   public static final List<String> PLAYHEAD_FOLLOW_MODE_CHOICES = List.of( "off" , "continuous_scroll" , "page_scroll" );
 
 
    public ChoiceSetting getOpenOnStart( )
@@ -713,6 +730,12 @@ public class BehaviourPreferences
    public ChoiceSetting getStretchModeInternal( )
    {
       return new ChoiceSetting( this , getSettings() , getStretchModeInternalPref().getId() , STRETCH_MODE_CHOICES );
+   }
+
+
+   public ChoiceSetting getPlayheadFollowMode( )
+   {
+      return new ChoiceSetting( this , getSettings() , getPlayheadFollowModePref().getId() , PLAYHEAD_FOLLOW_MODE_CHOICES );
    }
 
 

@@ -41,6 +41,7 @@ public class BehaviourSettings extends ParamModel {
     private final ChangeDispatcher selectTracksSecondaryListeners = new ChangeDispatcher();
     private final ChangeDispatcher updatePlayStartListeners = new ChangeDispatcher();
     private final ChangeDispatcher sequencerLatencyListeners = new ChangeDispatcher();
+    private final ChangeDispatcher playheadFollowModeListeners = new ChangeDispatcher();
 
     public String getOpenOnStart() {
         return openOnStart;
@@ -347,7 +348,19 @@ public class BehaviourSettings extends ParamModel {
     }
 
     public void setPlayheadFollowMode(String playheadFollowMode) {
-        this.playheadFollowMode = playheadFollowMode;
+        String old = this.playheadFollowMode;
+        if (!(java.util.Objects.equals(playheadFollowMode, old))) {
+            this.playheadFollowMode = playheadFollowMode;
+            playheadFollowModeListeners.fireValueChanged(new PropertyRef(this, BehaviourPreferences.INSTANCE.getPlayheadFollowModePref()), playheadFollowMode, old);
+        }
+    }
+
+    public void addPlayheadFollowModeListener(ChangeListener listener) {
+        playheadFollowModeListeners.addListener(listener);
+    }
+
+    public void removePlayheadFollowModeListener(ChangeListener listener) {
+        playheadFollowModeListeners.removeListener(listener);
     }
 
     /** How the arranger follows the playhead. */

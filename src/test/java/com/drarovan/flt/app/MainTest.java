@@ -12,6 +12,7 @@ import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
+import com.drarovan.flt.prefs.BehaviourPreferences;
 import com.drarovan.flt.prefs.LibraryLocationPreferences;
 import com.drarovan.flt.prefs.NotificationPreferences;
 import com.drarovan.flt.prefs.TemplatePreferences;
@@ -50,6 +51,10 @@ class MainTest {
             assertEquals(3, LibraryLocationPreferences.INSTANCE.getStage());
             assertEquals(3, WidgetDebuggerStateSetting.INSTANCE.getStage());
             assertTrue(settings.getPropertyList().contains(LibraryLocationPreferences.INSTANCE.getPathPref()));
+
+            BehaviourPreferences.INSTANCE.getPlayheadFollowMode().setSelectedIndex(2); // kept over a restart
+            Main.registerSettings(Main.createTypeLibrary()).load();
+            assertEquals("page_scroll", BehaviourPreferences.INSTANCE.getSettings().getPlayheadFollowMode());
         } finally {
             System.clearProperty(SettingsRegistry.FILE_PROPERTY);
         }
