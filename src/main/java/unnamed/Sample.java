@@ -16,7 +16,7 @@ public class Sample implements SampleSource {
     private final ComplexFile file;
     private final float[] frames;
     private final float sampleRate;
-    private final OnsetDetector analyzer = new OnsetDetector(null);
+    private final OnsetDetector analyzer = new OnsetDetector(new ProgressWindow(null, null, "Analyse onsets"));
 
     public Sample(final File file, final float[] frames, final float sampleRate) {
         this.file = new ComplexFile(file);

@@ -10,6 +10,7 @@ import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.function.Function;
+import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 import java.util.function.Consumer;
 
@@ -63,6 +64,11 @@ import unnamed.ClipAutomationLane;
 import unnamed.ClipAutomationOps;
 import unnamed.ExportAudioTask;
 import unnamed.ExportSettings;
+import unnamed.BoolValue;
+import unnamed.CheckBox;
+import unnamed.ContentNode;
+import unnamed.ProgressWindow;
+import unnamed.RadioButton;
 import unnamed.MenuContext;
 import unnamed.MixerPanel;
 import unnamed.Notifier;
@@ -113,13 +119,13 @@ import unnamed.NoteRepeatWidget;
 import unnamed.SampleEditorPanel;
 import unnamed.Box;
 import unnamed.ChoiceGrid;
+import unnamed.ChoiceBox;
 import unnamed.Label;
 import unnamed.LicenseInfo;
 import unnamed.Lane;
 import unnamed.Metrics;
 import unnamed.LicenseStatus;
 import unnamed.MenuActionSource;
-import unnamed.ChoiceBox;
 import unnamed.MenuToggleSource;
 import unnamed.MidiHub;
 import unnamed.NoteDetailEditor;
@@ -506,14 +512,14 @@ public class Main {
                 window.showView(arranger());
             }));
         }
+        page.add(Label.create("playhead follow"));
+        page.add(ChoiceBox.create(BehaviourPreferences.INSTANCE.getPlayheadFollowMode()));
         return page;
     }
 
     // The main window's menu, one UI-description node per entry: a title, an action that opens a view
     // (c.showView(view)) or runs a command, or a toggle bound to a boolean setting.
     static List<UiNode> menu() {
-        page.add(Label.create("playhead follow"));
-        page.add(ChoiceBox.create(BehaviourPreferences.INSTANCE.getPlayheadFollowMode()));
         final PreferencesState preferences = AppContext.getInstance().getPreferences();
         return List.of(
             new TitleSource("Float"),
@@ -536,9 +542,7 @@ public class Main {
             new MenuToggleSource("Notifications", preferences.getNotificationPreferences().getShowNotifications()),
             new TitleSource("Audio"),
             new MenuActionSource("Analyse onsets", c -> analyzeOnsets()),
-            new MenuActionSource("Export audio", c -> exportAudio(new Project(document, 44100),
-                new BounceRequest(document.getSelectedItems().getItems().stream().filter(Track.class::isInstance)
-                    .map(Track.class::cast).toList(), exportFolder, false, EXPORT_SETTINGS))),
+            new MenuActionSource("Export audio", Main::exportAudio),
             new MenuActionSource("Copy automation into clip", c -> copyAutomationIntoClips(arranger())),
             new MenuActionSource("Copy clip automation to arranger", c -> copyClipAutomationToArranger(arranger())));
     }
@@ -584,6 +588,51 @@ public class Main {
         BounceTask task = new ExportAudioTask(project);
         project.getExecutor().asyncExec(() -> task.start(request));
         return task;
+    }
+
+    // The menu's "Export audio": while an export runs, cancels it; else shows the export settings (each format and
+    // FLAC bit depth a toggle) with a Start button, which exports the selected tracks (or the master) into Exports.
+    static void exportAudio(final MenuContext window) {
+        final Project project = document.getProject();
+        final BounceTask running = project.getActiveBounce();
+        if (running != null) {
+            project.getExecutor().asyncExec(running::cancel);
+            return;
+        }
+        final ExportSettings s = EXPORT_SETTINGS;
+        final Box page = Box.vertical(Metrics.GAP);
+        page.add(labelled(CheckBox.create(exportValue(s::isFlacEnabled, on -> s.setFlac(on, s.getFlacBitDepth()))), "FLAC"));
+        for (final FlacBitDepth depth : FlacBitDepth.values()) {
+            page.add(labelled(RadioButton.create(exportValue(() -> s.getFlacBitDepth() == depth, on -> s.setFlac(s.isFlacEnabled(), depth))),
+                "FLAC " + depth.name().substring(3) + " bit"));
+        }
+        page.add(labelled(CheckBox.create(exportValue(s::isMp3Enabled, on -> s.setMp3(on, s.getMp3Quality()))), "MP3"));
+        page.add(labelled(CheckBox.create(exportValue(s::isVorbisEnabled, on -> s.setVorbis(on, s.getVorbisQuality()))), "Vorbis"));
+        page.add(labelled(CheckBox.create(exportValue(s::isOpusEnabled, on -> s.setOpus(on, s.getOpusQuality()))), "Opus"));
+        page.add(ActionButton.create("Start", () -> exportAudio(project, new BounceRequest(document.getSelectedItems().getItems()
+            .stream().filter(Track.class::isInstance).map(Track.class::cast).toList(), exportFolder, false, s))));
+        window.showView(page);
+    }
+
+    // A value of the export settings, as a toggle shows and sets it.
+    private static BoolValue exportValue(final BooleanSupplier get, final Consumer<Boolean> set) {
+        return new BoolValue() {
+            @Override
+            public boolean getBoolValue() {
+                return get.getAsBoolean();
+            }
+
+            @Override
+            public void setBoolValue(final boolean value) {
+                set.accept(value);
+            }
+        };
+    }
+
+    // The toggle, with its text beside it.
+    private static ContentNode labelled(final ContentNode toggle, final String text) {
+        toggle.setText(text);
+        return toggle;
     }
 
     // Area J: the arranger's "Analyse onsets": finds the onsets of the selected clips' samples and sets them on the
@@ -875,7 +924,7 @@ public class Main {
             analysisFolder.mkdirs();
             File result = File.createTempFile("onsets", ".txt", analysisFolder);
             try {
-                return new OnsetDetector(null).detectOnsets(sample, result).getOnsetTimes();
+                return new OnsetDetector(new ProgressWindow(null, null, "Analyse onsets")).detectOnsets(sample, result).getOnsetTimes();
             } finally {
                 result.delete();
             }
