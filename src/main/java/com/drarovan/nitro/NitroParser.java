@@ -695,8 +695,8 @@ final class NitroParser {
         final String suffix = m.group(2);
         final boolean hex = digits.startsWith("0x") || digits.startsWith("0X");
         if (suffix != null && suffix.startsWith("f")) {
-            final double value = Double.parseDouble(digits);
-            return new FloatValueExpression(suffix.equals("f32") ? new Float32Type() : new Float64Type(), value);
+            final FloatType type = suffix.equals("f32") ? new Float32Type() : new Float64Type();
+            return new FloatValueExpression(type, type.round(Double.parseDouble(digits)));
         }
         if (!hex && (digits.contains(".") || digits.contains("e") || digits.contains("E"))) {
             return new FloatValueExpression(Double.parseDouble(digits));

@@ -110,6 +110,7 @@ class NitroBackEndTest {
         final Result result = run("""
             i32 main() {
                 f32 x = 2.5;
+                f32 z = 7.9f32;
                 f64 y = (x).f64 * 2.0;
                 i32 n = (y).i32;
                 i32 bits = reinterpret_cast(1.0f32, i32) >> 23;
@@ -118,11 +119,11 @@ class NitroBackEndTest {
                 dbg_print_endl();
                 u8 small = (300).u8;
                 n--;
-                return n + bits + root + (small).i32 + (cpp_atan(0.0f32)).i32;
+                return n + bits + root + (small).i32 + (cpp_atan(0.0f32)).i32 + (z).i32;
             }
             """);
 
-        assertEquals(4 + 127 + 4 + 44, result.exitCode);
+        assertEquals(4 + 127 + 4 + 44 + 7, result.exitCode);
         assertEquals("5\n", result.output);
     }
 
