@@ -71,10 +71,17 @@ public final class ConditionalExpression extends Expression {
 
     @Override
     protected TypedName doGenerate(final IrWriter writer) throws CodegenException, WriterException, EmitException, IOException {
-        final TypedName c = condition.emit(writer);
+        final int id = writer.nextLabelId();
+        writer.branchIf(condition.emit(writer), "CondTrue_" + id, "CondFalse_" + id, null);
+        writer.label("CondTrue_" + id);
         final TypedName a = whenTrue.emit(writer);
+        final String fromA = writer.block();
+        writer.branch("CondEnd_" + id, null);
+        writer.label("CondFalse_" + id);
         final TypedName b = whenFalse.emit(writer);
-        return writer.select(c, a, b);
+        final String fromB = writer.block();
+        writer.label("CondEnd_" + id);
+        return writer.phi(a, fromA, b, fromB);
     }
 
     @Override

@@ -130,13 +130,15 @@ public class IrWriter extends SourceWriter {
     public void writeLine(final String line) throws IOException {
         if (line.startsWith("  ")) {
             if (!open) {
-                super.writeLine("Dead_" + (labelId++) + ":");
+                block = "Dead_" + (labelId++);
+                super.writeLine(block + ":");
             }
             final String op = line.trim();
             open = !(op.startsWith("br ") || op.startsWith("ret") || op.startsWith("switch ") || op.equals("unreachable"));
         } else if (line.endsWith(":") && !line.startsWith(";")) {
+            block = line.substring(0, line.length() - 1);
             if (open) {
-                super.writeLine("  br label %" + line.substring(0, line.length() - 1));
+                super.writeLine("  br label %" + block);
             }
             open = true;
         } else {
@@ -272,8 +274,14 @@ public class IrWriter extends SourceWriter {
         return s.append('>').toString();
     }
 
-    TypedName select(final TypedName condition, final TypedName whenTrue, final TypedName whenFalse) throws IOException {
-        return instruction("select " + typed(condition) + ", " + typed(whenTrue) + ", " + typed(whenFalse), whenTrue.type);
+    /** The label of the block being written. */
+    String block() {
+        return block;
+    }
+
+    /** The value that came from the block the branch came from. */
+    TypedName phi(final TypedName a, final String fromA, final TypedName b, final String fromB) throws IOException {
+        return instruction("phi " + a.type.toTypeString() + " [ " + a.name + ", %" + fromA + " ], [ " + b.name + ", %" + fromB + " ]", a.type);
     }
 
     TypedName emitSplat(final VectorType type, final Expression element, final DebugLocation location) throws IOException {
@@ -461,6 +469,7 @@ public class IrWriter extends SourceWriter {
     private int flagsId;
     private int labelId = 1;
     private boolean open;
+    private String block;
     private int temp;
     private int strings;
     private final StringBuilder globals = new StringBuilder();

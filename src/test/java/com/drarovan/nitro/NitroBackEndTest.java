@@ -128,6 +128,18 @@ class NitroBackEndTest {
     }
 
     @Test
+    void aConditionalRunsOnlyTheArmItChooses() throws Exception {
+        final Result result = run("""
+            i32 bump(i32 x) { dbg_print(x); return x; }
+            i32 fact(i32 n) { return n <= 1 ? 1 : n * fact(n - 1); }
+            i32 main() { i32 c = 1; return (c > 0 ? bump(1) : bump(2)) + fact(5); }
+            """);
+
+        assertEquals(121, result.exitCode);
+        assertEquals("1", result.output);
+    }
+
+    @Test
     void theTogglesCheckArrayBoundsAndSilenceThePrintOutput() throws Exception {
         final String source = "i32 main() { i32[4] a = [1, 2, 3, 4]; i32 i = 3; dbg_print(a[i]); i++; return a[i]; }";
         final BuildOptions options = new BuildOptions();
