@@ -69,7 +69,10 @@ public final class MemberAccessExpression extends DeclarationReference {
 
     @Override
     protected TypedName doGenerate(final IrWriter writer) throws CodegenException, WriterException, EmitException, IOException {
-        return object.getType().getDereferenced().accessMember(writer, object.emit(writer), member);
+        final Type objectType = object.getType().getDereferenced();
+        final TypedName target = object.emit(writer);
+        // A pointer variable's member is reached through the pointer it holds.
+        return objectType.accessMember(writer, objectType != object.getType() && objectType instanceof PointerType ? writer.load(objectType, target) : target, member);
     }
 
     @Override

@@ -50,6 +50,17 @@ public final class StructureType extends Type {
         return member;
     }
 
+    /** The address of the member variable in the structure at the pointer. */
+    @Override
+    TypedName accessMember(final IrWriter writer, final TypedName pointer, final String name) throws CodegenException, LookupException, IOException {
+        final int index = declaration.getFields().indexOf(findDeclaration(name));
+        if (index < 0) {
+            return super.accessMember(writer, pointer, name);
+        }
+        final Type type = declaration.getFields().get(index).getDeclaredType();
+        return writer.getElementPointer(new ReferenceType(type, false), pointer, true, writer.constant(new Int32Type(), 0), writer.constant(new Int32Type(), index));
+    }
+
     @Override
     public void serialize(final NodeWriter writer) throws IOException {
         writer.writeClassId(NodeKind.NamedType);

@@ -140,6 +140,15 @@ class NitroBackEndTest {
     }
 
     @Test
+    void aStructuresMembersAreAddressed() throws Exception {
+        assertEquals(25, run("""
+            struct Pair { i32 a; i32 b; }
+            i32 second(Pair const* p) { return (*p).b + p.b; }
+            i32 main() { Pair q; q.a = 2; q.b = 5; return q.a * 10 + q.b; }
+            """).exitCode);
+    }
+
+    @Test
     void theTogglesCheckArrayBoundsAndSilenceThePrintOutput() throws Exception {
         final String source = "i32 main() { i32[4] a = [1, 2, 3, 4]; i32 i = 3; dbg_print(a[i]); i++; return a[i]; }";
         final BuildOptions options = new BuildOptions();
