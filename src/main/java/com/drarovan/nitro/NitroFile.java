@@ -160,11 +160,19 @@ public final class NitroFile {
         return this;
     }
 
-    /** Writes the file's structures and functions into the module. */
+    /** Writes the file's structures, the storage of an imported module's variables and the functions into the module. */
     public void visit(final IrWriter writer) throws CodegenException, WriterException, EmitException, IOException {
         for (final Declaration declaration : declarations) {
             if (declaration instanceof StructureDeclaration s) {
                 s.emitType(writer);
+            }
+        }
+        for (final Declaration declaration : declarations) {
+            if (imported && declaration instanceof VariableDeclaration v) {
+                final String slot = "@" + IrWriter.quoteName(v.getName());
+                writer.writeLine(slot + " = internal global " + v.getDeclaredType().toTypeString() + " "
+                    + (v.getInitializer() instanceof NumberValueExpression n ? writer.constant(v.getDeclaredType(), n).name : "zeroinitializer"));
+                writer.bind(v, slot);
             }
         }
         for (final Declaration declaration : declarations) {

@@ -149,6 +149,17 @@ class NitroBackEndTest {
     }
 
     @Test
+    void anImportedModulesFunctionsUseItsVariables() throws Exception {
+        final NitroFile module = NitroFile.parse(NitroFile.IMPORT_MODE, "i32 calls = 40; i32 bump() { calls++; return calls; } i32 main() { bump(); return bump(); }"
+            .getBytes(StandardCharsets.UTF_8), "counter.nitro");
+        module.setImported(true);
+        module.validate(NitroFrontEndTest.device(false));
+        module.resolve();
+
+        assertEquals(42, run(module.simplify(), new BuildOptions()).exitCode);
+    }
+
+    @Test
     void theTogglesCheckArrayBoundsAndSilenceThePrintOutput() throws Exception {
         final String source = "i32 main() { i32[4] a = [1, 2, 3, 4]; i32 i = 3; dbg_print(a[i]); i++; return a[i]; }";
         final BuildOptions options = new BuildOptions();
