@@ -4,8 +4,10 @@ import com.drarovan.nitro.BuildOptions;
 import com.drarovan.nitro.CompilerCacheEntry;
 import com.drarovan.nitro.FloatConstantDeclaration;
 import com.drarovan.nitro.NitroCompiler;
+import com.drarovan.nitro.NitroLibrary;
 import com.drarovan.nitro.NitroListItem;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -130,8 +132,9 @@ public class NitroComponent extends InspectableItem implements ComponentTarget, 
         return dumpLlvm;
     }
 
-    // Compiles the component's source with its compile options into its compiler cache entry (IR, symbols, ports);
-    // the float constants it declares join its properties. An error is the compile status and leaves the entry.
+    // Compiles the component's source (its file in the library's Nitro folder, else its own) with its compile options
+    // into its compiler cache entry (IR, symbols, ports); the float constants it declares join its properties. An
+    // error is the compile status and leaves the entry.
     @Override
     public void forceCompile() {
         BuildOptions options = new BuildOptions();
@@ -141,7 +144,8 @@ public class NitroComponent extends InspectableItem implements ComponentTarget, 
         options.printlnOutput = printlnOutput.getBoolValue();
         options.dumpLlvm = dumpLlvm.getBoolValue();
         try {
-            NitroCompiler.compile(compilerCacheEntry, getName(), source, options);
+            ResourceFile file = new ResourceFile(NitroLibrary.getDirectory(), getName() + ".nitro");
+            NitroCompiler.compile(compilerCacheEntry, getName(), file.exists() ? new String(file.readBytes(), StandardCharsets.UTF_8) : source, options);
         } catch (Exception e) {
             compileStatus = "Nitro compile error in " + getName() + ": " + e.getMessage();
             Notifier.show(compileStatus, 5);

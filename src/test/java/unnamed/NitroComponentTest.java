@@ -1,11 +1,17 @@
 package unnamed;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.drarovan.nitro.FloatConstantDeclaration;
+import com.drarovan.nitro.NitroLibrary;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 class NitroComponentTest {
     @Test
@@ -25,12 +31,21 @@ class NitroComponentTest {
     }
 
     @Test
-    void aCompileErrorIsTheStatusAndLeavesTheEntry() {
-        NitroComponent component = new NitroComponent("Broken", "process { level = 1; }");
+    void theComponentsFileInTheLibraryIsCompiledAndAnErrorLeavesTheEntry(@TempDir Path library) throws Exception {
+        Path file = Files.createDirectories(library.resolve("Nitro")).resolve("Gain.nitro");
+        NitroLibrary.setLibraryFolder(library.toFile());
+        NitroComponent component = FloatDocument.createNew(null).getComponents().get(0);
+        component.forceCompile();
+        String ir = component.getCompilerCacheEntry().getLlvmIr();
+        Files.writeString(file, "process { level = 1; }");
 
         component.forceCompile();
 
-        assertTrue(component.getCompileStatus().contains("Broken.nitro:1:11: Unknown identifier ``level''"), component.getCompileStatus());
-        assertEquals("", component.getCompilerCacheEntry().getLlvmIr());
+        assertTrue(component.getCompileStatus().contains("Gain.nitro:1:11: Unknown identifier ``level''"), component.getCompileStatus());
+        assertSame(ir, component.getCompilerCacheEntry().getLlvmIr());
+        Files.writeString(file, "i64 level; process { level = 1; }");
+        component.forceCompile();
+        assertEquals("Compiled Gain", component.getCompileStatus());
+        assertTrue(component.getCompilerCacheEntry().getLlvmIr().contains("%Gain.state = type { i64 }"));
     }
 }
