@@ -110,6 +110,7 @@ class NitroBackEndTest {
         final Result result = run("""
             i32 main() {
                 f32 x = 2.5;
+                f32 z = 7.9f32;
                 f64 y = (x).f64 * 2.0;
                 i32 n = (y).i32;
                 i32 bits = reinterpret_cast(1.0f32, i32) >> 23;
@@ -118,12 +119,44 @@ class NitroBackEndTest {
                 dbg_print_endl();
                 u8 small = (300).u8;
                 n--;
-                return n + bits + root + (small).i32 + (cpp_atan(0.0f32)).i32;
+                return n + bits + root + (small).i32 + (cpp_atan(0.0f32)).i32 + (z).i32;
             }
             """);
 
-        assertEquals(4 + 127 + 4 + 44, result.exitCode);
+        assertEquals(4 + 127 + 4 + 44 + 7, result.exitCode);
         assertEquals("5\n", result.output);
+    }
+
+    @Test
+    void aConditionalRunsOnlyTheArmItChooses() throws Exception {
+        final Result result = run("""
+            i32 bump(i32 x) { dbg_print(x); return x; }
+            i32 fact(i32 n) { return n <= 1 ? 1 : n * fact(n - 1); }
+            i32 main() { i32 c = 1; return (c > 0 ? bump(1) : bump(2)) + fact(5); }
+            """);
+
+        assertEquals(121, result.exitCode);
+        assertEquals("1", result.output);
+    }
+
+    @Test
+    void aStructuresMembersAreAddressed() throws Exception {
+        assertEquals(25, run("""
+            struct Pair { i32 a; i32 b; }
+            i32 second(Pair const* p) { return (*p).b + p.b; }
+            i32 main() { Pair q; q.a = 2; q.b = 5; return q.a * 10 + q.b; }
+            """).exitCode);
+    }
+
+    @Test
+    void anImportedModulesFunctionsUseItsVariables() throws Exception {
+        final NitroFile module = NitroFile.parse(NitroFile.IMPORT_MODE, "i32 calls = 40; i32 bump() { calls++; return calls; } i32 main() { bump(); return bump(); }"
+            .getBytes(StandardCharsets.UTF_8), "counter.nitro");
+        module.setImported(true);
+        module.validate(NitroFrontEndTest.device(false));
+        module.resolve();
+
+        assertEquals(42, run(module.simplify(), new BuildOptions()).exitCode);
     }
 
     @Test
