@@ -54,6 +54,7 @@ public class FloatDocument extends DocumentItem implements Document, DocumentCon
         LayerDevice layer = new LayerDevice("Layer 1");
         track.getChain().add(layer);
         layer.getChain().add(new BuiltinDevice("Delay", "1.0", false));
+        layer.getChain().add(new BuiltinDevice("Synth", "1.0", true));
         track.getChain().add(new Vst3PluginDevice("Plug-in", "Vendor", DeviceArchitecture.X64));
         document.addCueMarker(new CueMarker("Cue 1", 0));
         AutomationCurve curve = document.addCurve(new AutomationCurve("Instrument 1: Volume"));

@@ -114,6 +114,11 @@ public class NumberField extends ContentNode {
         return formatter != null ? formatter.format(shown) : ValueText.of(shown);
     }
 
+    /** The number of a typed text, read in the unit the field shows (through its formatter). */
+    public double parse(String text) {
+        return formatter != null ? formatter.parse(text) : Double.parseDouble(text.trim());
+    }
+
     /** Ends an edit with the given number: the target (which keeps its own bounds) takes it, the commit listener hears it. */
     public void enter(double entered) {
         value = entered;

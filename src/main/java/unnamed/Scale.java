@@ -14,4 +14,9 @@ public enum Scale {
                 return value;
         }
     }
+
+    /** The value of a number shown on this scale. */
+    public double fromDisplay(double shown) {
+        return this == DECIBEL ? Math.pow(10, shown / 20.0) : shown;
+    }
 }

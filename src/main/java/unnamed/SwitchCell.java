@@ -9,7 +9,7 @@ public class SwitchCell extends SettingsWidget implements Clickable {
     }
 
     public void click() {
-        edit("selected", !Boolean.TRUE.equals(getBoundValue("selected", false)) ? 1 : 0);
+        edit("selected", Condition.truth(getBoundValue("selected", false)) ? 0 : 1);
     }
 
     public void setLook(ButtonLook look) {

@@ -52,6 +52,13 @@ public class UnitFormatter implements ValueFormatter {
         return strings.number(shown, digits) + Unit.suffix(unit) + suffix;
     }
 
+    /** A number typed on the scale shown (a gain in dB), as the value. */
+    @Override
+    public double parse(String text) {
+        double typed = Double.parseDouble(text.trim());
+        return scale != null ? scale.fromDisplay(typed) : typed;
+    }
+
     private String formatTime(double beats) {
         String sign = beats < 0 ? "-" : "";
         boolean withRemainder = resolution == TimeResolution.REMAINDER && digits > 0;

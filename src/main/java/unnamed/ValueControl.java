@@ -77,6 +77,40 @@ public class ValueControl extends NumberField {
         this.editCallback = editCallback;
     }
 
+    /** A click on the control: its click listeners hear it. */
+    public void click() {
+        for (ChangeListener listener : clickListeners) {
+            listener.eventOccurred(new ClickEvent() { });
+        }
+    }
+
+    /** An edit of the value while it goes on: the change handler hears the value. */
+    @Override
+    public void edit(double number) {
+        super.edit(number);
+        if (changeHandler != null) {
+            changeHandler.eventOccurred(new ValueChangeEvent(this, getValue(), null));
+        }
+    }
+
+    /** The end of an edit: the commit handler hears the value it ends with. */
+    @Override
+    public void enter(double entered) {
+        super.enter(entered);
+        if (commitHandler != null) {
+            commitHandler.eventOccurred((ValueCommitEvent) () -> entered);
+        }
+    }
+
+    /** A step of the value by the given number of steps (a turn of the wheel), told to the edit callback as an edit. */
+    public void step(int steps) {
+        if (editCallback != null) {
+            editCallback.onBeginEdit();
+            editCallback.onAdjust(steps);
+            editCallback.onEndEdit();
+        }
+    }
+
     /** The value the control shows, as a slot a source can be bound to. */
     public Binding getValueProperty() {
         return getValueSlot();

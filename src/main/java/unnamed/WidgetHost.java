@@ -84,7 +84,7 @@ public class WidgetHost {
         }
         List<Object> shown = new ArrayList<>();
         for (Object child : all) {
-            if (child != null && !(child instanceof ContentNode && !((ContentNode) child).isVisible())) {
+            if (child != null && !(child instanceof ContentNode && !((ContentNode) child).isVisible()) && flag(child, "visible")) {
                 shown.add(child);
             }
         }
@@ -169,8 +169,7 @@ public class WidgetHost {
             width = node.getWidth() instanceof FixedSize ? (int) ((FixedSize) node.getWidth()).pixels() : width;
             height = node.getHeight() instanceof FixedSize ? (int) ((FixedSize) node.getHeight()).pixels() : height;
         }
-        Object size = widget instanceof ContentNode ? ((ContentNode) widget).getBound("size")
-            : widget instanceof NumberFieldModel ? ((NumberFieldModel) widget).getBound("size") : null;
+        Object size = bound(widget, "size");
         if (size instanceof Rect) {
             width = ((Rect) size).getIntWidth();
             height = ((Rect) size).getIntHeight();
@@ -276,6 +275,29 @@ public class WidgetHost {
         return at;
     }
 
+    /** The source a widget's property is bound to (a box's or a field's), null if none. */
+    static Object bound(Object widget, Object property) {
+        return widget instanceof ContentNode ? ((ContentNode) widget).getBound(property)
+            : widget instanceof NumberFieldModel ? ((NumberFieldModel) widget).getBound(property) : null;
+    }
+
+    /** Whether the boolean a widget's property (its visibility, its enabled state) is bound to holds; true if none. */
+    static boolean flag(Object widget, Object property) {
+        Object bound = bound(widget, property);
+        return !Boolean.FALSE.equals(bound) && !(bound instanceof BooleanValue && !((BooleanValue) bound).getBoolValue());
+    }
+
+    /** Whether the widget takes input: neither it nor a widget it is in (as last laid out) is disabled. */
+    boolean isEnabled(Object widget) {
+        for (Object at = widget; at != null; at = parents.get(at)) {
+            if (at instanceof ViewElement && !((ViewElement) at).isEnabled() || !flag(at, "enabled")
+                || at instanceof SettingsWidget && Boolean.FALSE.equals(((SettingsWidget) at).getSetting("enabled"))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     static float weight(Object widget) {
         if (widget instanceof Expander) {
             return 1;
@@ -298,10 +320,7 @@ public class WidgetHost {
         }
         Style style = widget instanceof ContentNode ? ((ContentNode) widget).getStyle() : com.drarovan.flt.widget.theme.Theme.DEFAULT;
         Palette palette = style.getPalette();
-        boolean enabled = !(widget instanceof ViewElement) || ((ViewElement) widget).isEnabled();
-        if (widget instanceof MenuActionModel) {
-            enabled = ((MenuActionModel) widget).isEnabled();
-        }
+        boolean enabled = isEnabled(widget);
         ColorSpec textColor = enabled ? palette.getLabelColor() : palette.getInactiveColor();
         if (widget instanceof NumberFieldModel && ((NumberFieldModel) widget).getPaint() instanceof ColorSpec) {
             textColor = (ColorSpec) ((NumberFieldModel) widget).getPaint();
@@ -332,7 +351,7 @@ public class WidgetHost {
         }
         String text = text(widget);
         if (widget == focus) {
-            text = typed + "|";
+            text = (widget instanceof NameEditor ? text : typed) + "|";
         }
         if (isSwitch(widget)) {
             frame(g, style.getFieldPaint().getColor(), r[0] + 3, r[1] + 4, ROW - 8, ROW - 8);
@@ -377,7 +396,7 @@ public class WidgetHost {
     static boolean isSwitch(Object widget) {
         return widget instanceof CheckBox || widget instanceof RadioButton || widget instanceof BooleanWidget
             || widget instanceof MenuToggleModel || widget instanceof CheckBoxModel || widget instanceof ToggleButtonBuilder
-            || widget instanceof ToggleButton && ((ToggleButton) widget).getSetting() == null;
+            || widget instanceof ToggleButton && ((ToggleButton) widget).getSetting() == null || widget instanceof SwitchCell;
     }
 
     static boolean isOn(Object widget) {
@@ -391,8 +410,8 @@ public class WidgetHost {
             return ((CheckBoxModel) widget).isChecked();
         } else if (widget instanceof ToggleButton) {
             return ((ToggleButton) widget).isSelected();
-        } else if (widget instanceof ToggleButtonBuilder) {
-            return Condition.truth(((ToggleButtonBuilder) widget).getBoundValue("selected", false));
+        } else if (widget instanceof ToggleButtonBuilder || widget instanceof SwitchCell) {
+            return Condition.truth(((ContentNode) widget).getBoundValue("selected", false));
         }
         return widget instanceof MenuToggleModel && ((MenuToggleModel) widget).isOn();
     }
@@ -412,6 +431,12 @@ public class WidgetHost {
             text = ((Label) widget).getCaption();
         } else if (widget instanceof ChoiceButtonGroup) {
             text = ((ChoiceButtonGroup) widget).labelOf(((ChoiceButtonGroup) widget).getChoice().getSelection());
+        } else if (widget instanceof ModeSelector) {
+            text = ((ModeSelector) widget).getChoice().getSelection();
+        } else if (widget instanceof ControlBuilder) {
+            List<Object> choices = ((ControlBuilder) widget).getChoices();
+            int chosen = ((Number) ((ControlBuilder) widget).getBoundValue("selection", 0)).intValue();
+            text = chosen < choices.size() ? ((ControlBuilder) widget).labelOf(choices.get(chosen)).getCaption() : null;
         } else if (widget instanceof ContentNode) {
             text = ((ContentNode) widget).getText();
             Object icon = widget instanceof SettingsWidget ? ((SettingsWidget) widget).getSetting("icon") : null;
@@ -478,13 +503,17 @@ public class WidgetHost {
 
     /**
      * A click at the point: the widget under it, or the nearest one around it that takes clicks, acts. A check box
-     * or toggle flips its value, a button or menu action runs its action, a choice takes the choice clicked, a
-     * field starts taking typed keys, a fader is set to where it is clicked along it, a widget with a popup menu
-     * (clicked on it or on its control that is not editable) opens its menu (takePopup). A click elsewhere ends a field's edit without setting its value.
+     * or toggle flips its value, a button or menu action runs its action, a choice takes the choice clicked (a choice
+     * field steps to the next), a field starts taking typed keys, a fader is set to where it is clicked along it, the
+     * control of a widget with a popup menu tells its click listeners and opens the menu (takePopup). A click elsewhere
+     * ends a field's edit without setting its value. A disabled widget, or one in a disabled widget, takes no click.
      * Returns whether a widget took the click.
      */
     public boolean click(int x, int y) {
         Object widget = widgetAt(x, y);
+        if (widget != null && !isEnabled(widget)) {
+            widget = null;
+        }
         while (widget != null && !clicked(widget, x)) {
             widget = parents.get(widget);
         }
@@ -495,8 +524,9 @@ public class WidgetHost {
     }
 
     private boolean clicked(Object widget, int x) {
-        if (widget instanceof DetailWidget && ((DetailWidget) widget).hasPopupMenu()) {
-            popup = ((DetailWidget) widget).openPopupMenu();
+        if (widget instanceof ValueControl && parents.get(widget) instanceof DetailWidget && ((DetailWidget) parents.get(widget)).hasPopupMenu()) {
+            ((ValueControl) widget).click();
+            popup = ((DetailWidget) parents.get(widget)).openPopupMenu();
         } else if (widget instanceof CheckBox) {
             ((CheckBox) widget).click();
         } else if (widget instanceof RadioButton) {
@@ -513,9 +543,7 @@ public class WidgetHost {
             ((MenuActionModel) widget).click();
         } else if (widget instanceof EnumSelectorWidget) {
             ((EnumSelectorWidget) widget).selectNext();
-        } else if (widget instanceof Clickable) {
-            ((Clickable) widget).click();
-        } else if (widget instanceof ToggleWidget) {
+        } else if (widget instanceof ToggleWidget && ((ToggleWidget) widget).getSetting() != null) {
             ToggleWidget toggle = (ToggleWidget) widget;
             int at = x - bounds.get(widget)[0];
             for (int i = 0; i < toggle.getSetting().getChoices().size(); i++) {
@@ -525,6 +553,8 @@ public class WidgetHost {
                     break;
                 }
             }
+        } else if (widget instanceof Clickable) {
+            ((Clickable) widget).click();
         } else if (widget instanceof NameEditor) {
             focus = widget;
             ((NameEditor) widget).onFocus();
@@ -534,7 +564,7 @@ public class WidgetHost {
             focus = widget; // a level in dB may be typed then, Enter sets it
             typed.setLength(0);
         } else if (widget instanceof NumberField && (((NumberField) widget).isEditable() || !(widget instanceof ValueControl))
-            || widget instanceof NumberFieldModel) {
+            || widget instanceof NumberFieldModel && !(parents.get(widget) instanceof EnumBuilder)) {
             if (focus != widget) {
                 focus = widget;
                 typed.setLength(0);
@@ -545,13 +575,23 @@ public class WidgetHost {
         return true;
     }
 
+    /** A turn of the wheel at the point by the given steps (down: positive): a value control under it steps; returns whether one took it. */
+    public boolean wheel(int x, int y, int steps) {
+        Object widget = widgetAt(x, y);
+        if (widget instanceof ValueControl && isEnabled(widget)) {
+            ((ValueControl) widget).step(-steps);
+            return true;
+        }
+        return false;
+    }
+
     /**
      * A key typed while a field takes keys: a character is added to the text typed, Backspace takes the last one
      * away, Enter sets the field's value to the number typed (through the field's model, which keeps its bounds)
      * and Escape ends the edit leaving the value as it was. Returns whether the key was taken.
      */
     public boolean key(int key, int character) {
-        if (focus == null) {
+        if (focus == null || !isEnabled(focus)) {
             return false;
         }
         if (focus instanceof NameEditor) {
@@ -578,11 +618,10 @@ public class WidgetHost {
                 return true;
             }
             try {
-                double value = Double.parseDouble(typed.toString().trim());
                 if (field instanceof NumberField) {
-                    ((NumberField) field).enter(value);
+                    ((NumberField) field).enter(((NumberField) field).parse(typed.toString()));
                 } else {
-                    ((NumberFieldModel) field).enter(value);
+                    ((NumberFieldModel) field).enter(Double.parseDouble(typed.toString().trim()));
                 }
             } catch (NumberFormatException e) {
                 return true;

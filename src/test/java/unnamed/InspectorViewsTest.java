@@ -59,17 +59,17 @@ class InspectorViewsTest {
     void theDeviceLayerRowsFollowADeviceAddedUntilThePanelIsDisposed() {
         LayerDevice layer = document.getFirst(LayerDevice.class);
         DeviceLayerPanel panel = DeviceLayerPanel.create(layer, true, document);
-        assertEquals(1, rows(panel));
-        assertTrue(WidgetTrees.captions(panel).contains("Delay"));
+        assertEquals(2, rows(panel));
+        assertTrue(WidgetTrees.captions(panel).containsAll(List.of("Delay", "Synth", "Playing voices")));
 
         ClapPluginDevice reverb = new ClapPluginDevice("Reverb", "Acme", DeviceArchitecture.ARM64);
         assertEquals(DeviceStatus.PLUGIN_MISSING, reverb.getStatus(), "no host runs it yet");
         layer.getChain().add(reverb);
         assertEquals(DeviceStatus.OK, reverb.getStatus());
-        assertEquals(2, rows(panel));
+        assertEquals(3, rows(panel));
         List<String> badges = WidgetTrees.of(panel, Badge.class).stream().map(Badge::getText).toList();
         assertTrue(badges.containsAll(List.of("CLAP", "ARM64")), badges.toString());
-        assertTrue(((PluginDevice) layer.getDevices().get(1)).getActiveState().getValue().equals(1.0), "the plug-in host runs it");
+        assertTrue(((PluginDevice) layer.getDevices().get(2)).getActiveState().getValue().equals(1.0), "the plug-in host runs it");
         assertTrue(WidgetTrees.captions(panel).containsAll(List.of("Reverb", "(Acme)", "Playing voices")));
         assertTrue(WidgetTrees.of(panel, NumberFieldModel.class).stream().map(NumberFieldModel::getShownText).toList().containsAll(List.of("Off", "8")));
         VoiceSlot voices = layer.getDevices().get(1).getVoice();
@@ -81,7 +81,7 @@ class InspectorViewsTest {
 
         panel.dispose();
         layer.getChain().add(new BuiltinDevice("Chorus", "1.0", false));
-        assertEquals(2, rows(panel));
+        assertEquals(3, rows(panel));
     }
 
     private static int rows(DeviceLayerPanel panel) {
@@ -103,5 +103,15 @@ class InspectorViewsTest {
         assertEquals(0.0, rate.getValue());
         rate.setValue(-100.0);
         assertEquals(-47.0, rate.getValue());
+
+        WidgetHost host = new WidgetHost(widget);
+        host.layout(0, 0, 200, 100);
+        host.click(5, 50);
+        assertNull(host.takePopup());
+        host.wheel(5, 5, -2);
+        assertEquals(-45.0, rate.getValue());
+        host.click(5, 5);
+        assertEquals(0.0, rate.getValue());
+        assertEquals(popup.getLabels(), host.takePopup().getLabels());
     }
 }

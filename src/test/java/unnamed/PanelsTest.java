@@ -20,6 +20,14 @@ class PanelsTest {
         controller.deactivate();
         assertFalse(controller.post(panel, new Notification("clip moved", 1)));
         assertEquals(1, panel.getChildren().size());
+
+        controller.activate();
+        Notifier.setPanels(notification -> controller.post(panel, notification));
+        Notifier.show("Export: 10%", 2);
+        Notifier.show("Export: done", 3);
+        Notifier.setPanels(null);
+        assertEquals(2, panel.getChildren().size());
+        assertEquals("Export: done", WidgetHost.text(panel.getChildren().get(1)));
     }
 
     @Test

@@ -89,7 +89,7 @@ class WidgetHostTest {
                 selected = index;
             }
         };
-        ChoiceBox choice = ChoiceBox.create(setting);
+        ToggleButton choice = ToggleButton.create(setting, true);
         EnumSelectorWidget selector = EnumSelectorWidget.create(List.of("x", "y"), false);
         Object[] picked = new Object[1];
         selector.setOnChange(item -> picked[0] = item);
@@ -137,5 +137,36 @@ class WidgetHostTest {
         host.key(WidgetHost.KEY_ENTER, 0);
         assertEquals(10, field.getNumber());
         assertEquals(10, heard[0]);
+
+        NumberField gain = NumberField.create();
+        gain.setFormatter(new UnitFormatter(Scale.DECIBEL, Unit.DECIBEL, ""));
+        host = new WidgetHost(gain);
+        host.layout(0, 0, 60, 20);
+        host.click(5, 5);
+        host.key('-', '-');
+        host.key('6', '6');
+        host.key(WidgetHost.KEY_ENTER, 0);
+        assertEquals("-6.00 dB", gain.getValueText());
+    }
+
+    @Test
+    void aWidgetDisabledOrInADisabledBoxTakesNoClickNorKeyAndAHiddenFieldIsNotLaidOut() {
+        int[] runs = new int[1];
+        AlignedBox box = AlignedBox.align(ActionButton.create("go", () -> runs[0]++), null);
+        NumberFieldModel field = NumberFieldModel.create();
+        BoolValue enabled = new BoolValue(true);
+        ContentNode.bind(field.getEnabledModel(), enabled);
+        NumberFieldModel hidden = NumberFieldModel.create();
+        ContentNode.bind(hidden.getVisibility(), new BoolValue(false));
+        WidgetHost host = new WidgetHost(BoxPanel.columnOf(0, box, field, hidden));
+        host.layout(0, 0, 200, 60);
+        box.enabledState().setBoolValue(false);
+        assertFalse(host.click(5, 5));
+        assertEquals(0, runs[0]);
+        assertTrue(host.click(5, 25));
+        enabled.setBoolValue(false);
+        assertFalse(host.key('3', '3'));
+        assertFalse(host.click(5, 25));
+        assertNull(host.getBounds(hidden));
     }
 }

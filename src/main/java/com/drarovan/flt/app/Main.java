@@ -42,6 +42,7 @@ import com.drarovan.windowing_system.TitledWindowHandle;
 import com.drarovan.x11_windowing_system.X11WindowingSystem;
 
 import com.drarovan.flt.document.core.iface.SampleSource;
+import com.drarovan.flt.document.core.iface.clipboard.sample.SampleClipboardItem;
 import com.drarovan.flt.prefs.BehaviourSettings;
 import com.drarovan.flt.prefs.PlayheadFollowMode;
 import com.drarovan.flt.widget.core.timeline.RenameAudioFileDialog;
@@ -90,6 +91,7 @@ import unnamed.MeterSource;
 import unnamed.ModulesSource;
 import unnamed.NavigatorSource;
 import unnamed.NumberFieldSource;
+import unnamed.SampleFile;
 import unnamed.SampleZone;
 import unnamed.SamplerDevice;
 import unnamed.ScaleSource;
@@ -264,15 +266,18 @@ public class Main {
         return document;
     }
 
-    // Files dropped on the main window: the first one that is a sample goes into the zone the document selects (else
-    // its first zone).
+    // Files dropped on the main window: each one that is a sample is pasted into the sampler of the zone the document
+    // selects (else of its first zone) through the zone editor's insertion point, which makes a zone for it.
     static void dropFiles(List<File> files) {
         SampleZone zone = document.getSelection() instanceof SampleZone ? (SampleZone) document.getSelection() : document.getFirst(SampleZone.class);
+        MultisampleZoneDevice editor = MultisampleZoneDevice.create(zone, zone, zone.getLoopStart(), zone.getLoopEnd(), zone.getLoopCrossfade());
         for (File file : files) {
             try {
-                zone.loadSample(file);
-                System.out.println("sample " + file.getName() + " in the zone");
-                return;
+                SampleClipboardItem sample = new SampleClipboardItem(SampleFile.read(file));
+                if (editor.canInsert(sample)) {
+                    editor.createInsertionPoint(sample, null).insert(sample);
+                    System.out.println("sample " + file.getName() + " in a new zone");
+                }
             } catch (IOException e) {
                 System.out.println("not a sample: " + e.getMessage());
             }
@@ -387,6 +392,7 @@ public class Main {
             window.setSizeLimits(320, 240, Integer.MAX_VALUE, Integer.MAX_VALUE);
             final MainWindow main = new MainWindow(window, display, menu());
             mainWindow = main;
+            Notifier.setPanels(notification -> display.invokeLater(() -> main.notifyPanel(notification)));
             if (document != null) {
                 main.showView(arranger());
                 // An inspector shown follows the selection to the next object an inspector shows.
@@ -478,6 +484,7 @@ public class Main {
         views.put("Cue inspector", () -> openCueInspector(document));
         views.put("Curve point inspector", () -> openCurvePointInspector(document));
         views.put("Device layer", () -> openDeviceLayerPanel(document));
+        views.put("Device layer properties", () -> openDeviceLayerProperties(document));
         views.put("Note repeat", () -> openNoteRepeat(document));
         views.put("Sampler zone", () -> openSamplerZone(document));
         views.put("Sample editor", () -> openSampleEditor(document));
@@ -743,6 +750,17 @@ public class Main {
             new ArrangerTimelineTrack(0, new TimeMapper(shown.getDocument().getTimeSignature()).toSeconds(end)), followedView);
         if (shown.getModel().getViewStart() != start) {
             shown.refresh();
+        }
+    }
+
+    // The wheel over the arranger: its view moves by the given pixels (not before the start) and, while the
+    // transport plays, no longer follows the playhead until the transport stops.
+    static void scrollArranger(final int pixels) {
+        followArranger();
+        if (followedView != null) {
+            followedView.setViewStart(Math.max(0, followedView.getViewStart() + pixels));
+            followedView.cancelAutoScroll();
+            followed.refresh();
         }
     }
 

@@ -5,6 +5,7 @@ import java.util.List;
 import com.drarovan.base.geom.Rect;
 import com.drarovan.flt.widget.core.timeline.TimelineEditor;
 import com.drarovan.graphics.GraphicsOutput;
+import com.drarovan.ramona.core.ParamModel;
 import com.drarovan.windowing_system.Display;
 import com.drarovan.windowing_system.TitledWindowHandle;
 
@@ -134,6 +135,9 @@ class MainWindow implements WindowListener, MenuContext, PanelWindow {
     // other view is laid out and painted with the widget toolkit.
     @Override
     public void showView(final Object shown) {
+        if (view != null && view.getRoot() != shown && view.getRoot() instanceof ParamModel) {
+            ((ParamModel) view.getRoot()).dispose(); // the view replaced (the arranger is kept: it is never the view)
+        }
         arranger = shown instanceof TimelineEditor ? (TimelineEditor) shown : null;
         if (arranger != null) {
             view = null;
@@ -214,7 +218,13 @@ class MainWindow implements WindowListener, MenuContext, PanelWindow {
                 arranger.release(pointer.getX(), pointer.getY() - MENU_HEIGHT, pointer.getModifiers());
             }
         } else if (event instanceof MouseWheelEvent) {
-            scroll = Math.max(0, scroll - (int) (((MouseWheelEvent) event).getDelta() * 20));
+            final MouseWheelEvent wheel = (MouseWheelEvent) event; // down: a positive delta
+            if (view == null || !view.wheel((int) wheel.getX(), (int) wheel.getY(), (int) wheel.getDelta())) {
+                scroll = Math.max(0, scroll + (int) (wheel.getDelta() * 20));
+            }
+            if (arranger != null) {
+                Main.scrollArranger((int) (wheel.getDelta() * 20));
+            }
         } else if (event instanceof WindowCloseRequestedEvent) {
             window.dispose();
             System.out.println("main window closed");

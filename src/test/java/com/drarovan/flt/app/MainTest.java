@@ -70,6 +70,12 @@ class MainTest {
         loopMode.getModel().enter(1);
         assertSame(LoopMode.values()[1], zone.getLoopMode().getSelection());
         assertEquals("Loop mode " + LoopMode.values()[1], loopMode.getModel().getShownText());
+        final WidgetHost host = new WidgetHost(loopMode);
+        host.layout(0, 0, 200, 20);
+        host.click(5, 5);
+        assertSame(LoopMode.values()[2], zone.getLoopMode().getSelection());
+        host.click(5, 5);
+        assertSame(LoopMode.values()[0], zone.getLoopMode().getSelection());
     }
 
     private static void clickAt(final String window, final int[] bounds) throws Exception {
@@ -146,6 +152,7 @@ class MainTest {
         Main.mainWindow = null;
         final Display display = Main.openMainWindow();
         try {
+            AppContext.getInstance().getPreferences().getTemplatePreferences().getUseTemplate().setBoolValue(true);
             final String id = openPreferences(display);
             final WidgetHost view = Main.mainWindow.getView();
             clickAt(id, onDisplay(display, () -> view.getBounds(find(view.getRoot(), IconButton.class))));

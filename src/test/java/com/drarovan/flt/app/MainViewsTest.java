@@ -21,6 +21,7 @@ import unnamed.FloatDocument;
 import unnamed.LayerDevice;
 import unnamed.NitroComponent;
 import unnamed.SampleZone;
+import unnamed.SamplerDevice;
 
 class MainViewsTest {
     @Test
@@ -47,7 +48,9 @@ class MainViewsTest {
         java.nio.file.Files.copy(wav.toPath(), other.toPath());
         java.nio.file.Files.writeString(dir.resolve("notes.txt"), "not a sample");
         Main.dropFiles(List.of(dir.resolve("notes.txt").toFile(), other));
-        assertEquals(other.getPath(), zone.getSampleSlot().get().getPath());
+        List<SampleZone> zones = document.getFirst(SamplerDevice.class).getZones();
+        assertEquals(2, zones.size());
+        assertEquals(other.getPath(), zones.get(1).getSampleSlot().get().getPath());
 
         List<Object> shown = new ArrayList<>();
         Main.followSelection(document, shown::add);
