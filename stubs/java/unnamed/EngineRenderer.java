@@ -7,9 +7,10 @@ import java.util.function.Function;
 /*
  * Stand-in for the audio engine's offline render of a bounce group (the engine itself can't be had here). Each
  * source track renders as the sum of its clips' sound at their times (as the clip plays its sample: content offset
- * and looping) and of the tracks inside it, each times its track's volume; tracks bypassed for the render, or not
- * among the tracks the engine processes, are left out. It renders stereo (a mono sample in both channels) at the
- * document's rate up to the end of its last clip, in blocks of the buffer of the document's processor (an
+ * and looping, each output frame from the sample's frame nearest to it) and of the tracks inside it, each times its
+ * track's volume; tracks bypassed for the render, or not among the tracks the engine processes, are left out. It
+ * renders stereo (a stereo sample's channels each in its own, a mono sample in both) at the document's rate up
+ * to the end of its last clip, in blocks of the buffer of the document's processor (an
  * EmptyDocumentItem, made for the render) on the program's main thread, so that a cancel between blocks stops it,
  * and tells the group's task of its start, progress and result.
  */
@@ -77,9 +78,9 @@ public class EngineRenderer {
             for (int i = from; i < to; i++) {
                 final double at = time.toQuarterNotes(i / rate);
                 if (at >= clip.getTime() && at < clip.getEndTime()) {
-                    final float value = (float) (sample.valueAt(time.toSeconds(clip.contentTimeAt(at - clip.getTime()))) * volume);
-                    out[0][i] += value;
-                    out[1][i] += value;
+                    final double seconds = time.toSeconds(clip.contentTimeAt(at - clip.getTime()));
+                    out[0][i] += (float) (sample.valueAt(0, seconds) * volume);
+                    out[1][i] += (float) (sample.valueAt(1, seconds) * volume);
                 }
             }
         }

@@ -25,6 +25,11 @@ public class Transport implements TransportClock {
         play();
     }
 
+    /** Starts or stops recording (playing goes on as it was). */
+    public synchronized void setRecording(final boolean recording) {
+        this.recording = recording;
+    }
+
     public synchronized boolean isRecording() {
         return recording;
     }

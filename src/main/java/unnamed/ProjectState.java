@@ -1,6 +1,6 @@
 package unnamed;
 
-// The transport of a document as the bounce sees it: the document's transport (playing), recording, and the tempo
+// The transport of a document as the bounce sees it: the document's transport (playing, recording), and the tempo
 // of its time signature.
 public class ProjectState {
 
@@ -22,12 +22,12 @@ public class ProjectState {
     }
 
     public boolean isRecording() {
-        return recording;
+        return transport.isRecording();
     }
 
     // Starts or stops recording; when it starts, playing starts with it unless only armed (armOnly).
     public void setRecording(final boolean recording, final boolean armOnly) {
-        this.recording = recording;
+        transport.setRecording(recording);
         if (recording && !armOnly) {
             transport.play();
         }
@@ -39,5 +39,4 @@ public class ProjectState {
 
     private final Transport transport;
     private final TimeSignature timeSignature;
-    private volatile boolean recording;
 }

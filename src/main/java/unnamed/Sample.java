@@ -9,35 +9,30 @@ import java.io.File;
 import java.io.IOException;
 
 /**
- * An audio sample of the document: its file and its frames (mixed to mono, -1..1) at its sample rate, and the
+ * An audio sample of the document: its file and its frames (each of its channels, -1..1) at its sample rate, and the
  * detector of its onsets.
  */
 public class Sample implements SampleSource {
     private final ComplexFile file;
-    private final float[] frames;
+    private final float[][] channels;
     private final float sampleRate;
     private final OnsetDetector analyzer = new OnsetDetector(null);
 
     public Sample(final File file, final float[] frames, final float sampleRate) {
+        this(file, new float[][] {frames}, sampleRate);
+    }
+
+    public Sample(final File file, final float[][] channels, final float sampleRate) {
         this.file = new ComplexFile(file);
-        this.frames = frames;
+        this.channels = channels;
         this.sampleRate = sampleRate;
     }
 
-    /** Reads a sample from an audio file through the sample decoder (the JDK's: WAV, AIFF, AU), mixed to mono. */
+    /** Reads a sample from an audio file through the sample decoder (the JDK's: WAV, AIFF, AU), with its channels. */
     public static Sample read(final File file) throws IOException {
         try {
             final SampleFileDescriptor decoded = new FileDecoderSource(file, NativeAudioDecoderMethod.JAVA_SOUND).decodeFile(file);
-            final float[][] channels = decoded.readFrames();
-            final float[] frames = new float[channels[0].length];
-            for (int i = 0; i < frames.length; i++) {
-                float sum = 0;
-                for (final float[] channel : channels) {
-                    sum += channel[i];
-                }
-                frames[i] = sum / channels.length;
-            }
-            return new Sample(file, frames, decoded.getSampleRate());
+            return new Sample(file, decoded.readFrames(), decoded.getSampleRate());
         } catch (SampleException e) {
             throw new IOException(file + ": " + e.getMessage(), e);
         }
@@ -63,22 +58,26 @@ public class Sample implements SampleSource {
     }
 
     public int getFrameCount() {
-        return frames.length;
+        return channels[0].length;
     }
 
-    /** The value at the given time from the sample's start (0 outside it). */
-    public float valueAt(final double seconds) {
-        final int frame = (int) Math.floor(seconds * sampleRate);
+    /** The channel's value (a mono sample's for every channel) at the frame nearest to the given time from the
+     * sample's start (0 outside it). */
+    public float valueAt(final int channel, final double seconds) {
+        final float[] frames = channels[Math.min(channel, channels.length - 1)];
+        final int frame = (int) Math.round(seconds * sampleRate);
         return frame >= 0 && frame < frames.length ? frames[frame] : 0f;
     }
 
     /** The largest absolute value from the first to the second time (seconds from the start). */
     public float peak(final double from, final double to) {
         final int first = Math.max(0, (int) Math.floor(from * sampleRate));
-        final int last = Math.min(frames.length, (int) Math.ceil(to * sampleRate));
+        final int last = Math.min(getFrameCount(), (int) Math.ceil(to * sampleRate));
         float peak = 0;
-        for (int i = first; i < last; i++) {
-            peak = Math.max(peak, Math.abs(frames[i]));
+        for (final float[] frames : channels) {
+            for (int i = first; i < last; i++) {
+                peak = Math.max(peak, Math.abs(frames[i]));
+            }
         }
         return peak;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
@@ -67,7 +68,7 @@ class BounceTaskTest {
     @Test
     void aBounceOfATrackWritesAWavAndAFlacHoldingItsToneAndRestoresTheTransport() throws Exception {
         Project project = toneDocument();
-        project.getProjectState().play();
+        project.getDocument().getTransport().record();
         ExportSettings settings = new ExportSettings();
         settings.setFlac(true, FlacBitDepth.BIT16);
         Track track = (Track) project.getMasterTrack().getChildren().get(0);
@@ -81,11 +82,30 @@ class BounceTaskTest {
         Process flac = new ProcessBuilder("flac", "--silent", "-d", "-o", decoded.getPath(), dir.resolve("out/Tone.flac").toString()).start();
         assertEquals(0, flac.waitFor());
         assertHoldsTheTone(decoded);
-        assertTrue(project.getProjectState().isPlaying());
+        assertTrue(project.getProjectState().isPlaying() && project.getDocument().getTransport().isRecording());
         assertNull(project.getActiveBounce());
         assertFalse(track.isRenderBypassed());
         assertTrue(Notifier.getShown().stream().anyMatch(shown -> shown.matches("Export Audio: \\d+%"))
             && Notifier.getShown().contains("Export Audio: done"), Notifier.getShown().toString());
+    }
+
+    @Test
+    void anExportHoldsEachFrameOfAStereoSampleInItsOwnChannel() throws Exception {
+        byte[] bytes = new byte[4410 * 4];
+        new java.util.Random(1).nextBytes(bytes);
+        File noise = dir.resolve("noise.wav").toFile();
+        AudioSystem.write(new AudioInputStream(new ByteArrayInputStream(bytes), new AudioFormat(44100, 16, 2, true, false), 4410),
+                AudioFileFormat.Type.WAVE, noise);
+        FloatDocument document = new FloatDocument();
+        Track track = document.addTrack(new Track("Noise"));
+        track.addClip(Sample.read(noise), 0, 0.2);
+        BounceTask task = Main.exportAudio(new Project(document, 44100), new BounceRequest(List.of(track), dir.resolve("out").toFile(), false, new ExportSettings()));
+        assertTrue(task.getDoneLatch().await(30, TimeUnit.SECONDS));
+
+        float[][] source = new FileSample(noise).readFrames();
+        float[][] export = new FileSample(dir.resolve("out/Noise.wav").toFile()).readFrames();
+        assertArrayEquals(source[0], java.util.Arrays.copyOf(export[0], 4410), 1e-4f);
+        assertArrayEquals(source[1], java.util.Arrays.copyOf(export[1], 4410), 1e-4f);
     }
 
     @Test
