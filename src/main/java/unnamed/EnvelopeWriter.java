@@ -28,7 +28,8 @@ public class EnvelopeWriter {
         EditScope.begin(curve);
         for (int i = curve.size() - 1; i >= 0; i--) {
             CurvePoint old = curve.get(i);
-            if (old.getPosition() >= from && old.getPosition() <= position && !written.contains(old)) {
+            // (to within rounding: a copied point lands a hair off the point it replaces)
+            if (old.getPosition() >= from - 1e-9 && old.getPosition() <= position + 1e-9 && !written.contains(old)) {
                 curve.remove(i);
             }
         }

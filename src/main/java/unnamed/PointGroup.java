@@ -38,11 +38,14 @@ public class PointGroup implements CurveOutput {
             points.remove(points.size() - 1);
         }
         AutomationPoint last = points.isEmpty() ? null : points.get(points.size() - 1);
-        if (last != null && last.getPosition() == point.getPosition() && last.getValue() == point.getValue()) {
+        // a point within rounding of the last one is where it is (a line's end and the next line's start are moved
+        // apart by it)
+        double position = last != null && Math.abs(last.getPosition() - point.getPosition()) < 1e-9 ? last.getPosition() : point.getPosition();
+        if (last != null && last.getPosition() == position && last.getValue() == point.getValue()) {
             lastContinued = false;
             return;
         }
-        points.add(new AutomationPoint(point.getPosition(), point.getValue()));
+        points.add(new AutomationPoint(position, point.getValue()));
         lastContinued = continued;
     }
 

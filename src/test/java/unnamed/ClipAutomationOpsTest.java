@@ -51,6 +51,16 @@ class ClipAutomationOpsTest {
     }
 
     @Test
+    void pointsMovedByAnAmountThatDoesNotAddUpExactlyAreCopiedOnce() {
+        EnvelopeWriter writer = new EnvelopeWriter(track.getAutomationTarget(volume).getCurve());
+        for (double position : new double[] {0.1, 0.7, 1.3}) {
+            writer.write(new CurvePoint(position, position / 2));
+        }
+        ClipAutomationOps.copyArrangerAutomation(host, clip, volume, 0.1, 1.3, volume, 0.3, 1.5, selection);
+        assertEquals(3, clip.getAutomation().getLane(volume, Lane.VALUE, false).getCurve().size());
+    }
+
+    @Test
     void theSameSegmentAgainMergesWithTheLastAction() {
         ArrangerTarget panAutomation = track.createAutomation(pan, Lane.VALUE, false);
         ClipAutomationOps.addOrExtendArrangerAutomation(host, clip, volume, 0.0, 4.0, pan, 0.0, 4.0, selection);
