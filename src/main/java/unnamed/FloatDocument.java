@@ -18,7 +18,7 @@ import java.util.List;
 // components, the selection, and the launch defaults. Its changes are recorded with its change tracker; its
 // listeners hear of each object added, removed or changed in it, and of each new selection.
 public class FloatDocument extends DocumentItem implements Document, DocumentContext, DocumentRoot, DocumentSettings,
-    com.drarovan.ramona.core.Document {
+    com.drarovan.ramona.core.Document, DocumentState {
     private final List<Track> tracks = new ArrayList<>();
     private final List<CueMarker> cueMarkers = new ArrayList<>();
     private final List<AutomationCurve> curves = new ArrayList<>();
@@ -56,6 +56,8 @@ public class FloatDocument extends DocumentItem implements Document, DocumentCon
         layer.getChain().add(new BuiltinDevice("Delay", "1.0", false));
         track.getChain().add(new Vst3PluginDevice("Plug-in", "Vendor", DeviceArchitecture.X64));
         document.addCueMarker(new CueMarker("Cue 1", 0));
+        // a second track, which the instrument track sends into
+        track.addSend(document.addTrack(new Track("FX 1")));
         AutomationCurve curve = document.addCurve(new AutomationCurve("Instrument 1: Volume"));
         curve.insert(0, 0.5);
         curve.insert(4, 1);

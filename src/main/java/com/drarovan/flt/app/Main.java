@@ -252,9 +252,14 @@ public class Main {
     private static FloatDocument document;
 
     // Starts the program with a new document (FloatDocument.createNew): the given sample file (null: none) goes
-    // into its sampler's zone.
+    // into its sampler's zone (a file that is not audio is left out, saying why).
     static FloatDocument newDocument(File sampleFile) throws IOException {
-        document = FloatDocument.createNew(sampleFile);
+        try {
+            document = FloatDocument.createNew(sampleFile);
+        } catch (IOException e) {
+            System.out.println("no sample in the zone: " + e.getMessage());
+            document = FloatDocument.createNew(null);
+        }
         if (sampleFile != null) {
             placeSample(document.getTracks().get(0), sampleFile);
         }
@@ -537,7 +542,9 @@ public class Main {
                 new BounceRequest(document.getSelectedItems().getItems().stream().filter(Track.class::isInstance)
                     .map(Track.class::cast).toList(), exportFolder, false, EXPORT_SETTINGS))),
             new MenuActionSource("Copy automation into clip", c -> copyAutomationIntoClips(arranger())),
-            new MenuActionSource("Copy clip automation to arranger", c -> copyClipAutomationToArranger(arranger())));
+            new MenuActionSource("Copy clip automation to arranger", c -> copyClipAutomationToArranger(arranger())),
+            new MenuActionSource("Copy in clip", c -> copyClipAutomation(arranger())),
+            new MenuActionSource("Paste into clip", c -> pasteAutomationIntoClips(arranger())));
     }
 
     // Watches the library folder and its sub-folders, printing each change until the process is stopped.
@@ -595,10 +602,18 @@ public class Main {
         return new TimelineController(analysisFolder).analyzeOnsets(clips);
     }
 
-    // Area J: the device chain menu's "Audio Voice Combiner": adds the device to the track's first device chain.
+    // Area J: the device chain menu's "Audio Voice Combiner": adds the device to the track's first device chain and
+    // attaches it there, under the chain's master device (whose mix strip routes to the track's output); its gate
+    // follows its enabled switch (onEnabledChanged).
     public static AudioVoiceCombinerDevice addAudioVoiceCombiner(Track track) {
         AudioVoiceCombinerDevice device = AudioVoiceCombinerDevice.create();
         track.getChannelDevice().getChains().get(0).add(device);
+        device.setParentDevice(new MasterDevice(new unnamed.MixStrip(new com.drarovan.flt.document.core.master.device.ChannelRouting(track.getOutput()))));
+        device.onAttach(document);
+        device.getEnabled().addListener(event -> device.setGateEnabled(device.getEnabled().getBoolValue()));
+        device.setGateEnabled(device.getEnabled().getBoolValue());
+        System.out.println(device.getName() + " on " + track.getName() + ": to " + device.getRouting().getOutput()
+            + ", gate " + (device.isGateEnabled() ? "on" : "off"));
         return device;
     }
     // The arranger, the mixer and the rename dialog (area H).
@@ -697,10 +712,19 @@ public class Main {
     }
 
     // While the transport records, each track's volume (0 to its maximum) moved is recorded into its "Volume"
-    // curve (0 to 1) at the transport's position (quarter notes).
+    // curve (0 to 1) at the transport's position (quarter notes); so is that of each track added later.
     static void recordVolumes(FloatDocument document) {
+        recordVolumes(document, document.getTracks());
+        document.addListener(event -> {
+            if (event instanceof ValueChangeEvent change && change.getSource() instanceof Track track) {
+                recordVolumes(document, List.of(track));
+            }
+        });
+    }
+
+    static void recordVolumes(FloatDocument document, List<Track> tracks) {
         TimeMapper time = new TimeMapper(document.getTimeSignature());
-        for (Track track : document.getTracks()) {
+        for (Track track : tracks) {
             TrackParameter volume = new TrackParameter(track, "Volume", new CurveDefinition(false, true));
             track.getVolume().addListener(event -> {
                 ValueChangeEvent change = (ValueChangeEvent) event;
@@ -773,7 +797,8 @@ public class Main {
 
     // The menu's "Copy automation into clip": the arranger automation of each selected clip's track in the
     // arranger's time selection (none: the clip's time) goes into the clip at the same time; the clip's selection
-    // becomes what was written.
+    // becomes what was written. Again on the same clip with the range moved (same length), the automation from there
+    // goes into the arranger where the first copy went (add or extend: each move replaces the last).
     static void copyAutomationIntoClips(TimelineEditor arranger) {
         for (Clip clip : arranger.getSelectedClips()) {
             TimeSelection range = new TimeSelection();
@@ -782,9 +807,60 @@ public class Main {
             } else {
                 range.getTimeRange().set(clip.getTime(), clip.getEndTime());
             }
+            TimeRange last = COPIED.getTimeRange();
+            boolean moved = clip == copiedInto && range.getTimeRange().getTime() != last.getTime()
+                && range.getTimeRange().getEndTime() - range.getTimeRange().getTime() == last.getEndTime() - last.getTime();
             for (ArrangerTarget lane : clip.getTrack().getAutomationTargets()) {
-                copyArrangerAutomationIntoClip(arranger.getDocument().getProject(), clip, lane.getTarget(), range,
-                    clip.getAutomation().getSelection());
+                if (moved) {
+                    ClipAutomationOps.addOrExtendArrangerAutomation(arranger.getDocument().getProject(), clip, lane.getTarget(),
+                        range.getTimeRange().getTime(), range.getTimeRange().getEndTime(), lane.getTarget(),
+                        last.getTime() - clip.getStart(), last.getEndTime() - clip.getStart(), null);
+                } else {
+                    copyArrangerAutomationIntoClip(arranger.getDocument().getProject(), clip, lane.getTarget(), range,
+                        clip.getAutomation().getSelection());
+                }
+            }
+            if (!moved) {
+                copiedInto = clip;
+                last.set(range.getTimeRange().getTime(), range.getTimeRange().getEndTime());
+            }
+        }
+    }
+
+    // The arranger range copied into a clip last, and the clip.
+    private static final TimeSelection COPIED = new TimeSelection();
+    private static Clip copiedInto;
+
+    // The menu's "Paste into clip": the arranger automation of each selected clip's track in the
+    // arranger's time selection, pasted into the clip from its selection's start (none: its start), as one edit.
+    static void pasteAutomationIntoClips(TimelineEditor arranger) {
+        double length = arranger.getTimeSelectionEnd() - arranger.getTimeSelectionStart();
+        for (Clip clip : arranger.getSelectedClips()) {
+            TimeRange at = clip.getAutomation().getSelection().getTimeRange();
+            for (ArrangerTarget lane : length > 0 ? clip.getTrack().getAutomationTargets() : List.<ArrangerTarget>of()) {
+                unnamed.AutomationEdit edit = unnamed.AutomationEdit.create(lane.getTarget(), at.getTime(), at.getTime() + length, lane.getTarget(),
+                    arranger.getTimeSelectionStart(), arranger.getTimeSelectionEnd(), false);
+                if (edit != null) {
+                    ClipAutomationOps.pasteAutomationIntoClip(arranger.getDocument().getProject(), clip, edit, clip.getAutomation().getSelection());
+                }
+            }
+        }
+    }
+
+    // The menu's "Copy in clip": each selected clip's lanes in its selection (none: the whole clip) are
+    // copied, in the clip, to where the arranger's time selection starts, as one edit each.
+    static void copyClipAutomation(TimelineEditor arranger) {
+        for (Clip clip : arranger.getSelectedClips()) {
+            TimeRange range = clip.getAutomation().getSelection().getTimeRange();
+            double start = range.getEndTime() > range.getTime() ? range.getTime() : 0;
+            double end = range.getEndTime() > range.getTime() ? range.getEndTime() : clip.getDuration();
+            for (ClipAutomationLane lane : new java.util.ArrayList<>(clip.getAutomation().getLanes())) {
+                for (ArrangerTarget target : clip.getTrack().getAutomationTargets()) {
+                    if (target.getTarget().getDescriptor() == lane.getDescriptor()) {
+                        ClipAutomationOps.copyClipAutomation(arranger.getDocument().getProject(), clip, target.getTarget(), lane.getLane(),
+                            arranger.getTimeSelectionStart(), arranger.getTimeSelectionStart() + end - start, lane, start, end, false, null);
+                    }
+                }
             }
         }
     }
@@ -798,7 +874,7 @@ public class Main {
             if (range.getTimeRange().getEndTime() <= range.getTimeRange().getTime()) {
                 range.getTimeRange().set(0, clip.getDuration());
             }
-            TimeSelection written = new TimeSelection();
+            TimeSelection written = WRITTEN;
             for (ClipAutomationLane lane : new java.util.ArrayList<>(clip.getAutomation().getLanes())) {
                 for (ArrangerTarget target : clip.getTrack().getAutomationTargets()) {
                     if (target.getTarget().getDescriptor() == lane.getDescriptor()) {
@@ -812,6 +888,10 @@ public class Main {
             }
         }
     }
+
+    // What "Copy clip automation to arranger" wrote last, in the arranger: the same selection each time, so that a
+    // copy again at the same place replaces the last one.
+    private static final TimeSelection WRITTEN = new TimeSelection();
 
     // "Copy arranger automation into clip": the target's arranger automation in the selection, into the clip at
     // the same time.
@@ -910,6 +990,8 @@ public class Main {
             command("Add note", Main::addNote),
             command("Transpose up", () -> transpose(1)),
             command("Transpose down", () -> transpose(-1)),
+            command("Queue pattern", Main::queuePattern),
+            command("Insert pattern", Main::insertPattern),
             command("Undo", Main::undo),
             command("Insert track", Main::insertTrack),
             command("Convert module", Main::convertModule),
@@ -921,6 +1003,7 @@ public class Main {
             rows.add(StyledLabel.create("notes: " + noteClip().notes().all().stream().map(n -> String.valueOf(n.pitch())).collect(Collectors.joining(" "))
                 + "   tracks: " + document.getTracks().size() + "   module: " + module(document.getFirst(MasterDevice.class))
                 + "   LFO: " + (lfo != null ? "running" : lfoArmed ? "armed" : "off") + "   MIDI: " + (midiOutput != null ? midiOutput.getOutputName() : "off")));
+            rows.add(StyledLabel.create("pending notes: " + noteClip().notes().pending().stream().map(n -> String.valueOf(n.pitch())).collect(Collectors.joining(" "))));
         }
         PluginDevice plugin = document == null ? null : document.getSelection() instanceof PluginDevice selected ? selected
             : document.getFirst(PluginDevice.class);
@@ -971,6 +1054,20 @@ public class Main {
         return clip.makeNote(0, 60, clip.notes().noteCount() % (int) clip.getLength(), 1, 0.8);
     }
 
+    // Queues a pattern (a chord of one beat after the clip's last note) for the clip: its notes are pending, shown
+    // but not in the clip, until it is inserted (queued again, it replaces the one pending).
+    static void queuePattern() {
+        InstrumentNoteClip clip = noteClip();
+        clip.queueNotes(clip.notes().noteCount() % (int) clip.getLength(), 1, new double[] {0.8, 0.8, 0.8}, new int[3], new int[] {48, 52, 55});
+    }
+
+    // Inserts the pattern queued into its clip, as one edit.
+    static void insertPattern() {
+        if (document.getProject().pending() instanceof unnamed.PendingNotes pending) {
+            pending.insert();
+        }
+    }
+
     static void transpose(int semitones) {
         document.getNoteClips().transpose(noteClip(), semitones);
     }
@@ -982,7 +1079,7 @@ public class Main {
     // Inserts a new track after the selected track (or the last one).
     static void insertTrack() {
         Object selected = document.getSelection();
-        new DocumentTracks(document).insertAfter(selected instanceof Track ? (Track) selected : null, 1);
+        new DocumentTracks(document).insertAfter(selected instanceof Track ? (Track) selected : document.getTracks().get(document.getTracks().size() - 1), 1);
     }
 
     // Converts the selected module device (or the document's first) into the next kind of module.

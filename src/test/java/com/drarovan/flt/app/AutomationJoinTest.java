@@ -60,11 +60,13 @@ class AutomationJoinTest {
     void theVolumeMovedWhileTheTransportRecordsIsRecordedIntoItsCurve() throws IOException {
         FloatDocument document = Main.newDocument(null);
         Track track = document.getTracks().get(0);
+        Track added = document.addTrack(new Track("Track 2"));
         Transport transport = document.getTransport();
         transport.setPosition(10.0);
         transport.record();
         for (double gain : new double[] {1.2, 1.3, 0.4}) {
             track.getVolume().set(gain);
+            added.getVolume().set(gain);
         }
         Main.playOrStop(transport);
         String recorded = points(document.getCurves().get(0));
@@ -72,6 +74,7 @@ class AutomationJoinTest {
         assertTrue(recorded.contains(", 0.2)"), recorded);
         assertTrue(recorded.endsWith(", 1.0)"), recorded);
         assertTrue(!track.getAutomationTargets().get(0).isRecording());
+        assertTrue(points(added.getAutomationTargets().get(0).getCurve()).contains(", 0.2)"));
     }
 
     @Test
@@ -101,9 +104,15 @@ class AutomationJoinTest {
         CurveHost copied = clip.getAutomation().getLanes().get(0).getCurve();
         assertEquals("(0.0, 0.75)(2.0, 1.0)", points(copied));
         assertEquals(2.0, clip.getAutomation().getSelection().getTimeRange().getEndTime());
+        // again with the range moved: the automation from there goes where the first copy went, in the arranger
+        arranger.setTimeSelection(0.0, 4.0);
+        Main.copyAutomationIntoClips(arranger);
+        assertEquals("(0.0, 0.5)(2.0, 0.5)(6.0, 1.0)", points(document.getCurves().get(0)));
+        assertTrue(document.getProject().undo());
 
         // back into the arranger, where the clip is
         arranger.setTimeSelection(0.0, 0.0);
+        Main.copyClipAutomationToArranger(arranger);
         Main.copyClipAutomationToArranger(arranger);
         CurveHost volume = document.getCurves().get(0);
         assertEquals("(0.0, 0.5)(2.0, 0.75)(4.0, 1.0)", points(volume));
@@ -112,5 +121,13 @@ class AutomationJoinTest {
         assertEquals("(0.0, 0.5)(4.0, 1.0)", points(volume));
         assertTrue(document.getProject().undo());
         assertTrue(clip.getAutomation().getLanes().isEmpty());
+
+        // pasted into the clip from its selection's start; copied in the clip to where the arranger's selection starts
+        arranger.setTimeSelection(1.0, 3.0);
+        Main.pasteAutomationIntoClips(arranger);
+        assertEquals("(0.0, 0.625)(2.0, 0.875)", points(clip.getAutomation().getLanes().get(0).getCurve()));
+        arranger.setTimeSelection(3.0, 4.0);
+        Main.copyClipAutomation(arranger);
+        assertEquals("(0.0, 0.625)(1.0, 0.625)(3.0, 0.875)", points(clip.getAutomation().getLanes().get(0).getCurve()));
     }
 }

@@ -37,7 +37,9 @@ class MainEngineTest {
 
         document.select(document.getTracks().get(0));
         Main.insertTrack();
-        assertEquals(List.of("Instrument 1", "Track 2"), document.getTracks().stream().map(t -> t.getName()).toList());
+        document.select(null);
+        Main.insertTrack();
+        assertEquals(List.of("Instrument 1", "Track 3", "FX 1", "Track 4"), document.getTracks().stream().map(t -> t.getName()).toList());
 
         MasterDevice converted = Main.convertModule();
         assertEquals(DeviceIds.FILTER_B, converted.info().id());

@@ -61,7 +61,7 @@ class MainTest {
         final Box view = Main.documentView(null);
         final SampleZone zone = document.getFirst(SampleZone.class);
 
-        assertEquals(9, view.getChildren().size());
+        assertEquals(12, view.getChildren().size());
         assertEquals("Sampler > Layer 1 > Plug-in", find(view, DeviceChainModel.class).getText());
         assertEquals(0.5, find(view, MeterModel.class).getLevel());
         find(view, SliderBuilder.class).getModel().enter(20);

@@ -53,5 +53,6 @@ class MainViewsTest {
         Main.followSelection(document, shown::add);
         document.select(document.getFirst(CueMarker.class));
         assertTrue(shown.get(0) instanceof CuePropertiesWidget);
+        assertTrue(Main.newDocument(dir.resolve("notes.txt").toFile()).getTracks().get(0).getClips().isEmpty());
     }
 }

@@ -253,7 +253,7 @@ public class TimelineEditor extends TimelineEditorModel implements GridSource {
         for (final NoteClipBase clip : project.getNoteClips().getClips(lane.getTrack())) {
             if (time >= clip.getStart() && time < clip.getStart() + clip.getLength()) {
                 final int pitch = (int) Math.round(HIGH_PITCH - y / lane.getHeight() * (HIGH_PITCH - LOW_PITCH));
-                ((NoteContainer) clip).makeNote(0, pitch, Math.floor((time - clip.getStart()) * 4) / 4, 0.25, 0.8);
+                ((NoteContainer) clip).makeNote(0, pitch, Math.floor((time - clip.getStart()) * 4) / 4, 1, 0.8);
                 noteClip = clip;
                 return true;
             }
