@@ -924,14 +924,9 @@ public class Main {
             TimeRange range = clip.getAutomation().getSelection().getTimeRange();
             double start = range.getEndTime() > range.getTime() ? range.getTime() : 0;
             double end = range.getEndTime() > range.getTime() ? range.getEndTime() : clip.getDuration();
-            for (ClipAutomationLane lane : new java.util.ArrayList<>(clip.getAutomation().getLanes())) {
-                for (ArrangerTarget target : clip.getTrack().getAutomationTargets()) {
-                    if (target.getTarget().getDescriptor() == lane.getDescriptor()) {
-                        ClipAutomationOps.copyClipAutomation(arranger.getDocument().getProject(), clip, target.getTarget(), lane.getLane(),
-                            arranger.getTimeSelectionStart(), arranger.getTimeSelectionStart() + end - start, lane, start, end, false, null);
-                    }
-                }
-            }
+            forEachLaneTarget(clip, (lane, target) -> ClipAutomationOps.copyClipAutomation(arranger.getDocument().getProject(), clip,
+                target, lane.getLane(), arranger.getTimeSelectionStart(), arranger.getTimeSelectionStart() + end - start, lane, start, end,
+                false, null));
         }
     }
 
@@ -945,16 +940,21 @@ public class Main {
                 range.getTimeRange().set(0, clip.getDuration());
             }
             TimeSelection written = WRITTEN;
-            for (ClipAutomationLane lane : new java.util.ArrayList<>(clip.getAutomation().getLanes())) {
-                for (ArrangerTarget target : clip.getTrack().getAutomationTargets()) {
-                    if (target.getTarget().getDescriptor() == lane.getDescriptor()) {
-                        copyClipAutomationToArranger(arranger.getDocument().getProject(), clip, target.getTarget(), lane,
-                            range, written);
-                    }
-                }
-            }
+            forEachLaneTarget(clip, (lane, target) -> copyClipAutomationToArranger(arranger.getDocument().getProject(), clip, target,
+                lane, range, written));
             if (written.getTimeRange().getEndTime() > written.getTimeRange().getTime()) {
                 arranger.setTimeSelection(written.getTimeRange().getTime(), written.getTimeRange().getEndTime());
+            }
+        }
+    }
+
+    // Each lane of the clip's automation with each arranger target of its track that it automates.
+    private static void forEachLaneTarget(Clip clip, java.util.function.BiConsumer<ClipAutomationLane, Target> action) {
+        for (ClipAutomationLane lane : new java.util.ArrayList<>(clip.getAutomation().getLanes())) {
+            for (ArrangerTarget target : clip.getTrack().getAutomationTargets()) {
+                if (target.getTarget().getDescriptor() == lane.getDescriptor()) {
+                    action.accept(lane, target.getTarget());
+                }
             }
         }
     }
