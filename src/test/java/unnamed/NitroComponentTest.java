@@ -7,13 +7,22 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.drarovan.nitro.FloatConstantDeclaration;
 import com.drarovan.nitro.NitroLibrary;
 
+import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
+import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 class NitroComponentTest {
+    private final File libraryFolder = NitroLibrary.getDirectory().getFolder().getParentFile();
+
+    @AfterEach
+    void setTheLibraryFolderBack() {
+        NitroLibrary.setLibraryFolder(libraryFolder);
+    }
+
     @Test
     void forceCompileStoresTheIrSymbolsAndPortsInTheCacheEntry() throws Exception {
         NitroComponent component = FloatDocument.createNew(null).getComponents().get(0);

@@ -261,8 +261,12 @@ public class Main {
     private static FloatDocument document;
 
     // Starts the program with a new document (FloatDocument.createNew): the given sample file (null: none) goes
-    // into its sampler's zone (a file that is not audio is left out, saying why).
+    // into its sampler's zone (a file that is not audio, or not a file, is left out, saying why).
     static FloatDocument newDocument(File sampleFile) throws IOException {
+        if (sampleFile != null && !sampleFile.isFile()) {
+            System.out.println("no sample in the zone: " + sampleFile + " is not a file");
+            sampleFile = null;
+        }
         try {
             document = FloatDocument.createNew(sampleFile);
         } catch (IOException e) {
@@ -294,6 +298,7 @@ public class Main {
                 System.out.println("not a sample: " + e.getMessage());
             }
         }
+        editor.dispose();
     }
 
     // Puts the given audio file on the track's time line as a clip from the start, with a comp region over it, when
@@ -412,6 +417,8 @@ public class Main {
                     if (view instanceof AbstractInspectorView && main.getView() != null
                         && main.getView().getRoot() instanceof AbstractInspectorView) {
                         main.showView(view);
+                    } else if (view instanceof com.drarovan.ramona.core.ParamModel model) {
+                        model.dispose(); // not shown
                     }
                 }));
             }
@@ -868,8 +875,10 @@ public class Main {
     // The menu's "Copy automation into clip": the arranger automation of each selected clip's track in the
     // arranger's time selection (none: the clip's time) goes into the clip at the same time; the clip's selection
     // becomes what was written. Again on the same clip with the range moved (same length), the automation from there
-    // goes into the arranger where the first copy went (add or extend: each move replaces the last).
+    // goes into the arranger where the first copy went (add or extend: each move replaces the last), while that copy is
+    // still the project's last edit. Only the part of the selection within the clip is copied into it (none: nothing).
     static void copyAutomationIntoClips(TimelineEditor arranger) {
+        Project project = arranger.getDocument().getProject();
         for (Clip clip : arranger.getSelectedClips()) {
             TimeSelection range = new TimeSelection();
             if (arranger.getTimeSelectionEnd() > arranger.getTimeSelectionStart()) {
@@ -878,8 +887,16 @@ public class Main {
                 range.getTimeRange().set(clip.getTime(), clip.getEndTime());
             }
             TimeRange last = COPIED.getTimeRange();
-            boolean moved = clip == copiedInto && range.getTimeRange().getTime() != last.getTime()
+            boolean moved = clip == copiedInto && project.getLastAction() == copiedAction && range.getTimeRange().getTime() != last.getTime()
                 && range.getTimeRange().getEndTime() - range.getTimeRange().getTime() == last.getEndTime() - last.getTime();
+            if (!moved) {
+                range.getTimeRange().set(Math.max(range.getTimeRange().getTime(), clip.getTime()),
+                    Math.min(range.getTimeRange().getEndTime(), clip.getEndTime()));
+                if (range.getTimeRange().getEndTime() <= range.getTimeRange().getTime()) {
+                    continue;
+                }
+            }
+            Object before = project.getLastAction();
             for (ArrangerTarget lane : clip.getTrack().getAutomationTargets()) {
                 if (moved) {
                     ClipAutomationOps.addOrExtendArrangerAutomation(arranger.getDocument().getProject(), clip, lane.getTarget(),
@@ -891,15 +908,17 @@ public class Main {
                 }
             }
             if (!moved) {
-                copiedInto = clip;
+                copiedInto = project.getLastAction() != before ? clip : null;
                 last.set(range.getTimeRange().getTime(), range.getTimeRange().getEndTime());
             }
+            copiedAction = project.getLastAction();
         }
     }
 
-    // The arranger range copied into a clip last, and the clip.
+    // The arranger range copied into a clip last, the clip (null: nothing was written) and the project's last edit then.
     private static final TimeSelection COPIED = new TimeSelection();
     private static Clip copiedInto;
+    private static Object copiedAction;
 
     // The menu's "Paste into clip": the arranger automation of each selected clip's track in the
     // arranger's time selection, pasted into the clip from its selection's start (none: its start), as one edit.
@@ -918,15 +937,19 @@ public class Main {
     }
 
     // The menu's "Copy in clip": each selected clip's lanes in its selection (none: the whole clip) are
-    // copied, in the clip, to where the arranger's time selection starts, as one edit each.
+    // copied, in the clip, to where the arranger's time selection starts, as one edit each; only what lands within the clip.
     static void copyClipAutomation(TimelineEditor arranger) {
         for (Clip clip : arranger.getSelectedClips()) {
             TimeRange range = clip.getAutomation().getSelection().getTimeRange();
             double start = range.getEndTime() > range.getTime() ? range.getTime() : 0;
             double end = range.getEndTime() > range.getTime() ? range.getEndTime() : clip.getDuration();
-            forEachLaneTarget(clip, (lane, target) -> ClipAutomationOps.copyClipAutomation(arranger.getDocument().getProject(), clip,
-                target, lane.getLane(), arranger.getTimeSelectionStart(), arranger.getTimeSelectionStart() + end - start, lane, start, end,
-                false, null));
+            double at = arranger.getTimeSelectionStart() - clip.getStart(); // in the clip's time
+            double from = Math.max(at, 0);
+            double to = Math.min(at + end - start, clip.getDuration());
+            if (to > from) {
+                forEachLaneTarget(clip, (lane, target) -> ClipAutomationOps.copyClipAutomation(arranger.getDocument().getProject(), clip,
+                    target, lane.getLane(), clip.getStart() + from, clip.getStart() + to, lane, start + from - at, start + to - at, false, null));
+            }
         }
     }
 

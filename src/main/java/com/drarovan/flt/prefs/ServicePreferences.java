@@ -33,7 +33,7 @@ public class ServicePreferences
    {
       if( portPref == null )
       {
-         portPref = new IntegerProperty( "service_port" , 14547 , INSTANCE , ServiceSettings.DEFAULT_PORT , 394 , 0 , 65535 );
+         portPref = new IntegerProperty( "service_port" , 14548 , INSTANCE , ServiceSettings.DEFAULT_PORT , 394 , 0 , 65535 );
       }
       return portPref;
    }
@@ -44,7 +44,7 @@ public class ServicePreferences
    {
       switch( field )
       {
-         case 14547: // service port
+         case 14548: // service port
             return ((ServiceSettings) settings).getPort();
          default: return super.getIntField( settings , field );
       }
@@ -56,7 +56,7 @@ public class ServicePreferences
    {
       switch( field )
       {
-         case 14547: // service port
+         case 14548: // service port
             settings.setPort( value );
             break;
          default: super.setIntValue( settings , field , value );

@@ -129,5 +129,23 @@ class AutomationJoinTest {
         arranger.setTimeSelection(3.0, 4.0);
         Main.copyClipAutomation(arranger);
         assertEquals("(0.0, 0.625)(1.0, 0.625)(3.0, 0.875)", points(clip.getAutomation().getLanes().get(0).getCurve()));
+
+        // after an Undo, a copy into the clip with the range moved is a new copy, not an add or extend
+        arranger.setTimeSelection(2.0, 3.0);
+        Main.copyAutomationIntoClips(arranger);
+        assertTrue(document.getProject().undo());
+        arranger.setTimeSelection(3.0, 4.0);
+        Main.copyAutomationIntoClips(arranger);
+        assertEquals("(0.0, 0.625)(1.0, 0.875)(2.0, 1.0)(3.0, 0.875)", points(clip.getAutomation().getLanes().get(0).getCurve()));
+        assertEquals("(0.0, 0.5)(4.0, 1.0)", points(document.getCurves().get(0)));
+
+        // selections reaching past the clip (2 to 6): only their part within it is written
+        arranger.setTimeSelection(0.0, 9.0);
+        Main.copyAutomationIntoClips(arranger);
+        arranger.setTimeSelection(5.0, 5.0);
+        Main.copyClipAutomation(arranger);
+        arranger.setTimeSelection(7.0, 8.0);
+        Main.copyClipAutomation(arranger);
+        assertEquals("(0.0, 0.75)(2.0, 1.0)(3.0, 0.75)(4.0, 0.875)", points(clip.getAutomation().getLanes().get(0).getCurve()));
     }
 }

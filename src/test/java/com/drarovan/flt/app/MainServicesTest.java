@@ -27,7 +27,7 @@ class MainServicesTest {
     @Test
     void theServiceHostServesAClientTheOnsetsOfASampleOnThePortOfItsSetting(@TempDir Path dir) throws Exception {
         SettingsRegistry settings = Main.registerSettings(Main.createTypeLibrary());
-        ServicePreferences.INSTANCE.setIntValue((ServiceSettings) settings.getInstance(ServicePreferences.INSTANCE), 14547, 0);
+        ServicePreferences.INSTANCE.setIntValue((ServiceSettings) settings.getInstance(ServicePreferences.INSTANCE), 14548, 0);
         File sample = Files.write(dir.resolve("clicks.wav"), new byte[] {1}).toFile();
         ServiceHost host = Main.startServiceHost(settings, file -> {
             if (file.length() > 1) {

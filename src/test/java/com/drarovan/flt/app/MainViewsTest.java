@@ -57,5 +57,6 @@ class MainViewsTest {
         document.select(document.getFirst(CueMarker.class));
         assertTrue(shown.get(0) instanceof CuePropertiesWidget);
         assertTrue(Main.newDocument(dir.resolve("notes.txt").toFile()).getTracks().get(0).getClips().isEmpty());
+        assertTrue(Main.newDocument(dir.resolve("missing.wav").toFile()).getTracks().get(0).getClips().isEmpty());
     }
 }
