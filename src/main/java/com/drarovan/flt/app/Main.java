@@ -899,11 +899,11 @@ public class Main {
             Object before = project.getLastAction();
             for (ArrangerTarget lane : clip.getTrack().getAutomationTargets()) {
                 if (moved) {
-                    ClipAutomationOps.addOrExtendArrangerAutomation(arranger.getDocument().getProject(), clip, lane.getTarget(),
+                    ClipAutomationOps.addOrExtendArrangerAutomation(project, clip, lane.getTarget(),
                         range.getTimeRange().getTime(), range.getTimeRange().getEndTime(), lane.getTarget(),
                         last.getTime() - clip.getStart(), last.getEndTime() - clip.getStart(), null);
                 } else {
-                    copyArrangerAutomationIntoClip(arranger.getDocument().getProject(), clip, lane.getTarget(), range,
+                    copyArrangerAutomationIntoClip(project, clip, lane.getTarget(), range,
                         clip.getAutomation().getSelection());
                 }
             }
