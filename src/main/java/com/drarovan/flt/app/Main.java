@@ -179,9 +179,13 @@ public class Main {
             System.err.println("usage: Main <library folder>");
             System.exit(2);
         }
+        File folder = new File(location.getPath());
+        if (!folder.isDirectory() && !folder.mkdirs()) {
+            System.err.println("no library folder: " + folder + " is not a folder and can't be made");
+            System.exit(2);
+        }
         System.out.println(fileFormats().size() + " document file formats");
         System.out.println("licence: " + describe(licenseStatus(Map.of())));
-        File folder = new File(location.getPath());
         NitroLibrary.setLibraryFolder(folder);
         scripts = scanControlScripts(folder);
         watchLibrary(folder, () -> scripts.scanInBackground(TASKS, BACKGROUND));
@@ -272,6 +276,7 @@ public class Main {
         } catch (IOException e) {
             System.out.println("no sample in the zone: " + e.getMessage());
             document = FloatDocument.createNew(null);
+            sampleFile = null;
         }
         if (sampleFile != null) {
             placeSample(document.getTracks().get(0), sampleFile);
