@@ -54,8 +54,10 @@ public class LinuxFileSystemWatcher extends FileSystemWatcher
                     {
                         subHierarchySemaphore.acquire();
                     }
-                    catch (InterruptedException ignored)
+                    catch (InterruptedException e)
                     {
+                        subHierarchySemaphore.acquireUninterruptibly();
+                        Thread.currentThread().interrupt();
                     }
                 }
 
