@@ -38,7 +38,7 @@ public class DoublePoint extends Point2D implements Cloneable
         final double int_p3_length = Math.sqrt((int_p3_x * int_p3_x) + (int_p3_y * int_p3_y));
         final double int_p4_length = Math.sqrt((int_p4_x * int_p4_x) + (int_p4_y * int_p4_y));
         final double sumP3P4 = int_p3_length + int_p4_length;
-        final boolean takesUsAway = Math.abs(len_p1_p2 - sumP1P2) > 0.01 || Math.abs(len_p3_p4 - sumP3P4) > 0.01;
+        final boolean takesUsAway = !(Math.abs(len_p1_p2 - sumP1P2) <= 0.01 && Math.abs(len_p3_p4 - sumP3P4) <= 0.01);
         return takesUsAway ? null : intersection;
     }
 
