@@ -165,6 +165,9 @@ public class TimelineEditor extends TimelineEditorModel implements GridSource {
     void deleteTime(final Track track) {
         final double start = timeSelectionStart;
         final double length = timeSelectionEnd - timeSelectionStart;
+        if (length == 0) {
+            return;
+        }
         for (final Clip clip : new ArrayList<>(track.getClips())) {
             if (clip.getTime() >= start && clip.getTime() < start + length) {
                 track.removeClip(clip);

@@ -153,6 +153,11 @@ class TimelineEditorTest {
 
         click(editor, TimelineTool.DELETE_CLIPS, 150, 150);
         assertEquals(List.of(clip), track.getClips());
+
+        // a time selection that is only a point deletes nothing
+        click(editor, TimelineTool.TIME_SELECTION, 40, 40);
+        click(editor, TimelineTool.DELETE_TIME, 500, 500);
+        assertEquals(2, clip.getDuration());
     }
 
     private static final class Element extends AbstractRamonaWidget {
