@@ -204,6 +204,8 @@ abstract class BinaryExpression extends Expression
 
     static Type commonNumberType(NumberType left, NumberType right)
     {
+        if (left.isCompatible(right))
+            return left;
         if (left instanceof IntegerLiteralType && right instanceof FloatType
                 || left instanceof IntegerLiteralType && right instanceof IntegerType
                 || left instanceof FloatLiteralType && right instanceof FloatType)
@@ -225,12 +227,22 @@ abstract class BinaryExpression extends Expression
             return commonNumberType(ln, rn);
 
         if (left instanceof VectorType lv && right instanceof NumberType rn)
-            return new VectorType(commonNumberType(lv.getElementType(), rn),
+        {
+            Type t = commonNumberType(lv.getElementType(), rn);
+            if (t == null)
+                return null;
+            return new VectorType(t,
                 lv.getLengthExpression().copy());
+        }
 
         if (right instanceof VectorType rv && left instanceof NumberType ln)
-            return new VectorType(commonNumberType(rv.getElementType(), ln),
+        {
+            Type t = commonNumberType(rv.getElementType(), ln);
+            if (t == null)
+                return null;
+            return new VectorType(t,
                 rv.getLengthExpression().copy());
+        }
 
         if (left instanceof VectorType lv && right instanceof VectorType rv)
         {
