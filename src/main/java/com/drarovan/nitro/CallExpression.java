@@ -330,7 +330,7 @@ class CallExpression extends Expression
          output.prepare();
          return output;
       }
-      throw new CodegenException("");
+      return this;
    }
 
    Expression applyBinary(final DoubleBinaryFunction function)
@@ -350,7 +350,7 @@ class CallExpression extends Expression
             return output;
          }
       }
-      throw new CodegenException("");
+      return this;
    }
 
    public CallExpression copy()

@@ -142,6 +142,8 @@ class NitroFrontEndTest {
 
         assertEquals(-3.0, ((FloatValueExpression) constant(file, "R")).getValue());
         assertEquals(1.0, ((FloatValueExpression) constant(file, "M")).getValue());
+        // on a constant vector the call is left to the runtime
+        compile("f32<2> f() { return floor(<[1.5, 2.5]>) + pow(<[1.5, 2.5]>, <[1.0, 2.0]>); }");
     }
 
     @Test
