@@ -3,6 +3,7 @@ package com.drarovan.nitro;
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -52,7 +53,7 @@ public class NodeWriter {
                 writeObject(item);
             }
         } else if (object instanceof Object[] array) {
-            writeObject(List.of(array));
+            writeObject(Arrays.asList(array));
         } else if (object instanceof SyntaxElement node) {
             node.writeTo((SerialWriter) this);
         } else {
