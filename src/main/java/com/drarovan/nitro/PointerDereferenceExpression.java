@@ -57,7 +57,7 @@ public class PointerDereferenceExpression extends UnaryExpression {
             operand = new ReferenceDereferenceExpression(operand);
             operand.ensureAnalyzed();
             operand = operand.simplify();
-            resultType = new ReferenceType(p.getPointee(), p.isConst() || r.isMutable());
+            resultType = new ReferenceType(p.getPointee(), p.isConst() || !r.isMutable());
         } else {
             throw new DereferenceException(operand);
         }
