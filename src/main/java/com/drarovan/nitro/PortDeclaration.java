@@ -306,7 +306,7 @@ public final class PortDeclaration extends Declaration {
      * @return true if the port has value data
      */
     public boolean hasValue() {
-        return isArray() && !getValue().isEmpty();
+        return isArray() && getValue() != null && !getValue().isEmpty();
     }
 
     public void setArraySize(final Expression expression) {
