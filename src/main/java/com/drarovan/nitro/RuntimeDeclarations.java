@@ -249,7 +249,7 @@ class RuntimeDeclarations {
             int size = sizes[index];
             List arguments = new ArrayList();
             arguments.add(new FunctionArgumentDeclaration(
-                    new ReferenceType(new ArrayType(new Float32Type(), new IntegerValueExpression(size)), true), "window_buffer"));
+                    new ReferenceType(new ArrayType(new Float32Type(), new IntegerValueExpression(size)), false), "window_buffer"));
             arguments.add(new FunctionArgumentDeclaration(new Int32Type(), "window_type"));
             arguments.add(new FunctionArgumentDeclaration(new BooleanType(), "is_sqrt"));
             FunctionDeclaration declaration = new FunctionDeclaration("window_fill_buffer", new VoidType(), arguments, null, false);
