@@ -85,13 +85,15 @@ public class X11Display extends Display implements Surface, InputSource {
     // Closes the connection once the posted tasks have run; the windows still open go with it.
     @Override
     public void close() {
-        invokeLater(() -> {
+        runOnDisplayThread(() -> {
             closed = true;
             stopPump(mDisplayDataPtr);
         });
         try {
             eventPumpThread.join();
-            displayThread.join();
+            if (!isDisplayThread()) {
+                displayThread.join();
+            }
         } catch (final InterruptedException e) {
             Thread.currentThread().interrupt();
         }
