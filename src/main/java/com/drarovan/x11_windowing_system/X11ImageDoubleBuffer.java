@@ -77,7 +77,7 @@ class X11ImageDoubleBuffer implements GraphicsBuffer {
       }
 
       assert DebugUtil.check(memoryBlock != null);
-      surface = new CairoBitmapSurface(memoryBlock, allocWidth, allocHeight, PixelFormat.RGB24_32);
+      surface = new CairoBitmapSurface(memoryBlock, allocWidth, allocHeight, pixelFormat);
 
       pixmap = new X11Pixmap(display, allocWidth, allocHeight);
       pixmapAttachment = display.createAttachment(pixmap.mPixmapId);
