@@ -37,6 +37,7 @@ public abstract class AbstractInspectorView extends InspectorPanelBase  implemen
         BoxPanel view = BoxPanel.withSpacing(3);
         if (hasExtraSection()) {
             if (!provider.isEmpty()) {
+                view.add(createSection(provider));
                 view.addSeparator();
             }
         }
@@ -472,7 +473,10 @@ public abstract class AbstractInspectorView extends InspectorPanelBase  implemen
     protected final SliderField createSliderRow(NumericParameter provider) {
         assert Diagnostics.ensure(provider != null);
         SliderField slider = createSlider((RangeTarget) provider.getTarget(), null, null);
-        provider.getRange();
+        ValueRange hint = provider.getRange();
+        slider.setMinimum(hint.getMinimum());
+        slider.setMaximum(hint.getMaximum());
+        slider.setStepSize(hint.getStepSize());
         SliderField.bind(slider.getTooltipSlot(), provider.getTooltip());
         return slider;
     }
