@@ -39,8 +39,13 @@ public class BooleanEqualityProperty extends ChangeDispatcher implements Observa
 
     @Override
     public Boolean getValue() {
+        final boolean cached = mValue;
         updateValue();
-        return Boolean.valueOf(mValue);
+        final boolean value = mValue;
+        if (hasListeners()) {
+            mValue = cached;
+        }
+        return Boolean.valueOf(value);
     }
 
     protected void updateValue() {
