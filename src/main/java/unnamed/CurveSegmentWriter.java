@@ -69,7 +69,7 @@ public class CurveSegmentWriter implements CurveWriter {
         if (!this.endTracker.matches(end)) {
             return false;
         }
-        if (from <= this.lastStart) {
+        if (from <= this.lastStart || from > this.lastEnd) {
             return false;
         }
         if (to == this.lastEnd) {
