@@ -295,6 +295,9 @@ public class DeviceLayerPanel extends DeviceLayerPanelBase implements PanelInter
    // Choice 0 turns solo off, choice n solos voice n - 1.
    private FloatParamHost buildSoloSelector(VoiceSlot voiceSlot) {
       ControlBuilder soloRow = ControlBuilder.create();
+      if (this.currentVoiceSlot != null) {
+         this.currentVoiceSlot.removeListener(this.observer);
+      }
       this.currentVoiceSlot = voiceSlot;
       voiceSlot.addListener(this.observer);
       this.bindModel(this.getSoloEnabledTarget(), voiceSlot.getSoloParam());
