@@ -33,8 +33,8 @@ class FileDecoderSource extends AudioFileDecoderSource {
         if (obj == null || obj.getClass() != this.getClass()) {
             return false;
         }
-        final AudioFileDecoderSource that = (AudioFileDecoderSource)obj;
-        return this.handle == that.handle;
+        final FileDecoderSource that = (FileDecoderSource)obj;
+        return this.handle == that.handle && this.file.equals(that.file) && this.decoderMethod.equals(that.decoderMethod);
     }
 
     private final File file;
