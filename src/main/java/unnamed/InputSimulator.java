@@ -103,9 +103,10 @@ class InputSimulator extends Thread {
 
         while (!stopRequested) {
             try {
-                if (activeTargets.isEmpty())
+                if (activeTargets.isEmpty()) {
                     wakeSignal.acquire();
-                else {
+                    lastTime = System.nanoTime();
+                } else {
                     long nextTime = lastTime + periodNanos;
 
                     long delta;
