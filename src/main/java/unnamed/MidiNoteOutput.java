@@ -52,7 +52,7 @@ public class MidiNoteOutput {
             return;
         }
         for (final Map.Entry<NoteEvent, Double> note : new ArrayList<>(sounding.entrySet())) {
-            if (note.getValue() >= from && note.getValue() < to) {
+            if (note.getValue() < to) {
                 noteOff(note.getKey());
             }
         }

@@ -83,10 +83,15 @@ class MidiOutputPortTest {
         output.play(4, 5);
         output.play(5, 6);
         output.play(6, 7);
+        // a note shorter than a window ends in the next one
+        clip.makeNote(1, 45, 3, 0.25, 1.0);
+        output.play(7, 8);
+        output.play(8, 9);
+        assertEquals(6, device.received.size());
         output.unroute();
         assertFalse(device.isOpen());
         List<String> sent = device.received.stream().map(m -> Integer.toHexString(m.getStatus()) + " " + m.getMessage()[1] + " " + m.getMessage()[2]).toList();
-        assertEquals(List.of("91 40 127", "81 40 0", "91 43 64", "81 43 0"), sent);
+        assertEquals(List.of("91 40 127", "81 40 0", "91 43 64", "81 43 0", "91 45 127", "81 45 0"), sent);
     }
 
     @Test
