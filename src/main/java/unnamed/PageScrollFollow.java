@@ -20,8 +20,8 @@ public class PageScrollFollow extends PlayheadFollower {
         if (isForward) {
             renderConfig.setViewStart((long)playHeadPixel);
         } else {
-            final double loopEndPixel = renderConfig.timeToPixel(renderConfig.getLoopEndTime());
-            final long newViewX = (long) Math.max(loopEndPixel - renderConfig.getLeftPadding(),
+            final double playStartPixel = renderConfig.timeToPixel(playStart);
+            final long newViewX = (long) Math.max(playStartPixel - renderConfig.getLeftPadding(),
                 playHeadPixel - widthPixel + 10.0);
             renderConfig.setViewStart(newViewX);
         }
