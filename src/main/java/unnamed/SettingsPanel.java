@@ -77,6 +77,10 @@ public class SettingsPanel extends PanelBase implements PanelHost {
 
 		final Box row = Box.horizontal(7);
 		row.setProportion(0.5F);
+		if(control == null) {
+			row.add(label);
+			return row;
+		}
 		control.setHorizontalAlignment(Alignment.END);
 		control.setVerticalAlignment(Alignment.CENTER);
 		row.add(label);
