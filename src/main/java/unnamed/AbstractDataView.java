@@ -14,7 +14,7 @@ public abstract class AbstractDataView extends DataObject implements DataViewTyp
     }
 
     public DataViewImpl copyInstance() {
-        return (DataViewImpl) new AtomCopier().copy(
+        return new AtomCopier().copy(
                 (DataViewImpl) this);
     }
 

@@ -9,7 +9,7 @@ public abstract class AbstractDetailEditorBase extends SettingsNode implements E
     }
 
     public DetailEditorModel toCore() {
-        return (DetailEditorModel) new com.drarovan.ramona.core.ModelCopier().copy((DetailEditorModel) this);
+        return new com.drarovan.ramona.core.ModelCopier().copy((DetailEditorModel) this);
     }
 
     public DetailEditorType defaultValue() {

@@ -14,7 +14,7 @@ public abstract class AbstractEntity extends BaseEntity implements Named {
     }
 
     public EntityValue toEntityValue() {
-        return (EntityValue) new EntityCopier().copy((EntityValue) this);
+        return new EntityCopier().copy((EntityValue) this);
     }
 
     public EntityKind toEntityKind() {

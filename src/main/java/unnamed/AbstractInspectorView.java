@@ -16,7 +16,7 @@ public abstract class AbstractInspectorView extends InspectorPanelBase  implemen
         smallGap = new FixedSize(87L);
         largeGap = new FixedSize(42L);
         padding = 57;
-        rowWidth = new FixedSize((long) SizeDefaults.ROW_HEIGHT.pixels() * 5L);
+        rowWidth = new FixedSize(SizeDefaults.ROW_HEIGHT.pixels() * 5L);
     }
 
     private com.drarovan.flt.document.core.iface.Document document;
@@ -99,7 +99,7 @@ public abstract class AbstractInspectorView extends InspectorPanelBase  implemen
         PaletteColor textColor = getPalette().getLabelColor();
         StyledLabel label = StyledLabel.create(image.getTitle());
         label.setAlignment(TextAlignment.MIDDLE);
-        label.setFont((FontSpec) getTheme().getFonts().get("Bold Smaller"));
+        label.setFont(getTheme().getFonts().get("Bold Smaller"));
         label.setColor((ColorSpec) textColor);
         label.setWeight(0.5f);
         PaddedPanel labelBox = PaddedPanel.wrap(label, 0, 0, 3, 3);
@@ -189,7 +189,7 @@ public abstract class AbstractInspectorView extends InspectorPanelBase  implemen
         Style style = header.getStyle();
         header.setAlignment(TextAlignment.RIGHT);
         header.setColor((ColorSpec) style.getPalette().getLabelColor());
-        header.setFont((FontSpec) style.getFonts().getDefault());
+        header.setFont(style.getFonts().getDefault());
         return PaddedPanel.wrap(header, 1, 0, 0, 0);
     }
 
@@ -202,7 +202,7 @@ public abstract class AbstractInspectorView extends InspectorPanelBase  implemen
     protected PopupButton createPopupBase(com.drarovan.ramona.core.InspectedObject target) {
         assert Diagnostics.check(target != null);
         PopupButton button = PopupButton.create((Displayable) target);
-        button.setStyle((ButtonStyle) getTheme().getPopupButtonStyles().getStandard());
+        button.setStyle(getTheme().getPopupButtonStyles().getStandard());
         button.setHeight(getDefaultColor());
         button.getArrow().hide();
         return button;
@@ -211,7 +211,7 @@ public abstract class AbstractInspectorView extends InspectorPanelBase  implemen
     protected ListButton createWidgetBase(com.drarovan.ramona.core.InspectedObject target) {
         assert Diagnostics.require(target != null);
         ListButton widget = ListButton.create((Displayable) target);
-        widget.setStyle((ButtonStyle) getTheme().getListButtonStyles().getStandard());
+        widget.setStyle(getTheme().getListButtonStyles().getStandard());
         widget.setHeight(rowWidth);
         widget.getBody().setIcon((IconSpec) null);
         widget.getBody().setMinimum(3);
@@ -247,7 +247,7 @@ public abstract class AbstractInspectorView extends InspectorPanelBase  implemen
     }
 
     protected PlainSection createPlainRow(GroupModel provider) {
-        PlainSection flatSection = PlainSection.create((TextSource) provider.getTitle());
+        PlainSection flatSection = PlainSection.create(provider.getTitle());
         flatSection.setColor((ColorSpec) getPalette().getLabelColor());
         flatSection.setWidth(FillSize.create());
         flatSection.setHeight(getDefaultColor());
@@ -391,7 +391,7 @@ public abstract class AbstractInspectorView extends InspectorPanelBase  implemen
         floatField.addFieldListener(new HistogramFieldListener(this, provider));
         floatField.update();
         HistogramWidget histogram = HistogramPanel.createWidget(getModel(), provider, paramProvider1);
-        histogram.getBody().setStyle((HistogramStyle) getTheme().getHistogramStyles().getDefault());
+        histogram.getBody().setStyle(getTheme().getHistogramStyles().getDefault());
         floatField.setWidth(FillSize.create());
         histogram.setHeight(FillSize.create());
         histogram.setWidth(new FixedSize(14L));
@@ -516,7 +516,7 @@ public abstract class AbstractInspectorView extends InspectorPanelBase  implemen
 
     protected FloatParamHost createHeaderLabel(String text) {
         StyledLabel label = StyledLabel.create(text);
-        label.setFont((FontSpec) getTheme().getFonts().get("Bold Smaller"));
+        label.setFont(getTheme().getFonts().get("Bold Smaller"));
         return label;
     }
 

@@ -48,7 +48,7 @@ public abstract class AbstractPageGroupWidget extends WidgetBase implements Page
 	}
 
 	public PageGroupEditor createEditor() {
-		return (PageGroupEditor)(new EditorFactory()).create((PageGroupEditor) this);
+		return (new EditorFactory()).create((PageGroupEditor) this);
 	}
 
 	public RemoteControlsPageGroupEditor getWidgetType()

@@ -53,7 +53,7 @@ ParameterHost
     */
    public RootModel top()
    {
-      return (RootModel) new RootResolver().resolve( (RootModel) this );
+      return new RootResolver().resolve( (RootModel) this );
    }
    
    

@@ -425,7 +425,7 @@ public abstract class AbstractParameter2 extends BaseModel implements ParameterH
 
     public ParameterCopy copy()
     {
-        return (ParameterCopy)new ObjectCopier().copy((ParameterCopy)this);
+        return new ObjectCopier().copy((ParameterCopy)this);
     }
 
     public ParameterType getDescriptor()

@@ -195,7 +195,7 @@ implements ParameterObject {
     }
 
     public AbstractParameter3Handle handle() {
-        return (AbstractParameter3Handle)new ObjectCopier().copy((AbstractParameter3Handle)this);
+        return new ObjectCopier().copy((AbstractParameter3Handle)this);
     }
 
     public ParameterKind kind() {

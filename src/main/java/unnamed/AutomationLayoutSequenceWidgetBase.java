@@ -13,7 +13,7 @@ public abstract class AutomationLayoutSequenceWidgetBase extends GridCell implem
    }
 
    public AutomationLayoutSequenceWidget copyWidget () {
-      return (AutomationLayoutSequenceWidget) (new WidgetCopier ()).copy ((AutomationLayoutSequenceWidget) this);
+      return (new WidgetCopier ()).copy ((AutomationLayoutSequenceWidget) this);
    }
 
    public TimelineEditSurface getAutomationSequence () {

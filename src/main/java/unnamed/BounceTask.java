@@ -110,7 +110,7 @@ public abstract class BounceTask
     public List getTasks()
     {
         assert Asserts2.check(isProjectActive());
-        return Collections.unmodifiableList((List)tasks);
+        return Collections.unmodifiableList(tasks);
     }
 
     protected void addTask(final BounceItem item)
@@ -142,7 +142,7 @@ public abstract class BounceTask
         final String warnings = this.supportsRealtime() ? this.buildWarnings() : "";
         if (!warnings.isEmpty())
         {
-            project.confirmWarning(warnings, () -> startBounce((BounceRequest)request), () -> this.finishRender(false, warnings));
+            project.confirmWarning(warnings, () -> startBounce(request), () -> this.finishRender(false, warnings));
         }
         else
         {
@@ -340,7 +340,7 @@ public abstract class BounceTask
                 }
                 assert Asserts2.check(group != null);
                 assert Asserts2.check(bounceItem != null);
-                if (bounceItem2.isCompatibleWith((List)list2))
+                if (bounceItem2.isCompatibleWith(list2))
                 {
                     group.addSource(bounceItem2.createSource(bounceRequest));
                     list2.add(bounceItem2);

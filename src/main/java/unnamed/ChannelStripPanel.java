@@ -65,9 +65,9 @@ public class ChannelStripPanel extends ChannelStripPanelBase implements ChannelS
     final DeviceInfo device = document.getTrack().getDevice();
     final TextLabel liability = TextLabel.of(device.formatName(EnumSet.of(NameFormat.LIMITED_LENGTH, NameFormat.ALLOW_UNICODE)));
     final StyleRepository grainRepository = EventScheduler.instance().getStyleRepository();
-    liability.setFont((FontStyle) grainRepository.fonts().small());
+    liability.setFont(grainRepository.fonts().small());
     liability.setTextAlign(TextAlign.RIGHT);
-    liability.setColor((ColorStyle) grainRepository.colors().muted());
+    liability.setColor(grainRepository.colors().muted());
     liability.alignTo(Alignment.BOTTOM);
     liability.setInset(4);
     liability.alignTo(Alignment.RIGHT);
@@ -101,7 +101,7 @@ public class ChannelStripPanel extends ChannelStripPanelBase implements ChannelS
     final FloatParamHost deviceHeader = buildHeader(document, paramIndicatorActive);
 
     final Divider spacer = Divider.create();
-    spacer.setColor((ColorStyle) this.getColorScheme().dividerColor());
+    spacer.setColor(this.getColorScheme().dividerColor());
     bind(spacer.visibility(), levelMeterToggle);
     bind(deviceHeader.visibility(), levelMeterToggle);
 

@@ -19,7 +19,7 @@ public abstract class ChannelStripPanelBase extends ChannelStripPanelModel imple
    * @return A copy of this panel
    */
   public ChannelStripPanel copyPanel() {
-    return (ChannelStripPanel) new com.drarovan.ramona.core.Copier().copy((ChannelStripPanel) this);
+    return new com.drarovan.ramona.core.Copier().copy((ChannelStripPanel) this);
   }
 
   public ChannelStripSectionWidget getChannelSection() {

@@ -74,7 +74,7 @@ public final class ClipAutomationOps {
       assert Asserts.check(edit != null);
       assert Asserts.check(clip.lookup(BounceHost.class) == host);
 
-      for (final PointGroup p : (List<PointGroup>) edit.getGroups()) {
+      for (final PointGroup p : edit.getGroups()) {
          final Target target = p.getTarget();
          final Lane lane = p.getLane();
          final Track track = target.getTrack();
@@ -102,7 +102,7 @@ public final class ClipAutomationOps {
             double start = Double.NaN;
             double end = Double.NaN;
 
-            for (final AutomationPoint a : (List<AutomationPoint>) p.getPoints()) {
+            for (final AutomationPoint a : p.getPoints()) {
 
                raw.write(a, target, lane);
 
@@ -132,7 +132,7 @@ public final class ClipAutomationOps {
             if (arrangerTarget != null) {
                final PointWriter pw = PointWriter.create(clip, lane);
 
-               for (final AutomationPoint a : (List<AutomationPoint>) p.getPoints()) {
+               for (final AutomationPoint a : p.getPoints()) {
                   pw.add(a);
                }
                arrangerTarget.apply(pw);

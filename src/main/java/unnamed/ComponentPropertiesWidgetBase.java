@@ -14,7 +14,7 @@ public abstract class ComponentPropertiesWidgetBase extends AbstractInspectorVie
     }
 
     public ComponentPropertiesWidget copyWidget () {
-        return (ComponentPropertiesWidget) (new WidgetCopier ()).copy ((ComponentPropertiesWidget) this);
+        return (new WidgetCopier ()).copy ((ComponentPropertiesWidget) this);
     }
 
     public ComponentPropertiesWidgetDescriptor getDescriptor () {

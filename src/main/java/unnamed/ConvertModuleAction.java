@@ -31,10 +31,10 @@ public class ConvertModuleAction extends ModuleActionBase
 
 	protected DevicePreset buildPreset ( PresetSource source )
 	{
-		DevicePreset preset = ((MasterDevice) sourceDevice()).newPreset( source );
-		preset.setDeviceId( ((MasterDevice) targetDevice()).info().id() );
-		preset.setPresetData( ((MasterDevice) targetDevice()).presetData() );
-		preset.setSnapshot( ((MasterDevice) targetDevice()).state().snapshot() );
+		DevicePreset preset = sourceDevice().newPreset( source );
+		preset.setDeviceId( targetDevice().info().id() );
+		preset.setPresetData( targetDevice().presetData() );
+		preset.setSnapshot( targetDevice().state().snapshot() );
 		return preset;
 	}
 
@@ -42,15 +42,15 @@ public class ConvertModuleAction extends ModuleActionBase
 	{
 		try
 		{
-			((MasterDevice) targetDevice()).load( (LoadablePreset) preset, presetOptions() );
-			convertParams( (MasterDevice) targetDevice(), ((MasterDevice) sourceDevice()).info().id() );
+			targetDevice().load( (LoadablePreset) preset, presetOptions() );
+			convertParams( targetDevice(), sourceDevice().info().id() );
 		}
 		catch (SerializationException | IOException e)
 		{
 			Asserts2.LOG.error( "Error assigning converted module preset", e );
 		}
 
-		((MasterDevice) targetDevice()).state().setItems( ((MasterDevice) sourceDevice()).state().items() );
+		targetDevice().state().setItems( sourceDevice().state().items() );
 	}
 
 	private PresetOptions presetOptions ()
@@ -62,7 +62,7 @@ public class ConvertModuleAction extends ModuleActionBase
 	{
 		try
 		{
-			((MasterDevice) targetDevice()).apply( preset, presetOptions() );
+			targetDevice().apply( preset, presetOptions() );
 		}
 		catch ( IOException e )
 		{
@@ -77,10 +77,10 @@ public class ConvertModuleAction extends ModuleActionBase
 	@Override
 	protected void convert ()
 	{
-		MasterDevice source = (MasterDevice) sourceDevice();
+		MasterDevice source = sourceDevice();
 		DeviceGraph graph = source.graph();
 
-		MasterDevice target = (MasterDevice) targetDevice();
+		MasterDevice target = targetDevice();
 		target.setName( source.name() );
 		target.setColor( source.color() );
 
@@ -142,7 +142,7 @@ public class ConvertModuleAction extends ModuleActionBase
 				setIntParam( "COUNT", 4 );
 
 			if ( sourceId.equals( COUNT6_SOURCE_1 ) || sourceId.equals( COUNT6_SOURCE_2 ) || sourceId.equals( COUNT6_SOURCE_3 ) )
-				setIntParam( "COUNT", Math.max( Math.min( 6, ((MasterDevice) sourceDevice()).voiceCount() ), 2 ) );
+				setIntParam( "COUNT", Math.max( Math.min( 6, sourceDevice().voiceCount() ), 2 ) );
 		}
 
 		if ( deviceId.equals( N_NODE_ID ) )
@@ -561,12 +561,12 @@ public class ConvertModuleAction extends ModuleActionBase
 	protected void onRefresh ()
 	{
 		super.onRefresh ();
-		((MasterDevice) sourceDevice()).graph().refresh();
+		sourceDevice().graph().refresh();
 	}
 
 	private void convertNodes ()
 	{
-		final MasterDevice source = (MasterDevice) sourceDevice();
+		final MasterDevice source = sourceDevice();
 		ModuleWalker.collect( source, ModuleGroup.class, null ).forEach( g -> convertGroup( g ) );
 	}
 

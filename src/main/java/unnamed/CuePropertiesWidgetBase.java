@@ -14,7 +14,7 @@ public abstract class CuePropertiesWidgetBase extends AbstractHistogramControl i
     }
 
     public CuePropertiesWidget copyWidget () {
-        return (CuePropertiesWidget) (new WidgetCopier ()).copy ((CuePropertiesWidget) this);
+        return (new WidgetCopier ()).copy ((CuePropertiesWidget) this);
     }
 
     public CueMarkerSelectionPropertiesWidgetDescriptor getDescriptor () {

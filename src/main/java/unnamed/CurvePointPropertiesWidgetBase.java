@@ -14,7 +14,7 @@ public abstract class CurvePointPropertiesWidgetBase extends AbstractInspectorVi
    }
 
    public CurvePointPropertiesWidget copyWidget () {
-      return (CurvePointPropertiesWidget) (new WidgetCopier ()).copy ((CurvePointPropertiesWidget) this);
+      return (new WidgetCopier ()).copy ((CurvePointPropertiesWidget) this);
    }
 
    public CurvePointPropertiesWidgetDescriptor getDescriptor () {

@@ -139,7 +139,7 @@ public class CurveSegmentWriter implements CurveWriter {
         if (this.pointCache == null) {
             this.pointCache = new com.drarovan.ramona.core.ObjectCloner();
         }
-        return (CurvePoint)this.pointCache.copy(curvePoint, com.drarovan.ramona.core.CloneOptions.STANDARD);
+        return this.pointCache.copy(curvePoint, com.drarovan.ramona.core.CloneOptions.STANDARD);
     }
 
     @Override

@@ -231,7 +231,7 @@ public class DeviceLayerPanel extends DeviceLayerPanelBase implements PanelInter
    private void addVoiceRow(Row row, VoiceSlot voiceSlot) {
       Row dynamicBindingsRow = this.createSection();
       BooleanEqualityProperty isEnabled = new BooleanEqualityProperty(voiceSlot.getIndex(), 1);
-      dynamicBindingsRow.add(SwitchCell.create((BooleanParam) voiceSlot.getEnabled()));
+      dynamicBindingsRow.add(SwitchCell.create(voiceSlot.getEnabled()));
       this.addDisplayRow(dynamicBindingsRow, voiceSlot.getLabel());
       Row retriggerRow = this.createSection();
       this.addLabel(retriggerRow, "Retrigger");
@@ -361,7 +361,7 @@ public class DeviceLayerPanel extends DeviceLayerPanelBase implements PanelInter
       tabs.setPageContainer((PageContainer) pages);
       tabs.setShowTitles(false);
       tabs.setSizing(Sizing.fill());
-      tabs.setStyle((TabStyle) this.getTheme().getTabStyle());
+      tabs.setStyle(this.getTheme().getTabStyle());
       tabs.addPage("modulations_by_source.svg", summary);
       tabs.addPage("modulations_by_destination.svg", details);
       this.bindModel(tabs.getSelectedPageProperty(), handle.getInspectorState().getSelectedTab());
@@ -379,15 +379,15 @@ public class DeviceLayerPanel extends DeviceLayerPanelBase implements PanelInter
    private FloatParamHost buildButtonPair(SwitchParam playingParam, SwitchParam enableParam) {
       Row row = Row.createRow();
       row.addSeparator();
-      SwitchCell enableSwitch = SwitchCell.create((BooleanParam)enableParam.getState());
+      SwitchCell enableSwitch = SwitchCell.create(enableParam.getState());
       enableSwitch.setLook(ButtonLook.flat());
-      enableSwitch.setStyle((ButtonStyle) this.getTheme().getButtonStyles().get("Device enabled button"));
+      enableSwitch.setStyle(this.getTheme().getButtonStyles().get("Device enabled button"));
       this.bindModel(enableSwitch.getActiveProperty(), enableParam.getEnabled());
       row.add(enableSwitch);
       row.addSeparator();
-      SwitchCell playSwitch = SwitchCell.create((BooleanParam)playingParam.getState());
+      SwitchCell playSwitch = SwitchCell.create(playingParam.getState());
       playSwitch.setLook(ButtonLook.flat());
-      playSwitch.setStyle((ButtonStyle) this.getTheme().getButtonStyles().get("Device active button"));
+      playSwitch.setStyle(this.getTheme().getButtonStyles().get("Device active button"));
       this.bindModel(playSwitch.getActiveProperty(), playingParam.getEnabled());
       row.add(playSwitch);
       row.addSeparator();
@@ -442,14 +442,14 @@ public class DeviceLayerPanel extends DeviceLayerPanelBase implements PanelInter
       Row actions = this.createSection();
       boolean isClap = pluginDevice instanceof ClapPluginDevice;
       if (!isClap) {
-         MpeToggle mpe = MpeToggle.create((BooleanParam)pluginDevice.getMpe());
+         MpeToggle mpe = MpeToggle.create(pluginDevice.getMpe());
          mpe.setColor(Colors.DEFAULT);
          mpe.setVerticalSizing(Sizing.fill());
          mpe.setText("MPE");
          this.addControl(actions, mpe);
       }
 
-      NumberFieldModel formatLabel = NumberFieldModel.create((ParamRef) pluginDevice.getBackground());
+      NumberFieldModel formatLabel = NumberFieldModel.create(pluginDevice.getBackground());
       formatLabel.setName("Display");
       formatLabel.setShowLabel(false);
       formatLabel.setColor(Colors.DEFAULT);
@@ -488,7 +488,7 @@ public class DeviceLayerPanel extends DeviceLayerPanelBase implements PanelInter
          content.setExpanded(true);
          this.contentRoot.setContent(content);
       } else {
-         FloatParamHost content = this.buildFullRow((DeviceHandle) this.selectedHandles.get(0));
+         FloatParamHost content = this.buildFullRow(this.selectedHandles.get(0));
          content.setExpanded(true);
          this.contentRoot.setContent(content);
       }

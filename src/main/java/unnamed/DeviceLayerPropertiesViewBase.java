@@ -13,7 +13,7 @@ public abstract class DeviceLayerPropertiesViewBase extends AbstractView impleme
    }
 
    public DeviceLayerPropertiesView asView() {
-      return (DeviceLayerPropertiesView)new ViewFactory().copy((DeviceLayerPropertiesView) this);
+      return new ViewFactory().copy((DeviceLayerPropertiesView) this);
    }
 
    public DeviceLayerPropertiesDescriptor getDescriptor() {

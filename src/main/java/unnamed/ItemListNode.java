@@ -27,7 +27,7 @@ public abstract class ItemListNode extends com.drarovan.ramona.core.ParamModel i
     }
 
     public TagsNode copy() {
-        return (TagsNode) new com.drarovan.ramona.core.NodeCopier().copy((TagsNode) this);
+        return new com.drarovan.ramona.core.NodeCopier().copy((TagsNode) this);
     }
 
     public TagsMetadataField getSpec() {
@@ -36,7 +36,7 @@ public abstract class ItemListNode extends com.drarovan.ramona.core.ParamModel i
 
     public List getItems() {
         assert this.isEditThread();
-        return (List) ((this.items == null) ? Collections.EMPTY_LIST : Collections.unmodifiableList(this.items));
+        return (this.items == null) ? Collections.EMPTY_LIST : Collections.unmodifiableList(this.items);
     }
 
     @Override

@@ -56,7 +56,7 @@ public class MultisampleZoneDevice extends ZoneDevice implements DeviceFeatures,
       ButtonBuilder detail_button_builder = ButtonBuilder.create();
       detail_button_builder.setIcon("hotswap.svg");
       detail_button_builder.setTooltip(EventScheduler.translate("popup_browser.device_hotswap.click"));
-      detail_button_builder.setStyle((ButtonStyle) getStyles().getButtonStyles().get("Hover Icon button"));
+      detail_button_builder.setStyle(getStyles().getButtonStyles().get("Hover Icon button"));
       if (!readOnly) {
          detail_button_builder.setAction(this::showHotswapBrowser);
       } else {
@@ -83,7 +83,7 @@ public class MultisampleZoneDevice extends ZoneDevice implements DeviceFeatures,
 
       ButtonBuilder keytrack_button_builder = ButtonBuilder.create();
       keytrack_button_builder.setIcon("device/keytrack.svg");
-      keytrack_button_builder.setStyle((ButtonStyle) getStyles().getButtonStyles().get("Icon button"));
+      keytrack_button_builder.setStyle(getStyles().getButtonStyles().get("Icon button"));
       keytrack_button_builder.setLayout(Dimensions.defaults());
       keytrack_button_builder.setDescription("Toggles keytrack between 0% and 100%");
 
@@ -137,7 +137,7 @@ public class MultisampleZoneDevice extends ZoneDevice implements DeviceFeatures,
       ToggleButtonBuilder reverseButton = ToggleButtonBuilder.create();
       reverseButton.setIcon("sampler_reverse.svg");
       reverseButton.setLayout(Dimensions.defaults());
-      reverseButton.setStyle((ToggleStyle) getStyles().getToggleStyles().get("Transport Display"));
+      reverseButton.setStyle(getStyles().getToggleStyles().get("Transport Display"));
 
       this.bind(reverseButton.getIconColor(), new ToggleColorAdapter(context.getReverse(), widgetTheme.getDimColor(), primaryColor));
       this.bind(reverseButton.getSelected(), context.getReverse());
@@ -257,7 +257,7 @@ public class MultisampleZoneDevice extends ZoneDevice implements DeviceFeatures,
       snapButton.setLayout(Dimensions.defaults());
       snapButton.setVerticalLayout(Dimensions.defaults());
       snapButton.setIcon("snap_settings/snap_absolute.svg");
-      snapButton.setStyle((ToggleStyle) getStyles().getToggleStyles().get("Transport Display"));
+      snapButton.setStyle(getStyles().getToggleStyles().get("Transport Display"));
 
       this.bind(snapButton.getSelected(), this.resolveSource(context).getSnapAbsolute());
 

@@ -13,7 +13,7 @@ public abstract class NoteRepeatWidgetBase extends DetailWidget implements NoteR
     }
 
     public NoteRepeatWidget clone() {
-        return (NoteRepeatWidget) new ObjectCloner().copy(((NoteRepeatWidget) this));
+        return new ObjectCloner().copy(((NoteRepeatWidget) this));
     }
 
     public NoteRepeatWidgetType getType() {

@@ -18,7 +18,7 @@ public abstract class PreferencesPanelBase extends ViewComponent implements Pref
     * Returns a deep copy of this panel.
     */
     public PreferencesPanel toPreferences() {
-        return (PreferencesPanel)new DeepCopier().copy((PreferencesPanel)this);
+        return new DeepCopier().copy((PreferencesPanel)this);
     }
 
     public PreferencesWidget getWidget() {

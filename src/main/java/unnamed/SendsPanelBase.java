@@ -19,7 +19,7 @@ public abstract class SendsPanelBase extends SendsPanelModel implements SendsPan
    * @return A copy of this panel
    */
   public SendsPanel copyPanel() {
-    return (SendsPanel) new com.drarovan.ramona.core.Copier().copy((SendsPanel) this);
+    return new com.drarovan.ramona.core.Copier().copy((SendsPanel) this);
   }
 
   public SendsSectionWidget getSendsSection() {

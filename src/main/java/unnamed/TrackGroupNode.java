@@ -18,7 +18,7 @@ public class TrackGroupNode extends AbstractDocumentNode implements GroupElement
    }
 
    public TrackGroupNode createCopy() {
-      return create( (DocumentRoot) document );
+      return create( document );
    }
 
    @Override

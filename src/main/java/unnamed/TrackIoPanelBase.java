@@ -19,7 +19,7 @@ public abstract class TrackIoPanelBase extends TrackIoPanelModel implements Trac
    * @return A copy of this panel
    */
   public TrackIoPanel copyPanel() {
-    return (TrackIoPanel) new com.drarovan.ramona.core.Copier().copy((TrackIoPanel) this);
+    return new com.drarovan.ramona.core.Copier().copy((TrackIoPanel) this);
   }
 
   public TrackIoSectionWidget getTrackIoSection() {

@@ -26,7 +26,7 @@ public abstract class ValueNode extends BaseNode implements Node {
     }
 
     public LabeledNode copy() {
-        return (LabeledNode) new com.drarovan.ramona.core.NodeCopier().copy((LabeledNode) this);
+        return new com.drarovan.ramona.core.NodeCopier().copy((LabeledNode) this);
     }
 
     public NodeSpec getSpec() {

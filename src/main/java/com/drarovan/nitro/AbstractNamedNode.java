@@ -68,7 +68,7 @@ public abstract class AbstractNamedNode extends ParamModel implements NamedNodeM
 
     public com.drarovan.nitro.TestCaseState copy()
     {
-        return (com.drarovan.nitro.TestCaseState)(new com.drarovan.ramona.core.ModelCopier()).copy((com.drarovan.nitro.TestCaseState)this);
+        return (new com.drarovan.ramona.core.ModelCopier()).copy((com.drarovan.nitro.TestCaseState)this);
     }
 
     public com.drarovan.nitro.ExecutionTestCase getKind()

@@ -69,7 +69,7 @@ abstract class BinaryExpression extends Expression
             NumberType et = vt.getElementType();
             if (!(et instanceof NumberType))
                 throw new ModuleDevice(this, et);
-            checkNumberType((NumberType) et);
+            checkNumberType(et);
         }
     }
 

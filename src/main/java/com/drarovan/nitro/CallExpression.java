@@ -358,7 +358,7 @@ class CallExpression extends Expression
       final List<Expression> copies = new ArrayList<>();
       for (final Expression item: arguments)
       {
-         copies.add((Expression)item.copyAsExpression());
+         copies.add(item.copyAsExpression());
       }
       final CallExpression expr = new CallExpression(callee.copyAsExpression(), copies);
       expr.setLocation(getLocation());

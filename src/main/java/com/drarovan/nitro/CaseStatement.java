@@ -69,7 +69,7 @@ final class CaseStatement extends AbstractCaseStatement
       final List<Expression> copies = new ArrayList<>();
       for (final Expression label: labels)
       {
-         copies.add((Expression)label.copyAsExpression());
+         copies.add(label.copyAsExpression());
       }
       final CaseStatement stmt = new CaseStatement(copies, body.copy());
       stmt.setLocation(getLocation());

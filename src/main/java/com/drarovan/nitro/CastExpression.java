@@ -261,7 +261,7 @@ class CastExpression extends UnaryExpression
          if (operand.getType() instanceof VectorType)
          {
             final VectorType valueType = (VectorType)operand.getType();
-            value = ((NumberType)elementType).getConversion(valueType.getElementType(),
+            value = elementType.getConversion(valueType.getElementType(),
             getLocation()).cast(ir, operand.value, type, context);
          }
          else

@@ -16,7 +16,7 @@ public abstract class AbstractRamonaWidget extends AbstractTimelineElement imple
 
   @Override
   public TimelineElement clone() {
-    return (TimelineElement) new ObjectCopier().copy((TimelineElement) this);
+    return new ObjectCopier().copy((TimelineElement) this);
   }
 
   @Override

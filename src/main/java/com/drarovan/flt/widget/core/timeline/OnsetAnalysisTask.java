@@ -49,7 +49,7 @@ class OnsetAnalysisTask extends BackgroundTask
                             if (sampleFile != null) {
                                 OnsetDetector detector = (OnsetDetector) sampleLink.getAnalyzer();
                                 if (detector != null) {
-                                    SampleGroup group = (SampleGroup) this.groups.get(detector);
+                                    SampleGroup group = this.groups.get(detector);
                                     if (group == null) {
                                         group = new SampleGroup(sampleFile, item);
                                         this.groups.put(detector, group);
@@ -79,8 +79,8 @@ class OnsetAnalysisTask extends BackgroundTask
     public void run() {
         Map<OnsetDetector, AnalysisResult> doneResults = new HashMap<>();
         for (Entry<OnsetDetector, SampleGroup> content : this.groups.entrySet()) {
-            OnsetDetector detector = (OnsetDetector) content.getKey();
-            SampleGroup group = (SampleGroup) content.getValue();
+            OnsetDetector detector = content.getKey();
+            SampleGroup group = content.getValue();
             setStatusText(group.file.getName());
             analyzeFile(detector, group.file, doneResults);
         }
@@ -88,9 +88,9 @@ class OnsetAnalysisTask extends BackgroundTask
             // Results are applied to the items on the display thread.
             this.display.asyncExec(() -> {
                 for (Entry<OnsetDetector, AnalysisResult> entry : doneResults.entrySet()) {
-                    OnsetDetector detector = (OnsetDetector) entry.getKey();
-                    AnalysisResult result = (AnalysisResult) entry.getValue();
-                    for (TimelineItem timelineItem : (List<TimelineItem>) ((SampleGroup) this.groups.get(detector)).items) {
+                    OnsetDetector detector = entry.getKey();
+                    AnalysisResult result = entry.getValue();
+                    for (TimelineItem timelineItem : this.groups.get(detector).items) {
                         timelineItem.setOnsets(result.getOnsetTimes(), result.getOnsetStrengths());
                     }
                 }

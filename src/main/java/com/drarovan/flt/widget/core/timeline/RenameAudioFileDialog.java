@@ -79,7 +79,7 @@ public class RenameAudioFileDialog extends AbstractDialog implements ChangeListe
     setModal(true);
     setMovable(true);
     setTitle(getResourceTitle(), "rename_audio_file.title");
-    nameEditor = NameEditor.create((Label) getLabelSource());
+    nameEditor = NameEditor.create(getLabelSource());
     nameEditor.setStyle(Styles.DEFAULT);
     addWidget(nameEditor);
 
