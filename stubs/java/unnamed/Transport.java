@@ -2,8 +2,8 @@ package unnamed;
 
 /*
  * Stand-in for the audio engine's transport (the engine itself can't be had here): a play position in seconds
- * that moves with the wall clock while playing. The mixer's meters (area H), the playhead follow (area I) and
- * the engine-side parts (area J) read it.
+ * that moves with the wall clock while playing. The mixer's meters, the playhead follow and
+ * the engine-side parts read it.
  */
 public class Transport implements TransportClock {
     private double startPosition;
@@ -19,7 +19,7 @@ public class Transport implements TransportClock {
         }
     }
 
-    /** Starts playing and recording: the parameters moved meanwhile are recorded (area I). */
+    /** Starts playing and recording: the parameters moved meanwhile are recorded. */
     public synchronized void record() {
         recording = true;
         play();

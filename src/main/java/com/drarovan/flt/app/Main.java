@@ -325,7 +325,7 @@ public class Main {
         return document;
     }
 
-    // The views of area G, each opened on the document's object of its kind: the one selected (the arranger selects),
+    // The views, each opened on the document's object of its kind: the one selected (the arranger selects),
     // else the first, which the opener selects; the view is made for what the document selects.
 
     // The view that shows and edits the given object of the document: an inspector for a Nitro component, a cue
@@ -500,7 +500,7 @@ public class Main {
     // The detail editor the main window shows as a panel.
     static final NoteDetailEditor DETAIL_EDITOR = NoteDetailEditor.create("NoteDetailEditor");
 
-    // The views of the document's objects (area G), a button each; a button shows its view in the main window.
+    // The views of the document's objects, a button each; a button shows its view in the main window.
     static Box viewsPage(MenuContext window) {
         final Box page = Box.vertical(Metrics.GAP);
         final Map<String, java.util.function.Supplier<Object>> views = new java.util.LinkedHashMap<>();
@@ -608,7 +608,7 @@ public class Main {
         EXPORT_SETTINGS.setFlac(true, FlacBitDepth.BIT24);
     }
 
-    // Area J: exports the document's audio as the request asks (the main window's Export command) on the program's
+    // Exports the document's audio as the request asks (the main window's Export command) on the program's
     // main thread; the task's done latch opens when it has ended.
     public static BounceTask exportAudio(Project project, BounceRequest request) {
         BounceTask task = new ExportAudioTask(project);
@@ -661,7 +661,7 @@ public class Main {
         return toggle;
     }
 
-    // Area J: the arranger's "Analyse onsets": finds the onsets of the selected clips' samples and sets them on the
+    // The arranger's "Analyse onsets": finds the onsets of the selected clips' samples and sets them on the
     // clips (the analysis files go into Analysis in the library folder); the returned thread ends with it.
     static Thread analyzeOnsets() {
         final List<TimelineItem> clips = document.getSelectedItems().getItems().stream()
@@ -673,7 +673,7 @@ public class Main {
         return new TimelineController(analysisFolder).analyzeOnsets(clips);
     }
 
-    // Area J: the device chain menu's "Audio Voice Combiner": adds the device to the track's first device chain and
+    // The device chain menu's "Audio Voice Combiner": adds the device to the track's first device chain and
     // attaches it there, under the chain's master device (whose mix strip routes to the track's output); its gate
     // follows its enabled switch (onEnabledChanged).
     public static AudioVoiceCombinerDevice addAudioVoiceCombiner(Track track) {
@@ -687,7 +687,7 @@ public class Main {
             + ", gate " + (device.isGateEnabled() ? "on" : "off"));
         return device;
     }
-    // The arranger, the mixer and the rename dialog (area H).
+    // The arranger, the mixer and the rename dialog.
 
     private static TimelineEditor arranger;
 
@@ -742,7 +742,7 @@ public class Main {
     // Pixels a quarter note in a new arranger.
     static final double ARRANGER_ZOOM = 24;
 
-    // Area I: the arranger's automation.
+    // The arranger's automation.
 
     // While the transport plays: follows the playhead in the arranger's view, in the mode of the behaviour
     // preferences (none when it is off or the view no longer follows).
@@ -1009,7 +1009,7 @@ public class Main {
                 clip.getStart() + range.getEndTime(), lane, range.getTime(), range.getEndTime(), arrangerSelection);
     }
 
-    // Area J, part 2: the program's background tasks, MIDI outputs, control scripts and service host.
+    // The program's background tasks, MIDI outputs, control scripts and service host.
     static final TaskManager TASKS = new TaskManager();
     static final ExecutorService BACKGROUND = Executors.newSingleThreadExecutor(r -> {
         Thread thread = new Thread(r, "Background tasks");

@@ -15,7 +15,7 @@ import unnamed.WidgetHost;
 import unnamed.WindowEvent;
 import unnamed.WindowListener;
 
-// A widget's popup menu in a popup window (area E) over the main window at the point clicked: an entry per item of
+// A widget's popup menu in a popup window over the main window at the point clicked: an entry per item of
 // the menu, painted and hit-tested with the widget toolkit; a click on an entry runs its item and closes the popup.
 class MenuPopup implements WindowListener {
     private final PopupWindow window;
