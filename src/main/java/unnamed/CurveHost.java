@@ -94,7 +94,7 @@ public class CurveHost extends DocumentItem {
         return true;
     }
 
-    /** The value of the curve at the given position: the initial value before the first point, -1 if it has none. */
+    /** The value of the curve at the given position: the initial value when it has no points, the first point's before it. */
     public double valueAt(double position, double initialValue) {
         int i = findIndex(position, false);
         if (i == 0) {
