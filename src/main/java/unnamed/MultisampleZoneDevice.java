@@ -70,16 +70,16 @@ public class MultisampleZoneDevice extends ZoneDevice implements DeviceFeatures,
 
       final NumberFieldStyle fp = getStyles().getNumberFieldStyles().getDefault();
 
-      final NumberFieldModel rootTuneModel = NumberFieldModel.create();
-      rootTuneModel.setStyle(fp);
-      rootTuneModel.setMin(0);
-      rootTuneModel.setMax(1);
-      rootTuneModel.setFormat(UnitIntervalFormat.create());
-      rootTuneModel.setMinChars(5);
-      rootTuneModel.setMaxChars(5);
-      rootTuneModel.setTextAlignment(0.5f);
+      final NumberFieldModel keytrackFieldModel = NumberFieldModel.create();
+      keytrackFieldModel.setStyle(fp);
+      keytrackFieldModel.setMin(0);
+      keytrackFieldModel.setMax(1);
+      keytrackFieldModel.setFormat(UnitIntervalFormat.create());
+      keytrackFieldModel.setMinChars(5);
+      keytrackFieldModel.setMaxChars(5);
+      keytrackFieldModel.setTextAlignment(0.5f);
 
-      this.bind(rootTuneModel.getValue(), context.getKeytrack());
+      this.bind(keytrackFieldModel.getValue(), context.getKeytrack());
 
       ButtonBuilder keytrack_button_builder = ButtonBuilder.create();
       keytrack_button_builder.setIcon("device/keytrack.svg");
@@ -99,17 +99,17 @@ public class MultisampleZoneDevice extends ZoneDevice implements DeviceFeatures,
       });
 
 
-      final NumberFieldModel fineTuneFieldModel = NumberFieldModel.create();
-      fineTuneFieldModel.setStyle(fp);
-      fineTuneFieldModel.setDiscrete(true);
-      fineTuneFieldModel.setMin(0);
-      fineTuneFieldModel.setMax(127);
-      fineTuneFieldModel.setFormat(MidiNoteFormat.create());
-      fineTuneFieldModel.setMinChars(4);
-      fineTuneFieldModel.setMaxChars(4);
-      fineTuneFieldModel.setTextAlignment(0.5f);
+      final NumberFieldModel rootKeyFieldModel = NumberFieldModel.create();
+      rootKeyFieldModel.setStyle(fp);
+      rootKeyFieldModel.setDiscrete(true);
+      rootKeyFieldModel.setMin(0);
+      rootKeyFieldModel.setMax(127);
+      rootKeyFieldModel.setFormat(MidiNoteFormat.create());
+      rootKeyFieldModel.setMinChars(4);
+      rootKeyFieldModel.setMaxChars(4);
+      rootKeyFieldModel.setTextAlignment(0.5f);
 
-      this.bind(fineTuneFieldModel.getValue(), context.getRootKey());
+      this.bind(rootKeyFieldModel.getValue(), context.getRootKey());
 
 
       final NumberFieldModel centsFieldModel = NumberFieldModel.create();
@@ -309,13 +309,13 @@ public class MultisampleZoneDevice extends ZoneDevice implements DeviceFeatures,
       }
 
       topBar.add(keytrack_button_builder);
-      topBar.add(rootTuneModel);
+      topBar.add(keytrackFieldModel);
       topBar.addSeparator();
 
       {
          final TextLabel rootLabel = TextLabel.create("ROOT");
          topBar.add(rootLabel);
-         topBar.add(fineTuneFieldModel);
+         topBar.add(rootKeyFieldModel);
          topBar.add(centsFieldModel);
          topBar.addSeparator();
       }
