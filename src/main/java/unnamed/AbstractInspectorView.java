@@ -7,16 +7,16 @@ import java.util.Iterator;
 import java.util.function.Consumer;
 
 public abstract class AbstractInspectorView extends InspectorPanelBase  implements InspectorPage {
-    protected static SizeSpec smallGap;
+    protected static SizeSpec fieldWidth;
     protected static SizeSpec largeGap;
-    protected static int padding;
-    public static SizeSpec rowWidth;
+    protected static int labelMinWidth;
+    public static SizeSpec listHeight;
 
     static {
-        smallGap = new FixedSize(87L);
+        fieldWidth = new FixedSize(87L);
         largeGap = new FixedSize(42L);
-        padding = 57;
-        rowWidth = new FixedSize(SizeDefaults.ROW_HEIGHT.pixels() * 5L);
+        labelMinWidth = 57;
+        listHeight = new FixedSize(SizeDefaults.ROW_HEIGHT.pixels() * 5L);
     }
 
     private com.drarovan.flt.document.core.iface.Document document;
@@ -173,8 +173,8 @@ public abstract class AbstractInspectorView extends InspectorPanelBase  implemen
         line.setPadding(7);
         TruncatingPanel split = TruncatingPanel.wrap(label, true, false);
         ((ContentNode) label).setWeight(1.0f);
-        split.setWidth(new MinimumSize(padding));
-        ((ContentNode) field).setWidth(smallGap);
+        split.setWidth(new MinimumSize(labelMinWidth));
+        ((ContentNode) field).setWidth(fieldWidth);
         line.add(split);
         line.add(field);
         return line;
@@ -212,7 +212,7 @@ public abstract class AbstractInspectorView extends InspectorPanelBase  implemen
         assert Diagnostics.require(target != null);
         ListButton widget = ListButton.create((Displayable) target);
         widget.setStyle(getTheme().getListButtonStyles().getStandard());
-        widget.setHeight(rowWidth);
+        widget.setHeight(listHeight);
         widget.getBody().setIcon((IconSpec) null);
         widget.getBody().setMinimum(3);
         widget.getBody().setMaximum(3);
@@ -321,7 +321,7 @@ public abstract class AbstractInspectorView extends InspectorPanelBase  implemen
         floatField.setMaximum(noteRepeatModel.getMaximum());
         floatField.setBipolar(false);
         floatField.setDragEnabled(false);
-        floatField.setWidth(smallGap);
+        floatField.setWidth(fieldWidth);
         floatField.setHeight(getDefaultColor());
         floatField.setFormatter(IntegerFormatter.create());
         if (noteRepeatModel.isResettable()) {
@@ -360,7 +360,7 @@ public abstract class AbstractInspectorView extends InspectorPanelBase  implemen
         numberField.setMinimum(hint.getMinimum());
         numberField.setMaximum(hint.getMaximum());
         numberField.setBipolar(hint.getOrigin() == ValueOrigin.CENTER);
-        numberField.setWidth(smallGap);
+        numberField.setWidth(fieldWidth);
         numberField.setHeight(getDefaultColor());
         numberField.setResetHandler(event -> provider.setValue(hint.getDefault()));
         numberField.setFormatter(new ValueRangeFormatter(hint));
@@ -378,7 +378,7 @@ public abstract class AbstractInspectorView extends InspectorPanelBase  implemen
         floatField.setTarget((NumberTarget) provider.getTarget());
         floatField.setStyle(getTheme().getNumberFieldStyles().getDefault());
         floatField.setDragEnabled(true);
-        floatField.setWidth(smallGap);
+        floatField.setWidth(fieldWidth);
         floatField.setHeight(getDefaultColor());
         bind(floatField.getTooltipSlot(), provider.getTooltip());
         ValueRange hint = provider.getRange();
@@ -463,7 +463,7 @@ public abstract class AbstractInspectorView extends InspectorPanelBase  implemen
             histogram.setCommitListener(listener2);
         }
         histogram.setCompact(compact);
-        histogram.setWidth(smallGap);
+        histogram.setWidth(fieldWidth);
         histogram.setHeight(getDefaultColor());
         histogram.bindValue(histogram.getValueSlot(), paramTarget);
         histogram.update();
