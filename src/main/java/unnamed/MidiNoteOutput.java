@@ -5,6 +5,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import javax.sound.midi.ShortMessage;
+
 // A track routed to a MIDI output: while routed, the notes of the track's note clips that the transport plays
 // over are sent through the output (note on at a note's start, note off at its end, times in beats).
 public class MidiNoteOutput {
@@ -61,7 +63,7 @@ public class MidiNoteOutput {
                 final NoteEvent note = (NoteEvent) item;
                 final double start = clip.getStart() + note.getStart();
                 if (start >= from && start < to && start < clip.getStart() + clip.getLength()) {
-                    port.sendShortMessage(0x90 | note.getChannel() & 0x0F, note.pitch(), Math.max(1, (int) Math.round(note.getVelocity() * 127)));
+                    port.sendShortMessage(ShortMessage.NOTE_ON | note.getChannel() & 0x0F, note.pitch(), Math.max(1, (int) Math.round(note.getVelocity() * 127)));
                     sounding.put(note, Math.min(start + note.getLength(), clip.getStart() + clip.getLength()));
                 }
             }
@@ -69,7 +71,7 @@ public class MidiNoteOutput {
     }
 
     private void noteOff(final NoteEvent note) throws IOException {
-        port.sendShortMessage(0x80 | note.getChannel() & 0x0F, note.pitch(), 0);
+        port.sendShortMessage(ShortMessage.NOTE_OFF | note.getChannel() & 0x0F, note.pitch(), 0);
         sounding.remove(note);
     }
 }

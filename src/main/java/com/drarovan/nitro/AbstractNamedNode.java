@@ -225,16 +225,16 @@ public abstract class AbstractNamedNode extends ParamModel implements NamedNodeM
             throw new AssertionError();
         } else
         {
-            changeIndex(Math.min(Math.max(i, 0x80000000), 0x7fffffff));
+            changeIndex(Math.min(Math.max(i, Integer.MIN_VALUE), Integer.MAX_VALUE));
             return;
         }
     }
 
     protected void changeIndex(int i)
     {
-        if(!assertionsDisabled && !AssertUtil.check(i >= 0x80000000))
+        if(!assertionsDisabled && !AssertUtil.check(i >= Integer.MIN_VALUE))
             throw new AssertionError();
-        if(!assertionsDisabled && !AssertUtil.check(i <= 0x7fffffff))
+        if(!assertionsDisabled && !AssertUtil.check(i <= Integer.MAX_VALUE))
             throw new AssertionError();
         if(!assertionsDisabled && !isAccessible())
             throw new AssertionError();
