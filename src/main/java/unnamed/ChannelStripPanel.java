@@ -63,16 +63,16 @@ public class ChannelStripPanel extends ChannelStripPanelBase implements ChannelS
 
   public static FloatParamHost buildHeader(final TrackDocument document, final boolean paramIndicatorActive) {
     final DeviceInfo device = document.getTrack().getDevice();
-    final TextLabel liability = TextLabel.of(device.formatName(EnumSet.of(NameFormat.LIMITED_LENGTH, NameFormat.ALLOW_UNICODE)));
-    final StyleRepository grainRepository = EventScheduler.instance().getStyleRepository();
-    liability.setFont(grainRepository.fonts().small());
-    liability.setTextAlign(TextAlign.RIGHT);
-    liability.setColor(grainRepository.colors().muted());
-    liability.alignTo(Alignment.BOTTOM);
-    liability.setInset(4);
-    liability.alignTo(Alignment.RIGHT);
+    final TextLabel deviceNameLabel = TextLabel.of(device.formatName(EnumSet.of(NameFormat.LIMITED_LENGTH, NameFormat.ALLOW_UNICODE)));
+    final StyleRepository styleRepository = EventScheduler.instance().getStyleRepository();
+    deviceNameLabel.setFont(styleRepository.fonts().small());
+    deviceNameLabel.setTextAlign(TextAlign.RIGHT);
+    deviceNameLabel.setColor(styleRepository.colors().muted());
+    deviceNameLabel.alignTo(Alignment.BOTTOM);
+    deviceNameLabel.setInset(4);
+    deviceNameLabel.alignTo(Alignment.RIGHT);
 
-    final TruncatingPanel deviceTitel = TruncatingPanel.wrap(liability, true, false);
+    final TruncatingPanel deviceTitle = TruncatingPanel.wrap(deviceNameLabel, true, false);
 
     final IconRow pictograms = IconRow.create();
     bind(pictograms.items(), document.getTrack().getBadges());
@@ -83,7 +83,7 @@ public class ChannelStripPanel extends ChannelStripPanelBase implements ChannelS
               (Function<Integer, Boolean>) vol -> vol >= 60));
     }
 
-    final PaddedBox deviceHeader = PaddedBox.wrap(BoxPanel.rowOf(0, new FloatParamHost[]{deviceTitel, pictograms}),
+    final PaddedBox deviceHeader = PaddedBox.wrap(BoxPanel.rowOf(0, new FloatParamHost[]{deviceTitle, pictograms}),
             2, 2, 2, 3);
 
     final HeaderFrame chain = HeaderFrame.create(new DeviceLink(device), deviceHeader);
