@@ -15,10 +15,10 @@ public class ChannelStripPanel extends ChannelStripPanelBase implements ChannelS
 
   public static ChannelStripPanel create(final ApplicationHost host,
                                          final boolean scrolling,
-                                         final boolean isMasterCartoon,
-                                         final BooleanValue titelGrain) {
+                                         final boolean isMaster,
+                                         final BooleanValue titleShown) {
     ChannelStripPanel instance = new ChannelStripPanel();
-    instance.init(host, scrolling, isMasterCartoon, titelGrain);
+    instance.init(host, scrolling, isMaster, titleShown);
     instance.afterInit();
     assert (Diagnostics.isClean(instance.invariantState()));
     return instance;
@@ -29,23 +29,23 @@ public class ChannelStripPanel extends ChannelStripPanelBase implements ChannelS
 
   protected final void init(final ApplicationHost host,
                             final boolean scrolling,
-                            boolean isMasterCartoon,
-                            final BooleanValue titelGrain) {
-    ChannelInfo mscKapelle = host.getChannel();
-    this.meterView = MeterView.create(mscKapelle.meterInput(), mscKapelle.channelCount(), false, host);
+                            boolean isMaster,
+                            final BooleanValue titleShown) {
+    ChannelInfo channel = host.getChannel();
+    this.meterView = MeterView.create(channel.meterInput(), channel.channelCount(), false, host);
     this.bind(this.meterView.options().compactMode(), levelMeterToggle.negated());
 
-    if (titelGrain != null) {
-      this.bind(this.meterView.options().titleShown(), titelGrain);
+    if (titleShown != null) {
+      this.bind(this.meterView.options().titleShown(), titleShown);
     }
 
     final TransportClock gfa = host.getProject().getTransport().getClock();
 
     this.faderView = FaderView.create(Orientation.HORIZONTAL, false);
-    this.meterView.setFeed(new MeterFeed(mscKapelle.meterInput(), gfa));
-    this.faderView.setFeed(new FaderFeed(mscKapelle.volume(), gfa));
+    this.meterView.setFeed(new MeterFeed(channel.meterInput(), gfa));
+    this.faderView.setFeed(new FaderFeed(channel.volume(), gfa));
 
-    super.initSection(host, scrolling, isMasterCartoon);
+    super.initSection(host, scrolling, isMaster);
     finishSetup();
     this.useStyle(ButtonCartoon.standard());
   }
@@ -86,17 +86,17 @@ public class ChannelStripPanel extends ChannelStripPanelBase implements ChannelS
     final PaddedBox deviceHeader = PaddedBox.wrap(BoxPanel.rowOf(0, new FloatParamHost[]{deviceTitle, pictograms}),
             2, 2, 2, 3);
 
-    final HeaderFrame chain = HeaderFrame.create(new DeviceLink(device), deviceHeader);
-    chain.setInteractive(true);
-    return chain;
+    final HeaderFrame headerFrame = HeaderFrame.create(new DeviceLink(device), deviceHeader);
+    headerFrame.setInteractive(true);
+    return headerFrame;
   }
 
   @Override
   protected FloatParamHost buildContent(final TrackDocument document, final boolean paramIndicatorActive) {
-    final BoxPanel mainlane = BoxPanel.layered(3);
+    final BoxPanel layers = BoxPanel.layered(3);
 
     final ControlStack background = ControlStack.create();
-    mainlane.setProportion(0.5f);
+    layers.setProportion(0.5f);
 
     final FloatParamHost deviceHeader = buildHeader(document, paramIndicatorActive);
 
@@ -110,23 +110,23 @@ public class ChannelStripPanel extends ChannelStripPanelBase implements ChannelS
             spacer,
             PaddedBox.wrap(this.meterView, 2, 2, 0, 0)});
 
-    final ColorChoice rootHaus = document.getTrack().selectionState().choose(this.getColorScheme().activeColor(), this.getColorScheme().inactiveColor());
+    final ColorChoice selectionColor = document.getTrack().selectionState().choose(this.getColorScheme().activeColor(), this.getColorScheme().inactiveColor());
 
-    final PaddedBox leftres = PaddedBox.framed(this.faderView, 2);
-    leftres.setCornerRadius(getMetrics().panel().cornerRadius());
-    bind(leftres.background(), rootHaus);
-    leftres.applyStyle(ButtonCartoon.standard());
-    leftres.setClipping(true);
+    final PaddedBox faderFrame = PaddedBox.framed(this.faderView, 2);
+    faderFrame.setCornerRadius(getMetrics().panel().cornerRadius());
+    bind(faderFrame.background(), selectionColor);
+    faderFrame.applyStyle(ButtonCartoon.standard());
+    faderFrame.setClipping(true);
 
-    final PaddedBox rightres = PaddedBox.framed(inCenterCol, 1);
-    rightres.setCornerRadius(getMetrics().panel().cornerRadius());
-    bind(rightres.background(), rootHaus);
-    rightres.applyStyle(ButtonCartoon.standard());
-    rightres.setClipping(true);
+    final PaddedBox meterFrame = PaddedBox.framed(inCenterCol, 1);
+    meterFrame.setCornerRadius(getMetrics().panel().cornerRadius());
+    bind(meterFrame.background(), selectionColor);
+    meterFrame.applyStyle(ButtonCartoon.standard());
+    meterFrame.setClipping(true);
 
-    mainlane.add(background);
-    mainlane.add(leftres);
-    mainlane.add(rightres);
+    layers.add(background);
+    layers.add(faderFrame);
+    layers.add(meterFrame);
 
     this.faderView.setDensity(StyleKeys.COMPACT);
 
@@ -150,15 +150,15 @@ public class ChannelStripPanel extends ChannelStripPanelBase implements ChannelS
     this.extraControl.setDensity(hcm);
     this.extraControl.setWeight(0.5f);
 
-    return PaddedBox.framed(mainlane, 3);
+    return PaddedBox.framed(layers, 3);
   }
 
   @Override
-  public void updateLayout(final long now, final long periphery, final long margin, final long whitenoise) {
-    super.updateLayout(now, periphery, margin, whitenoise);
+  public void updateLayout(final long now, final long periphery, final long width, final long height) {
+    super.updateLayout(now, periphery, width, height);
     // Parts are shown only once the given sizes reach the scaled thresholds.
-    levelMeterToggle.setBoolValue(whitenoise >= this.scaled(166L));
-    this.extraControl.setShown(margin >= this.scaled(50L));
+    levelMeterToggle.setBoolValue(height >= this.scaled(166L));
+    this.extraControl.setShown(width >= this.scaled(50L));
   }
 
 }

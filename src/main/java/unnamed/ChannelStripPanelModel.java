@@ -79,8 +79,8 @@ public abstract class ChannelStripPanelModel extends StripPanelModel {
     }
 
     /** The strip is given its sizes (the time, its surround, its width and its height, in pixels). */
-    public void updateLayout(long now, long periphery, long margin, long whitenoise) {
-        sizes = new long[]{now, periphery, margin, whitenoise};
+    public void updateLayout(long now, long periphery, long width, long height) {
+        sizes = new long[]{now, periphery, width, height};
     }
 
     /** The given size in pixels at the host's scale. */
