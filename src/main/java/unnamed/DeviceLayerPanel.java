@@ -88,16 +88,16 @@ public class DeviceLayerPanel extends DeviceLayerPanelBase implements PanelInter
          right.add(helpButton);
       } else if (spec instanceof PluginDevice pluginDevice) {
          String name = pluginDevice.getPluginName();
-         String[] versions = this.deviceNameLabels(pluginDevice);
+         String[] versions = this.formatAndVersionLabels(pluginDevice);
          this.addDeviceHeader(right, name, pluginDevice.getVendor(), versions, Optional.empty());
       }
 
-      TextField label = this.createNameField(stateModel.getName());
-      label.setColor(Colors.DEFAULT);
-      label.setEditable(true);
-      label.setPlaceholder("User-defined name");
+      TextField nameField = this.createNameField(stateModel.getName());
+      nameField.setColor(Colors.DEFAULT);
+      nameField.setEditable(true);
+      nameField.setPlaceholder("User-defined name");
       this.addRow(row, new FloatParamHost[]{right});
-      right.add(label);
+      right.add(nameField);
       this.addEnableButtons(right, stateModel.getActive(), stateModel.getEnabled());
       VoiceSlot voice = handle.getVoice();
       if (voice != null) {
@@ -111,7 +111,7 @@ public class DeviceLayerPanel extends DeviceLayerPanelBase implements PanelInter
       return row;
    }
 
-   private String[] deviceNameLabels(PluginDevice pluginDevice) {
+   private String[] formatAndVersionLabels(PluginDevice pluginDevice) {
       String formatLabel = DeviceUtils.toUpper(DeviceUtils.formatName(pluginDevice.getFormatName()));
       DeviceArchitecture architecture = pluginDevice.getArchitecture();
       PluginFormat format = this.toPluginFormat(pluginDevice);
@@ -146,13 +146,12 @@ public class DeviceLayerPanel extends DeviceLayerPanelBase implements PanelInter
       HelpOpener.open(target).show(this);
    }
 
-   private void addDeviceHeader(Row controls, String name, String vendor, String[] versions, Optional extraNameLabel) {
+   private void addDeviceHeader(Row controls, String name, String vendor, String[] versions, Optional displayNameSupplier) {
       Row badges = Row.createRow();
       badges.setWeight(0.5F);
       Stack badgeStack = Stack.create();
-      String[] versionsArray = versions;
 
-      for (String version : versionsArray) {
+      for (String version : versions) {
          Badge badge = Badge.create(version);
          badge.setSize((double) 1.75F);
          badgeStack.add(badge);
@@ -167,7 +166,7 @@ public class DeviceLayerPanel extends DeviceLayerPanelBase implements PanelInter
       Label vendorLabel = Label.create("(" + vendor + ")");
       vendorLabel.setAlignment(Alignment.RIGHT);
       nameAndVendor.add(vendorLabel);
-      extraNameLabel.ifPresent((Consumer<Supplier>) supplier -> this.bindTooltip(badges.getTooltip(), supplier));
+      displayNameSupplier.ifPresent((Consumer<Supplier>) supplier -> this.bindTooltip(badges.getTooltip(), supplier));
       badges.add(nameAndVendor);
       controls.add(badges);
    }
@@ -208,8 +207,8 @@ public class DeviceLayerPanel extends DeviceLayerPanelBase implements PanelInter
       monoDisplay.setBackground(Colors.MUTED);
       monoDisplay.setShowLabel(false);
       monoDisplay.setWeight(0.5F);
-      FormattedValue isMono = new FormattedValue(modeParam, (Function<Integer, String>) value -> value.intValue() == 1 ? "Mono" : Integer.toString(value.intValue()));
-      this.bindModel((PropertyTarget) monoDisplay.getDisplayProperty(), (ObservableValue) isMono);
+      FormattedValue modeText = new FormattedValue(modeParam, (Function<Integer, String>) value -> value.intValue() == 1 ? "Mono" : Integer.toString(value.intValue()));
+      this.bindModel((PropertyTarget) monoDisplay.getDisplayProperty(), (ObservableValue) modeText);
       Label label = Label.create(this.getParamLabel((Object) modeParam));
       label.setAlignment(Alignment.RIGHT);
       ModeSelector selector = ModeSelector.create(modeInfo);
@@ -369,14 +368,14 @@ public class DeviceLayerPanel extends DeviceLayerPanelBase implements PanelInter
       stack.setSpacing(0);
       stack.add(pages);
       stack.add(tabs);
-      Padded status = Padded.wrap(stack, 0);
-      status.setBackground((Paint) this.getThemeColors().sectionBackground());
-      status.setBorder(this.getPanelStyles().get("Inspector Section").getBorder());
-      status.setSizing(Sizing.fill());
-      return status;
+      Padded section = Padded.wrap(stack, 0);
+      section.setBackground((Paint) this.getThemeColors().sectionBackground());
+      section.setBorder(this.getPanelStyles().get("Inspector Section").getBorder());
+      section.setSizing(Sizing.fill());
+      return section;
    }
 
-   private FloatParamHost buildButtonPair(SwitchParam playingParam, SwitchParam enableParam) {
+   private FloatParamHost buildButtonPair(SwitchParam activeParam, SwitchParam enableParam) {
       Row row = Row.createRow();
       row.addSeparator();
       SwitchCell enableSwitch = SwitchCell.create(enableParam.getState());
@@ -385,39 +384,39 @@ public class DeviceLayerPanel extends DeviceLayerPanelBase implements PanelInter
       this.bindModel(enableSwitch.getActiveProperty(), enableParam.getEnabled());
       row.add(enableSwitch);
       row.addSeparator();
-      SwitchCell playSwitch = SwitchCell.create(playingParam.getState());
-      playSwitch.setLook(ButtonLook.flat());
-      playSwitch.setStyle(this.getTheme().getButtonStyles().get("Device active button"));
-      this.bindModel(playSwitch.getActiveProperty(), playingParam.getEnabled());
-      row.add(playSwitch);
+      SwitchCell activeSwitch = SwitchCell.create(activeParam.getState());
+      activeSwitch.setLook(ButtonLook.flat());
+      activeSwitch.setStyle(this.getTheme().getButtonStyles().get("Device active button"));
+      this.bindModel(activeSwitch.getActiveProperty(), activeParam.getEnabled());
+      row.add(activeSwitch);
       row.addSeparator();
       return row;
    }
 
    private FloatParamHost buildSummary(DeviceHandle handle) {
-      DeviceSummary key = DeviceSummary.create(handle);
-      key.setBackground((Paint) this.getThemeColors().panelBackground());
-      key.setSizing(Sizing.fill());
-      return key;
+      DeviceSummary summary = DeviceSummary.create(handle);
+      summary.setBackground((Paint) this.getThemeColors().panelBackground());
+      summary.setSizing(Sizing.fill());
+      return summary;
    }
 
    private FloatParamHost buildDetails(DeviceHandle handle) {
-      DeviceDetails value = DeviceDetails.create(handle);
-      value.setBackground((Paint) this.getThemeColors().panelBackground());
-      value.setSizing(Sizing.fill());
-      return value;
+      DeviceDetails details = DeviceDetails.create(handle);
+      details.setBackground((Paint) this.getThemeColors().panelBackground());
+      details.setSizing(Sizing.fill());
+      return details;
    }
 
    private FloatParamHost buildFullRow(DeviceHandle handle) {
-      Row spec = Row.createColumns(2);
-      spec.add(this.buildDeviceRow(handle));
+      Row row = Row.createColumns(2);
+      row.add(this.buildDeviceRow(handle));
       FloatParamHost extra = this.buildExtra(handle);
       if (extra != null) {
-         spec.add(extra);
+         row.add(extra);
       }
 
-      spec.add(this.buildSection(handle));
-      return spec;
+      row.add(this.buildSection(handle));
+      return row;
    }
 
    private FloatParamHost buildExtra(DeviceHandle handle) {
