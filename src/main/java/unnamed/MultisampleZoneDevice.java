@@ -53,19 +53,19 @@ public class MultisampleZoneDevice extends ZoneDevice implements DeviceFeatures,
       final ThemeColor primaryColor = widgetTheme.getPrimaryColor();
       final ThemeColor secondaryColor = widgetTheme.getSecondaryColor();
 
-      ButtonBuilder detail_button_builder = ButtonBuilder.create();
-      detail_button_builder.setIcon("hotswap.svg");
-      detail_button_builder.setTooltip(EventScheduler.translate("popup_browser.device_hotswap.click"));
-      detail_button_builder.setStyle(getStyles().getButtonStyles().get("Hover Icon button"));
+      ButtonBuilder hotswap_button_builder = ButtonBuilder.create();
+      hotswap_button_builder.setIcon("hotswap.svg");
+      hotswap_button_builder.setTooltip(EventScheduler.translate("popup_browser.device_hotswap.click"));
+      hotswap_button_builder.setStyle(getStyles().getButtonStyles().get("Hover Icon button"));
       if (!readOnly) {
-         detail_button_builder.setAction(this::showHotswapBrowser);
+         hotswap_button_builder.setAction(this::showHotswapBrowser);
       } else {
-         detail_button_builder.setEnabled(false);
+         hotswap_button_builder.setEnabled(false);
       }
-      detail_button_builder.setLayout(Dimensions.defaults());
+      hotswap_button_builder.setLayout(Dimensions.defaults());
 
       if (context.getOwner() instanceof SamplerDevice) {
-         detail_button_builder.setVisible(false);
+         hotswap_button_builder.setVisible(false);
       }
 
       final NumberFieldStyle fp = getStyles().getNumberFieldStyles().getDefault();
@@ -123,16 +123,16 @@ public class MultisampleZoneDevice extends ZoneDevice implements DeviceFeatures,
 
       this.bind(centsFieldModel.getValue(), context.getFineTune());
 
-      final NumberFieldModel volDBModel = NumberFieldModel.create();
-      volDBModel.setStyle(fp);
-      volDBModel.setMin(-12);
-      volDBModel.setMax(12);
-      volDBModel.setMinChars(8);
-      volDBModel.setMaxChars(8);
-      volDBModel.setFormat(new ParameterFormat(ValueScale.DECIBEL, DisplayUnit.DECIBEL, "Gain"));
-      volDBModel.setTextAlignment(0.5f);
+      final NumberFieldModel gainFieldModel = NumberFieldModel.create();
+      gainFieldModel.setStyle(fp);
+      gainFieldModel.setMin(-12);
+      gainFieldModel.setMax(12);
+      gainFieldModel.setMinChars(8);
+      gainFieldModel.setMaxChars(8);
+      gainFieldModel.setFormat(new ParameterFormat(ValueScale.DECIBEL, DisplayUnit.DECIBEL, "Gain"));
+      gainFieldModel.setTextAlignment(0.5f);
 
-      this.bind(volDBModel.getValue(), context.getGain());
+      this.bind(gainFieldModel.getValue(), context.getGain());
 
       ToggleButtonBuilder reverseButton = ToggleButtonBuilder.create();
       reverseButton.setIcon("sampler_reverse.svg");
@@ -179,7 +179,7 @@ public class MultisampleZoneDevice extends ZoneDevice implements DeviceFeatures,
       bind(loopModeComboBox.getVisibility(), this.getShowLoop());
 
       // Looping is active when the loop mode is not off and loop controls are shown
-      final AndCondition playMode = new AndCondition(new NotEqualCondition(context.getLoopMode(), LoopMode.OFF), this.getShowLoop());
+      final AndCondition loopActive = new AndCondition(new NotEqualCondition(context.getLoopMode(), LoopMode.OFF), this.getShowLoop());
 
       final NumberFieldModel playStartModel = NumberFieldModel.create();
       playStartModel.setStyle(fp);
@@ -193,7 +193,7 @@ public class MultisampleZoneDevice extends ZoneDevice implements DeviceFeatures,
 
       this.bind(playStartModel.getValue(), context.getPlayStart());
 
-      final OrCondition visibilityPlayStartParameter = new OrCondition(new NotCondition(playMode), new NotCondition(context.getReverse()));
+      final OrCondition visibilityPlayStartParameter = new OrCondition(new NotCondition(loopActive), new NotCondition(context.getReverse()));
       this.bind(playStartModel.getVisibility(), visibilityPlayStartParameter);
       this.bind(playStartIcon.getVisibility(), visibilityPlayStartParameter);
 
@@ -209,7 +209,7 @@ public class MultisampleZoneDevice extends ZoneDevice implements DeviceFeatures,
 
       this.bind(playEndModel.getValue(), context.getPlayEnd());
 
-      final OrCondition visibilityPlayEndParameter = new OrCondition(new NotCondition(playMode), context.getReverse());
+      final OrCondition visibilityPlayEndParameter = new OrCondition(new NotCondition(loopActive), context.getReverse());
       this.bind(playEndModel.getVisibility(), visibilityPlayEndParameter);
       this.bind(playEndIcon.getVisibility(), visibilityPlayEndParameter);
 
@@ -259,7 +259,7 @@ public class MultisampleZoneDevice extends ZoneDevice implements DeviceFeatures,
       snapButton.setIcon("snap_settings/snap_absolute.svg");
       snapButton.setStyle(getStyles().getToggleStyles().get("Transport Display"));
 
-      this.bind(snapButton.getSelected(), this.resolveSource(context).getSnapAbsolute());
+      this.bind(snapButton.getSelected(), this.resolveViewSettings(context).getSnapAbsolute());
 
 
       /// Main Layout ///
@@ -278,7 +278,7 @@ public class MultisampleZoneDevice extends ZoneDevice implements DeviceFeatures,
 
       final LayoutBox topBar = LayoutBox.horizontal(0);
       topBar.setAlignment(0.5f);
-      topBar.add(detail_button_builder);
+      topBar.add(hotswap_button_builder);
 
 
       {
@@ -323,26 +323,26 @@ public class MultisampleZoneDevice extends ZoneDevice implements DeviceFeatures,
       {
          final TextLabel gainLabel = TextLabel.create("GAIN");
          topBar.add(gainLabel);
-         topBar.add(volDBModel);
+         topBar.add(gainFieldModel);
          topBar.addSeparator();
       }
 
       topBar.add(snapButton);
 
 
-      final LayoutBox bottomLeft = LayoutBox.horizontal(0);
-      bottomLeft.setAlignment(0.5f);
+      final LayoutBox bottomBar = LayoutBox.horizontal(0);
+      bottomBar.setAlignment(0.5f);
 
       final TextLabel playLabel = TextLabel.create("PLAY");
-      bottomLeft.add(playLabel);
-      bottomLeft.addSpace(5);
-      bottomLeft.add(reverseButton);
+      bottomBar.add(playLabel);
+      bottomBar.addSpace(5);
+      bottomBar.add(reverseButton);
 
-      bottomLeft.addSpace(9);
-      bottomLeft.add(this.createNamedGroup(1873, playStartIcon, playStartModel));
-      bottomLeft.add(this.createNamedGroup(1874, playEndIcon, playEndModel));
+      bottomBar.addSpace(9);
+      bottomBar.add(this.createNamedGroup(1873, playStartIcon, playStartModel));
+      bottomBar.add(this.createNamedGroup(1874, playEndIcon, playEndModel));
 
-      bottomLeft.addSeparator();
+      bottomBar.addSeparator();
 
       final TextLabel loopLabel = TextLabel.create("LOOP");
       this.bind(loopLabel.getVisibility(), this.getShowLoop());
@@ -361,28 +361,28 @@ public class MultisampleZoneDevice extends ZoneDevice implements DeviceFeatures,
       centerRight.add(this.createNamedGroup(1875, loopStartIcon, loop1Model));
       centerRight.add(this.createNamedGroup(1876, loopEndIcon, loop2Model));
       centerRight.add(this.createNamedGroup(1877, crossfadeIcon, crossfadeModel));
-      this.bind(centerRight.getVisibility(), playMode);
+      this.bind(centerRight.getVisibility(), loopActive);
       centerLeft.add(centerRight);
 
-      AlignedContainer alignedCenterRight = AlignedContainer.create(centerLeft, Side.RIGHT);
+      AlignedContainer alignedCenterLeft = AlignedContainer.create(centerLeft, Side.RIGHT);
 
-      this.bind(alignedCenterRight.getContentVisibility(), this.getShowLoop());
+      this.bind(alignedCenterLeft.getContentVisibility(), this.getShowLoop());
 
-      bottomLeft.add(alignedCenterRight);
+      bottomBar.add(alignedCenterLeft);
 
       final LayoutBox content = LayoutBox.vertical();
       content.setSpacing(0);
       content.add(PaddedContainer.create(topBar, 3, 3, 2, 2));
       content.add(PaddedContainer.create(sampleViewWithOverview, 4, 4, 0, 0));
-      content.add(PaddedContainer.create(bottomLeft, 3, 3, 2, 2));
+      content.add(PaddedContainer.create(bottomBar, 3, 3, 2, 2));
 
       return content;
    }
 
-   private ZoneViewSettings resolveSource(SourceContext context) {
-      ViewSettingsProvider autorreachedParamCtx = (ViewSettingsProvider) context.getAdapter(ViewSettingsProvider.class);
-      if (autorreachedParamCtx != null) {
-         return autorreachedParamCtx.getViewSettings();
+   private ZoneViewSettings resolveViewSettings(SourceContext context) {
+      ViewSettingsProvider settingsProvider = (ViewSettingsProvider) context.getAdapter(ViewSettingsProvider.class);
+      if (settingsProvider != null) {
+         return settingsProvider.getViewSettings();
       }
       return context.getViewSettings();
    }
@@ -395,9 +395,9 @@ public class MultisampleZoneDevice extends ZoneDevice implements DeviceFeatures,
       }
 
       final HighlightFrame group = HighlightFrame.create(box, new TintedColor(Colors.HIGHLIGHT, 0.95f));
-      com.drarovan.ramona.core.ObservableValue userLabelProp = getSourceContext().getViewSettings().getHotSpot();
+      com.drarovan.ramona.core.ObservableValue hotSpot = getSourceContext().getViewSettings().getHotSpot();
       // Highlighted while the hot spot equals the given id
-      this.bind(group.getHighlighted(), new BooleanEqualityProperty(userLabelProp, id));
+      this.bind(group.getHighlighted(), new BooleanEqualityProperty(hotSpot, id));
       return group;
    }
 
