@@ -54,7 +54,7 @@ public abstract class AbstractObservableNode extends ModelNode implements ValueH
       }
    }
 
-   protected void onValueChanged( CurveSettings value ) {
+   protected void onValueChanged( CurveSettings oldValue ) {
       assert isAccessible();
    }
 

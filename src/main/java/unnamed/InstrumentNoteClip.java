@@ -125,10 +125,10 @@ public class InstrumentNoteClip extends NoteClipBase implements NoteContainer
 		final NoteList notes = noteList();
 		for (int i = 0; i < velocities.length; i++)
 		{
-			final boolean reverse = pending != null;
-			final NoteStep step = reverse ? notes.getOrAddPatternStep( lanes[i], pitches[i], true) : notes.getOrAddStep( lanes[i], pitches[i], true);
+			final boolean toPending = pending != null;
+			final NoteStep step = toPending ? notes.getOrAddPatternStep( lanes[i], pitches[i], true) : notes.getOrAddStep( lanes[i], pitches[i], true);
 			final NoteEvent note = NoteEvent.createVelocityNote (velocities[i], start, length);
-			if (reverse)
+			if (toPending)
 				step.addPending( note);
 			else
 				step.addNote( note, scope);

@@ -85,12 +85,12 @@ class PointerType extends SequentialType {
         if (type instanceof NullPointerType) {
             return true;
         }
-        final var binding = (PointerType) type;
-        final var rhs = binding.getPointee();
+        final var pointerType = (PointerType) type;
+        final var rhs = pointerType.getPointee();
         if (rhs instanceof ArrayType) {
             if (getPointee().isAssignableFrom(rhs.getPointee())) return true;
         }
-        return getPointee().isAssignableFrom(binding.getPointee());
+        return getPointee().isAssignableFrom(pointerType.getPointee());
     }
 
     @Override

@@ -38,15 +38,15 @@ public class DoublePoint extends Point2D implements Cloneable
         final double int_p3_length = Math.sqrt((int_p3_x * int_p3_x) + (int_p3_y * int_p3_y));
         final double int_p4_length = Math.sqrt((int_p4_x * int_p4_x) + (int_p4_y * int_p4_y));
         final double sumP3P4 = int_p3_length + int_p4_length;
-        final boolean takesUsAway = !(Math.abs(len_p1_p2 - sumP1P2) <= 0.01 && Math.abs(len_p3_p4 - sumP3P4) <= 0.01);
-        return takesUsAway ? null : intersection;
+        final boolean outsideSegments = !(Math.abs(len_p1_p2 - sumP1P2) <= 0.01 && Math.abs(len_p3_p4 - sumP3P4) <= 0.01);
+        return outsideSegments ? null : intersection;
     }
 
-    public static DoublePoint intersectSegments(final Point p1, final Point p2) {
-        assert Assertions.check(p1 != null);
-        assert Assertions.check(p2 != null);
+    public static DoublePoint intersectSegments(final Point segment1, final Point segment2) {
+        assert Assertions.check(segment1 != null);
+        assert Assertions.check(segment2 != null);
 
-        return DoublePoint.intersectSegments(p1.getStart(), p1.getEnd(), p2.getStart(), p2.getEnd());
+        return DoublePoint.intersectSegments(segment1.getStart(), segment1.getEnd(), segment2.getStart(), segment2.getEnd());
     }
     private double mX;
     private double mY;
