@@ -46,15 +46,15 @@ public abstract class BounceTask
 
     private Map groupTasks;
 
-    private boolean flushOnStart;
+    private boolean wasPlaying;
 
-    private boolean resetOnFinish;
+    private boolean wasRecording;
 
     private Renderer[] renderers;
 
     private int completedCount = 0;
 
-    private int errorCount = 0;
+    private int successCount = 0;
 
     private int expectedCount = 0;
 
@@ -80,7 +80,7 @@ public abstract class BounceTask
 
     final Set bypassedTracks;
 
-    private boolean pendingCleanup;
+    private boolean wasRealtimeProcessing;
 
     protected BounceTask(final BounceHost host)
     {
@@ -90,7 +90,7 @@ public abstract class BounceTask
         activeRenders = new ArrayList();
         progressHandler = input -> onProgressEvent((ValueChangeEvent)input);
         bypassedTracks = new HashSet();
-        pendingCleanup = false;
+        wasRealtimeProcessing = false;
         project = host;
         mainExecutor = host.getExecutor();
         executionContext = mainExecutor.getContext();
@@ -203,13 +203,13 @@ public abstract class BounceTask
         assert Asserts2.check(project.getActiveBounce() == null);
         project.setActiveBounce(this);
         final ProjectState state = project.getProjectState();
-        flushOnStart = state.isPlaying();
-        resetOnFinish = state.isRecording();
-        if (flushOnStart)
+        wasPlaying = state.isPlaying();
+        wasRecording = state.isRecording();
+        if (wasPlaying)
         {
             state.stop();
         }
-        if (resetOnFinish)
+        if (wasRecording)
         {
             state.setRecording(false, false);
         }
@@ -230,7 +230,7 @@ public abstract class BounceTask
                 this.collectTracks(item.getTrack());
             }
         }
-        pendingCleanup = project.isRealtimeProcessing();
+        wasRealtimeProcessing = project.isRealtimeProcessing();
         project.setRealtimeProcessing(realtime, realtime ? null : bypassedTracks::contains, () -> this.startAfterRealtime(bounceRequest));
     }
 
@@ -493,7 +493,7 @@ public abstract class BounceTask
                 ((BounceSession)list.get(j)).cancel();
             }
         }
-        project.setRealtimeProcessing(pendingCleanup, (Function)null, null);
+        project.setRealtimeProcessing(wasRealtimeProcessing, (Function)null, null);
         this.clearBypass();
     }
 
@@ -518,17 +518,17 @@ public abstract class BounceTask
         }
     }
 
-    public final void onGroupResult(final BounceGroup group, final boolean b, final String errorLog)
+    public final void onGroupResult(final BounceGroup group, final boolean success, final String errorLog)
     {
         assert Asserts2.check(isProjectActive());
-        if (!b)
+        if (!success)
         {
             Asserts2.log.error("Error bouncing audio: " + errorLog);
         }
         ++completedCount;
-        if (b)
+        if (success)
         {
-            ++errorCount;
+            ++successCount;
         }
         else
         {
@@ -537,7 +537,7 @@ public abstract class BounceTask
         mainExecutor.asyncExec(() -> {
             if (!this.project.isDisposed())
             {
-                this.finishGroup(group, b, errorLog);
+                this.finishGroup(group, success, errorLog);
             }
             return;
         });
@@ -546,7 +546,7 @@ public abstract class BounceTask
     private void finishRender(final boolean b, final String s)
     {
         assert Asserts2.verify(this.isProjectActive());
-        project.setRealtimeProcessing(pendingCleanup, null, () -> {
+        project.setRealtimeProcessing(wasRealtimeProcessing, null, () -> {
             assert Asserts2.verify(this.isProjectActive());
             clearBypass();
             finish(b, s);
@@ -716,17 +716,17 @@ public abstract class BounceTask
                     array[i].restore();
                 }
             }
-            if (this.flushOnStart && !this.resetOnFinish)
+            if (this.wasPlaying && !this.wasRecording)
             {
                 this.project.getProjectState().play();
             }
-            else if (this.resetOnFinish)
+            else if (this.wasRecording)
             {
                 this.project.getProjectState().setRecording(true, false);
             }
             assert Asserts2.check(!this.done);
             this.done = true;
-            this.finishRender(!b && this.errorCount == this.bounceGroups.size(), this.errorLog);
+            this.finishRender(!b && this.successCount == this.bounceGroups.size(), this.errorLog);
         }
     }
 

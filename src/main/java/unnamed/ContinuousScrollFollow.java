@@ -10,10 +10,10 @@ public class ContinuousScrollFollow extends PlayheadFollower {
 
     @Override
     public void scrollToPlayhead(double currentSeconds, boolean isForward,
-                                    final double playStartSeconds, final double playEndSeconds, TimelineViewport renderConfig) {
-        final long startPixel = renderConfig.getViewStart();
-        final long widthPixel = renderConfig.getViewWidth();
-        final double playHeadPixel = renderConfig.timeToPixel(currentSeconds);
+                                    final double playStartSeconds, final double playEndSeconds, TimelineViewport viewport) {
+        final long startPixel = viewport.getViewStart();
+        final long widthPixel = viewport.getViewWidth();
+        final double playHeadPixel = viewport.timeToPixel(currentSeconds);
         final double centerPixel = startPixel + widthPixel / 2;
 
         // No scroll while the playhead is in the first half (forward) or the second half (backward) of the view
@@ -28,8 +28,8 @@ public class ContinuousScrollFollow extends PlayheadFollower {
         }
 
         // If the full range is visible and the playhead is inside it -> no auto scroll
-        final long rangeStartPx = (long) renderConfig.timeToPixel(playStartSeconds);
-        final long rangeEndPx = (long) renderConfig.timeToPixel(playEndSeconds);
+        final long rangeStartPx = (long) viewport.timeToPixel(playStartSeconds);
+        final long rangeEndPx = (long) viewport.timeToPixel(playEndSeconds);
         if (rangeStartPx >= startPixel && rangeStartPx <= (startPixel + widthPixel)
             && rangeEndPx >= startPixel && rangeEndPx <= (startPixel + widthPixel)
             && currentSeconds >= playStartSeconds && currentSeconds <= playEndSeconds) {
@@ -45,7 +45,7 @@ public class ContinuousScrollFollow extends PlayheadFollower {
         // We, however, don't like to scroll left of the range start
         newStartPx = Math.max(rangeStartPx - 5L, newStartPx);
 
-        renderConfig.setViewStart(newStartPx);
+        viewport.setViewStart(newStartPx);
     }
 
 }

@@ -10,20 +10,20 @@ public class PageScrollFollow extends PlayheadFollower {
 
     @Override
     public void scrollToPlayhead(double currentSeconds, boolean isForward,
-                                    final double playStart, final double playEnd, TimelineViewport renderConfig) {
-        final long startPixel = renderConfig.getViewStart();
-        final long widthPixel = renderConfig.getViewWidth();
-        final double playHeadPixel = renderConfig.timeToPixel(currentSeconds);
+                                    final double playStart, final double playEnd, TimelineViewport viewport) {
+        final long startPixel = viewport.getViewStart();
+        final long widthPixel = viewport.getViewWidth();
+        final double playHeadPixel = viewport.timeToPixel(currentSeconds);
         if (playHeadPixel >= startPixel && playHeadPixel <= startPixel + widthPixel) {
             return;
         }
         if (isForward) {
-            renderConfig.setViewStart((long)playHeadPixel);
+            viewport.setViewStart((long)playHeadPixel);
         } else {
-            final double playStartPixel = renderConfig.timeToPixel(playStart);
-            final long newViewX = (long) Math.max(playStartPixel - renderConfig.getLeftPadding(),
+            final double playStartPixel = viewport.timeToPixel(playStart);
+            final long newViewX = (long) Math.max(playStartPixel - viewport.getLeftPadding(),
                 playHeadPixel - widthPixel + 10.0);
-            renderConfig.setViewStart(newViewX);
+            viewport.setViewStart(newViewX);
         }
     }
 

@@ -12,35 +12,35 @@ public abstract class PlayheadFollower {
   }
 
   protected abstract void scrollToPlayhead(double currentSeconds, boolean isForward,
-                                           double playStart, double playEnd, TimelineViewport renderConfig);
+                                           double playStart, double playEnd, TimelineViewport viewport);
 
   public void followPlayhead(final double currentSeconds, final boolean isForward,
-                             final TimelineTrack videoTrack, final TimelineViewport renderConfig) {
-    assert Diagnostics.check(videoTrack != null);
+                             final TimelineTrack track, final TimelineViewport viewport) {
+    assert Diagnostics.check(track != null);
 
     double maxLimit = Double.MAX_VALUE;
     double minLimit = 0;
-    boolean isarrangerLoopLocked = false;
-    if (videoTrack instanceof ArrangerTimelineTrack) {
-      final ArrangerTimelineTrack arrangerTrack = (ArrangerTimelineTrack) videoTrack;
-      isarrangerLoopLocked = arrangerTrack.getLockState().isLocked();
-      if(videoTrack.hasRange()) {
-        minLimit = Math.min(arrangerTrack.getStartMarker().getTime(), videoTrack.getRange().getTime());
+    boolean isArrangerLoopLocked = false;
+    if (track instanceof ArrangerTimelineTrack) {
+      final ArrangerTimelineTrack arrangerTrack = (ArrangerTimelineTrack) track;
+      isArrangerLoopLocked = arrangerTrack.getLockState().isLocked();
+      if(track.hasRange()) {
+        minLimit = Math.min(arrangerTrack.getStartMarker().getTime(), track.getRange().getTime());
         maxLimit = arrangerTrack.getRange().getEndTime();
       } else {
         minLimit = arrangerTrack.getStartMarker().getTime();
         maxLimit = arrangerTrack.getEndMarker().getTime();
       }
-    } else if (videoTrack.hasRange()) {
-      maxLimit = videoTrack.getRange().getEndTime();
+    } else if (track.hasRange()) {
+      maxLimit = track.getRange().getEndTime();
     }
-    if (isarrangerLoopLocked) {
-      renderConfig.cancelAutoScroll();
+    if (isArrangerLoopLocked) {
+      viewport.cancelAutoScroll();
     } else if (currentSeconds == minLimit) {
       // keep small left padding for context
-      renderConfig.setViewStart((long) renderConfig.timeToPixel(currentSeconds) - renderConfig.getLeftPadding());
+      viewport.setViewStart((long) viewport.timeToPixel(currentSeconds) - viewport.getLeftPadding());
     } else {
-      scrollToPlayhead(currentSeconds, isForward, Math.min(currentSeconds, minLimit), Math.max(currentSeconds, maxLimit), renderConfig);
+      scrollToPlayhead(currentSeconds, isForward, Math.min(currentSeconds, minLimit), Math.max(currentSeconds, maxLimit), viewport);
     }
   }
 
