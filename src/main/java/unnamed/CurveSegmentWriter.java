@@ -7,7 +7,7 @@ public class CurveSegmentWriter implements CurveWriter {
         this.startTracker = new PointTracker(this);
         this.endTracker = new PointTracker(this);
         this.atStart = true;
-        this.source = output;
+        this.output = output;
         this.sourceDefinition = output.getDefinition();
         assert Asserts2.check(this.sourceDefinition != null);
     }
@@ -94,8 +94,7 @@ public class CurveSegmentWriter implements CurveWriter {
 
     private void finishPending() {
         if (this.pendingPoint != null) {
-            final CurvePoint point = this.copyPoint(this.pendingPoint);
-            this.source.addPoint(point, false);
+            this.output.addPoint(this.copyPoint(this.pendingPoint), false);
             this.pendingPoint = null;
         }
         this.startTracker.reset();
@@ -111,8 +110,8 @@ public class CurveSegmentWriter implements CurveWriter {
     private void emitPoint(final CurvePoint point, final double position, final boolean continued) {
         assert Asserts2.check(this.atStart ? (!continued) : true);
         this.atStart = false;
-        final double finiteValue = FiniteCheck.ensureFinite(position);
-        if (continued || this.lastPoint != point || this.lastValue != finiteValue) {
+        final double finitePosition = FiniteCheck.ensureFinite(position);
+        if (continued || this.lastPoint != point || this.lastPosition != finitePosition) {
             CurvePoint each;
             // points that belong to a parent are copied before their position is changed
             if (point.getParent() != null) {
@@ -121,11 +120,11 @@ public class CurveSegmentWriter implements CurveWriter {
             else {
                 each = point;
             }
-            each.setPosition(finiteValue);
-            this.source.addPoint(each, continued);
+            each.setPosition(finitePosition);
+            this.output.addPoint(each, continued);
             if (!continued && point.getParent() != null) {
                 this.lastPoint = point;
-                this.lastValue = finiteValue;
+                this.lastPosition = finitePosition;
             }
             else {
                 this.lastPoint = null;
@@ -144,16 +143,16 @@ public class CurveSegmentWriter implements CurveWriter {
 
     @Override
     public void flush() {
-        this.source.finish();
+        this.output.finish();
     }
 
     final CurveDefinition sourceDefinition;
-    private final CurveOutput source;
+    private final CurveOutput output;
     private WriterState state;
     private final PointTracker startTracker;
     private final PointTracker endTracker;
     private CurvePoint lastPoint;
-    private double lastValue;
+    private double lastPosition;
     private CurvePoint pendingPoint;
     private double lastStart;
     private double lastEnd;
