@@ -308,28 +308,28 @@ public class ExecutionTestCase extends AbstractSetting<TestCaseState> {
       }
    }
 
-   protected void setPortProperty(TestCaseState stp, int propertyOrdinal, ChangeListener port) {
+   protected void setPortProperty(TestCaseState stp, int propertyOrdinal, ChangeListener listener) {
       assert (AssertUtil.check(stp != null));
       assert (AssertUtil.check(propertyOrdinal != 0));
       switch (propertyOrdinal) {
          case 8568:
-            stp.addValueListener(port);
+            stp.addValueListener(listener);
             break;
          default:
-            super.setPortProperty(stp, propertyOrdinal, port);
+            super.setPortProperty(stp, propertyOrdinal, listener);
             break;
       }
    }
 
-   protected void applyPortProperty(TestCaseState stp, int propertyOrdinal, ChangeListener port) {
+   protected void applyPortProperty(TestCaseState stp, int propertyOrdinal, ChangeListener listener) {
       assert (AssertUtil.check(stp != null));
       assert (AssertUtil.check(propertyOrdinal != 0));
       switch (propertyOrdinal) {
          case 8568:
-            stp.removeValueListener(port);
+            stp.removeValueListener(listener);
             break;
          default:
-            super.applyPortProperty(stp, propertyOrdinal, port);
+            super.applyPortProperty(stp, propertyOrdinal, listener);
             break;
       }
    }

@@ -12,8 +12,8 @@ import unnamed.PortKind;
 
 public final class PortDeclaration extends Declaration {
 
-    PortDeclaration(final PortType portElementType, final String name) {
-        this.portType = portElementType;
+    PortDeclaration(final PortType portType, final String name) {
+        this.portType = portType;
         this.name = name;
     }
 
@@ -116,8 +116,8 @@ public final class PortDeclaration extends Declaration {
             this.arraySize = 0;
         }
         if (portType instanceof final AudioPortType aPortType) {
-            final var ptype = aPortType.getBufferType();
-            if (ptype == null) {
+            final var bufferType = aPortType.getBufferType();
+            if (bufferType == null) {
                 final Type newType = new VectorType(new Float32Type(),
                         new IntegerValueExpression(getScope().getConfig().getBlockSize()));
                 newType.setScope(getScope());
@@ -125,7 +125,7 @@ public final class PortDeclaration extends Declaration {
                 newType.resolveAsType();
                 aPortType.setBufferType(newType);
                 this.width = getScope().getConfig().getBlockSize();
-            } else if (ptype instanceof final ArrayType arrayType) {
+            } else if (bufferType instanceof final ArrayType arrayType) {
                 arrayType.ensureAnalyzed();
                 arrayType.resolve();
                 this.width = (int)arrayType.getLength();
@@ -135,14 +135,14 @@ public final class PortDeclaration extends Declaration {
                 } else if (!(arrayType.getPointee() instanceof FloatType)) {
                     throw new EmitException(portType.getLocation(), "Unsupported type for audio port");
                 }
-            } else if (ptype instanceof final VectorType vecType) {
+            } else if (bufferType instanceof final VectorType vecType) {
                 vecType.ensureAnalyzed();
                 vecType.validate(getScope());
                 this.width = (int)vecType.getSize();
                 if (!(vecType.getElementType() instanceof FloatType)) {
                     throw new EmitException(portType.getLocation(), "Unsupported type for audio port");
                 }
-            } else if (ptype instanceof FloatType) {
+            } else if (bufferType instanceof FloatType) {
                 this.width = 1;
             } else {
                 throw new EmitException(portType.getLocation(), "Unsupported type for audio port");
@@ -343,9 +343,9 @@ public final class PortDeclaration extends Declaration {
             return false;
         }
         final var tempScope = new DeviceProcessor(scope, "");
-        final String expName = compressAnnotation.getConstantName();
-        if (expName != null && !expName.isBlank()) {
-            final var constant = new ConstantDeclaration(new IntegerLiteralType(), expName,
+        final String constantName = compressAnnotation.getConstantName();
+        if (constantName != null && !constantName.isBlank()) {
+            final var constant = new ConstantDeclaration(new IntegerLiteralType(), constantName,
                     new IntegerValueExpression(channel));
             constant.setScope(tempScope);
         }

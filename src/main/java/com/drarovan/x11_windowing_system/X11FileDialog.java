@@ -118,10 +118,10 @@ class X11FileDialog extends FileDialog {
                 args.add(place);
             }
         }
-        File initialFileName = getInitialFile();
-        if (initialFileName != null) {
+        File initialFile = getInitialFile();
+        if (initialFile != null) {
             args.add("--filename");
-            args.add(initialFileName.getAbsolutePath());
+            args.add(initialFile.getAbsolutePath());
         } else if (getInitialDirectory() != null) {
             args.add("--initial-directory");
             args.add(getInitialDirectory().getAbsolutePath());

@@ -49,18 +49,18 @@ class X11ImageDoubleBuffer implements GraphicsBuffer {
       X11Display display = this.window.display;
       if (window.display.hasShmExtension()) {
          if (window.display.allowsSharedMemory()) {
-            int attachment = getSharedMemory(bufferSize);
-            if (attachment != -1) {
-               sharedMemoryId = attachSharedMemory(attachment);
-               if (sharedMemoryId != -1) {
-                  displayAttachment = attachSharedMemoryToDisplay(display.mDisplayDataPtr, attachment);
+            int segmentId = getSharedMemory(bufferSize);
+            if (segmentId != -1) {
+               sharedMemoryAddress = attachSharedMemory(segmentId);
+               if (sharedMemoryAddress != -1) {
+                  displayAttachment = attachSharedMemoryToDisplay(display.mDisplayDataPtr, segmentId);
                   if (displayAttachment != 0) {
-                     memoryBlock = bufferPool.wrap(sharedMemoryId, bufferSize, false);
+                     memoryBlock = bufferPool.wrap(sharedMemoryAddress, bufferSize, false);
                      sharedMemoryActive = true;
                   } else {
                      X11WindowingSystem.LIBRARY_NAME_HOLDER.warn("Could not attach allocated shared memory double buffer to the display with size " + allocWidth + ", " + allocHeight);
-                     detachSharedMemory(sharedMemoryId);
-                     sharedMemoryId = -1;
+                     detachSharedMemory(sharedMemoryAddress);
+                     sharedMemoryAddress = -1;
                   }
                } else {
                   X11WindowingSystem.LIBRARY_NAME_HOLDER.warn("Could not attach shared memory for double buffer with size " + allocWidth + ", " + allocHeight);
@@ -110,9 +110,9 @@ class X11ImageDoubleBuffer implements GraphicsBuffer {
 
    private void releaseSharedMemory() {
       assert DebugUtil.check(!transferInFlight);
-      if (sharedMemoryId != -1) {
-         detachSharedMemory(sharedMemoryId);
-         sharedMemoryId = -1;
+      if (sharedMemoryAddress != -1) {
+         detachSharedMemory(sharedMemoryAddress);
+         sharedMemoryAddress = -1;
       }
    }
 
@@ -312,7 +312,7 @@ class X11ImageDoubleBuffer implements GraphicsBuffer {
 
 
    void beginTransfer() {
-      assert DebugUtil.check(isSharedMemoryEnabled());
+      assert DebugUtil.check(isOnDisplayThread());
       assert DebugUtil.check(!transferInFlight);
       transferInFlight = true;
       window.display.startImageToPixmapTransfer(this, pixmap.mPixmapId);
@@ -320,7 +320,7 @@ class X11ImageDoubleBuffer implements GraphicsBuffer {
 
 
    void endTransfer() {
-      assert DebugUtil.check(isWindowMapped());
+      assert DebugUtil.check(isOnEventPumpThread());
       assert DebugUtil.check(transferInFlight);
       transferProfiler.stop();
       transferInFlight = false;
@@ -332,20 +332,20 @@ class X11ImageDoubleBuffer implements GraphicsBuffer {
    }
 
 
-   private boolean isSharedMemoryEnabled() {
+   private boolean isOnDisplayThread() {
       return window.isDisplayThread();
    }
 
 
-   private boolean isWindowMapped() {
+   private boolean isOnEventPumpThread() {
       return window.isEventPumpThread();
    }
 
    private static native int getSharedMemory(int size);
 
-   private static native long attachSharedMemory(int key);
+   private static native long attachSharedMemory(int segmentId);
 
-   private static native void detachSharedMemory(long shmid);
+   private static native void detachSharedMemory(long address);
 
    private static native int attachSharedMemoryToDisplay(long displayData, int shmid);
 
@@ -400,7 +400,7 @@ class X11ImageDoubleBuffer implements GraphicsBuffer {
    private final int bufferSize;
    private final CairoBitmapSurface surface;
    private NativeMemoryBlock memoryBlock;
-   private long sharedMemoryId = -1;
+   private long sharedMemoryAddress = -1;
    private int displayAttachment;
    private boolean sharedMemoryActive;
 

@@ -33,8 +33,8 @@ class X11TitledWindowHandle extends X11TopLevelWindowHandle implements TitledWin
 	private int pointerY;
 	private com.drarovan.windowing_system.CursorShape hoverCursor;
 	private String title;
-	private int x2;
-	private int y2;
+	private int positionX;
+	private int positionY;
 	private com.drarovan.base.geom.Size size;
 	private int minWidth = 0;
 	private int minHeight = 0;
@@ -60,8 +60,8 @@ class X11TitledWindowHandle extends X11TopLevelWindowHandle implements TitledWin
 		assert Check.check(parent == null || parent.getDisplay() == display);
 		this.parent = parent;
 		this.focusOnShow = true;
-		this.x2 = x;
-		this.y2 = y;
+		this.positionX = x;
+		this.positionY = y;
 		this.size = new com.drarovan.base.geom.Size(width, height);
 		this.resizable = resizable;
 	}
@@ -451,9 +451,9 @@ class X11TitledWindowHandle extends X11TopLevelWindowHandle implements TitledWin
 	protected void handleWindowMovedEvent(final int x, final int y) {
 		assert Check.check(!this.isDisplayThread());
 
-		if (x != this.x2 || y != this.y2) {
-			this.x2 = x;
-			this.y2 = y;
+		if (x != this.positionX || y != this.positionY) {
+			this.positionX = x;
+			this.positionY = y;
 			this.dispatchEvent(new WindowMovedEvent(this, x, y));
 		}
 	}

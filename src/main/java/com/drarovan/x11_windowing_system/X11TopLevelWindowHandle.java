@@ -91,7 +91,7 @@ abstract class X11TopLevelWindowHandle extends X11WindowHandle implements TopLev
         return computeHeight(false);
     }
 
-    protected abstract int computeHeight(boolean msg);
+    protected abstract int computeHeight(boolean focus);
 
     @Override
     public void dispose() {

@@ -114,8 +114,8 @@ public class RenameAudioFileDialog extends AbstractDialog implements ChangeListe
   }
 
   @Override
-  public void eventOccurred(Object notifier) {
-    onNameEvent((NameEvent) notifier);
+  public void eventOccurred(Object event) {
+    onNameEvent((NameEvent) event);
   }
 
   private String currentName;
