@@ -11,7 +11,7 @@ public enum AutomationState implements com.drarovan.ramona.core.ParamValue {
   private final int code;
   private final String label;
 
-  private EnumParamType boundTarget;
+  private EnumParamType paramType;
 
   private AutomationState(final int code, final String label) {
     assert (label != null);
@@ -42,12 +42,12 @@ public enum AutomationState implements com.drarovan.ramona.core.ParamValue {
 
   @Override
   public EnumParamType getParamType() {
-    return boundTarget;
+    return paramType;
   }
 
-  public void bind(EnumParamType target) {
-    assert (target != null);
-    assert (boundTarget == null);
-    boundTarget = target;
+  public void bind(EnumParamType paramType) {
+    assert (paramType != null);
+    assert (this.paramType == null);
+    this.paramType = paramType;
   }
 }

@@ -53,13 +53,13 @@ public class BreakpointCurve implements SnapGrid {
       if (index >= 0 && index < this.values.length) {
          return this.values[index];
       } else {
-         final int insertionPoints = (index + 1) * -1;
+         final int insertionPoint = (index + 1) * -1;
 
-         if (insertionPoints < this.values.length) {
-            final double rval = this.values[insertionPoints];
+         if (insertionPoint < this.values.length) {
+            final double rval = this.values[insertionPoint];
 
-            if (insertionPoints > 0) {
-               final double lval = this.values[insertionPoints - 1];
+            if (insertionPoint > 0) {
+               final double lval = this.values[insertionPoint - 1];
 
                if (x - lval < rval - x) {
                   return lval;
@@ -68,11 +68,11 @@ public class BreakpointCurve implements SnapGrid {
                }
             } else {
                // to left of first point, return first value
-               return this.values[insertionPoints];
+               return this.values[insertionPoint];
             }
-         } else if (insertionPoints > 0) {
+         } else if (insertionPoint > 0) {
             // to right of last point, return last value
-            return this.values[insertionPoints - 1];
+            return this.values[insertionPoint - 1];
          } else {
             return Double.NEGATIVE_INFINITY;
          }

@@ -49,44 +49,44 @@ public class JavaScriptCodeSnippetType extends CodeObjectClass {
     }
 
     public ReferenceProperty getSnippetParameter() {
-        if (presetParameter == null)
-            presetParameter = new ReferenceProperty("java_script_source_code", 12285, INSTANCE, JavaScriptSourceCodeType.INSTANCE, ReferenceKind.SHARED, "java_script_source_code", false, 0x108);
-        assert CoreAsserts.check(presetParameter != null);
-        return presetParameter;
+        if (sourceCodeProperty == null)
+            sourceCodeProperty = new ReferenceProperty("java_script_source_code", 12285, INSTANCE, JavaScriptSourceCodeType.INSTANCE, ReferenceKind.SHARED, "java_script_source_code", false, 0x108);
+        assert CoreAsserts.check(sourceCodeProperty != null);
+        return sourceCodeProperty;
     }
 
-    protected void setSnippetValue(final JavaScriptCodeSnippetReference obj, final int meta, final ParamModel value) {
+    protected void setSnippetValue(final JavaScriptCodeSnippetReference obj, final int propertyId, final ParamModel value) {
         assert CoreAsserts.check(obj != null);
-        assert CoreAsserts.check(meta != 0);
-        switch (meta) {
+        assert CoreAsserts.check(propertyId != 0);
+        switch (propertyId) {
             case 12285:
                 obj.sourceCode = (JavaScriptSourceCode)value;
                 break;
             default:
-                super.setReferenceField(obj, meta, value);
+                super.setReferenceField(obj, propertyId, value);
                 break;
         }
     }
 
-    public ParamModel getSnippetValue(final JavaScriptCodeSnippetReference obj, final int meta) {
+    public ParamModel getSnippetValue(final JavaScriptCodeSnippetReference obj, final int propertyId) {
         assert CoreAsserts.check(obj != null);
-        assert CoreAsserts.check(meta != 0);
-        switch (meta) {
+        assert CoreAsserts.check(propertyId != 0);
+        switch (propertyId) {
             case 12285:
                 return obj.getSourceCode();
             default:
-                return super.getReference(obj, meta);
+                return super.getReference(obj, propertyId);
         }
     }
 
     @Override
-    protected void setReferenceField(final ModelObject object, final int meta, final ParamModel value) {
-        setSnippetValue((JavaScriptCodeSnippetReference) object, meta, value);
+    protected void setReferenceField(final ModelObject object, final int propertyId, final ParamModel value) {
+        setSnippetValue((JavaScriptCodeSnippetReference) object, propertyId, value);
     }
 
     @Override
-    public ParamModel getReference(final ModelObject object, final int meta) {
-        return getSnippetValue((JavaScriptCodeSnippetReference) object, meta);
+    public ParamModel getReference(final ModelObject object, final int propertyId) {
+        return getSnippetValue((JavaScriptCodeSnippetReference) object, propertyId);
     }
 
     @Override
@@ -94,5 +94,5 @@ public class JavaScriptCodeSnippetType extends CodeObjectClass {
         return createSnippet();
     }
 
-    private static ReferenceProperty presetParameter = null;
+    private static ReferenceProperty sourceCodeProperty = null;
 }

@@ -120,38 +120,38 @@ public class NoteRepeatTimeBendType extends DetailObjectType<NoteRepeatState> {
 
     }
 
-    public void setObjectSetting(final NoteRepeatState detail, final int propertyId, final ChangeListener option) {
+    public void setObjectSetting(final NoteRepeatState detail, final int propertyId, final ChangeListener listener) {
         assert Check.that(detail != null);
         assert Check.that(propertyId != 0);
         switch(propertyId) {
             case 8230:
-                detail.addTimeBendListener(option);
+                detail.addTimeBendListener(listener);
                 break;
 
             case 11968:
-                detail.addRepeatCountListener(option);
+                detail.addRepeatCountListener(listener);
                 break;
 
             default:
-                super.setObjectSetting(detail, propertyId, option);
+                super.setObjectSetting(detail, propertyId, listener);
         }
 
     }
 
-    public void putObjectSetting(final NoteRepeatState detail, final int propertyId, final ChangeListener option) {
+    public void putObjectSetting(final NoteRepeatState detail, final int propertyId, final ChangeListener listener) {
         assert Check.that(detail != null);
         assert Check.that(propertyId != 0);
         switch(propertyId) {
             case 8230:
-                detail.removeTimeBendListener(option);
+                detail.removeTimeBendListener(listener);
                 break;
 
             case 11968:
-                detail.removeRepeatCountListener(option);
+                detail.removeRepeatCountListener(listener);
                 break;
 
             default:
-                super.putObjectSetting(detail, propertyId, option);
+                super.putObjectSetting(detail, propertyId, listener);
         }
 
     }

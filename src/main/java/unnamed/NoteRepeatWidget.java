@@ -4,13 +4,13 @@ public class NoteRepeatWidget extends NoteRepeatWidgetBase implements NoteRepeat
     private NoteRepeatModel model;
 
     public static NoteRepeatWidget create(NoteRepeatModel model) {
-        final NoteRepeatWidget temp = new NoteRepeatWidget();
-        temp.initWith(model);
-        temp.completeInit();
+        final NoteRepeatWidget widget = new NoteRepeatWidget();
+        widget.initWith(model);
+        widget.completeInit();
 
-        assert Check.that(temp.isValid());
+        assert Check.that(widget.isValid());
 
-        return temp;
+        return widget;
     }
 
     protected NoteRepeatWidget() {

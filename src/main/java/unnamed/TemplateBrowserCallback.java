@@ -8,10 +8,10 @@ class TemplateBrowserCallback implements FileChooserCallback {
     final FileNameField browser;
     final PreferencesPanel owner;
 
-    TemplateBrowserCallback(PreferencesPanel owner, TemplatePreferences preferences, FileNameField slot) {
+    TemplateBrowserCallback(PreferencesPanel owner, TemplatePreferences preferences, FileNameField browser) {
         this.owner = owner;
         this.preferences = preferences;
-        this.browser = slot;
+        this.browser = browser;
     }
 
     @Override

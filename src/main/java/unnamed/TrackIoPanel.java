@@ -30,38 +30,38 @@ public class TrackIoPanel extends TrackIoPanelBase implements TrackIoPanelInterf
   }
 
   @Override
-  protected FloatParamHost buildLayout(SlotButton houseSlot,
+  protected FloatParamHost buildLayout(SlotButton slotButton,
                                        IconView icon,
-                                       HoverButton member) {
+                                       HoverButton hoverButton) {
     if (this.borderless) {
-      houseSlot.setDensity(StyleKeys.COMPACT);
+      slotButton.setDensity(StyleKeys.COMPACT);
       icon.setDensity(StyleKeys.COMPACT);
-      member.setDensity(StyleKeys.COMPACT);
+      hoverButton.setDensity(StyleKeys.COMPACT);
 
-      member.applyStyle(new StyleKey(19L));
-      Theme label = this.getSkin().themes().get("Borderless");
-      houseSlot.setStyle(label);
-      icon.setStyle(label);
+      hoverButton.applyStyle(new StyleKey(19L));
+      Theme borderlessTheme = this.getSkin().themes().get("Borderless");
+      slotButton.setStyle(borderlessTheme);
+      icon.setStyle(borderlessTheme);
 
-      member.setStyleClass("Hover Icon button");
-      member.applyStyle(new StyleKey(15L));
+      hoverButton.setStyleClass("Hover Icon button");
+      hoverButton.applyStyle(new StyleKey(15L));
 
       BoxPanel buttons = BoxPanel.withSpacing(0);
       buttons.setOverlapping(true);
-      buttons.add(member);
-      buttons.add(houseSlot);
+      buttons.add(hoverButton);
+      buttons.add(slotButton);
 
       return BoxPanel.columnOf(0, new FloatParamHost[]{
               PaddedBox.wrap(buttons, 2, 4, 2, 1),
               PaddedBox.wrap(icon, 4, 4, 0, 2)});
     } else {
-      houseSlot.setDensity(StyleKeys.REGULAR);
+      slotButton.setDensity(StyleKeys.REGULAR);
       icon.setDensity(StyleKeys.REGULAR);
-      member.setDensity(StyleKeys.REGULAR);
+      hoverButton.setDensity(StyleKeys.REGULAR);
 
-      member.applyStyle(new StyleKey(19L));
+      hoverButton.applyStyle(new StyleKey(19L));
       icon.setSpacing(6);
-      return super.buildLayout(houseSlot, icon, member);
+      return super.buildLayout(slotButton, icon, hoverButton);
     }
   }
 

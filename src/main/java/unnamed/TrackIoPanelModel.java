@@ -56,8 +56,8 @@ public abstract class TrackIoPanelModel extends StripPanelModel {
     }
 
     /** Lays the three controls out in a row. */
-    protected FloatParamHost buildLayout(SlotButton houseSlot, IconView icon, HoverButton member) {
-        return BoxPanel.rowOf(0, houseSlot, icon, member);
+    protected FloatParamHost buildLayout(SlotButton slotButton, IconView icon, HoverButton hoverButton) {
+        return BoxPanel.rowOf(0, slotButton, icon, hoverButton);
     }
 
     public ApplicationHost getHost() {

@@ -13,7 +13,7 @@ import java.util.Map;
 public class VampPluginRunner {
 
    static private final String pluginPath = resolvePluginPath();
-   static private final String libraryPath = resolveLibraryPath();
+   static private final String hostExecutablePath = resolveHostExecutablePath();
 
    static public void runAnalysis(final FileSample desc, final File input, final File output) throws AnalysisException {
       final Map<String, String> envp = new HashMap<String, String>();
@@ -40,7 +40,7 @@ public class VampPluginRunner {
       envp.put("BEAT_DETECTOR_NETWORK_PATH", Resources.get().getBeatDetectorNetwork().getAbsolutePath());
 
       final String[] cmd = new String[] {
-         libraryPath,
+         hostExecutablePath,
          input.getAbsolutePath(),
          desc.getFile().getAbsolutePath(),
          String.valueOf(desc.getChannel()),
@@ -77,7 +77,7 @@ public class VampPluginRunner {
       return Resources.get().getVampPluginDirectory(Architecture.current()).getAbsolutePath();
    }
 
-   private static String resolveLibraryPath() {
+   private static String resolveHostExecutablePath() {
       return Resources.get().getVampHostExecutable(Architecture.current()).getAbsolutePath();
    }
 }

@@ -152,9 +152,9 @@ public abstract class AbstractNamedNode extends ParamModel implements NamedNodeM
             onValueChanged(oldEntry);
             if(valueListeners != null)
             {
-                ChangeDispatcher eventemitter = (ChangeDispatcher)valueListeners.get(this);
-                if(eventemitter != null)
-                    eventemitter.fireValueChanged(new com.drarovan.ramona.core.PropertyRef(this, getKind().compilerCacheEntryProperty()), entry, oldEntry);
+                ChangeDispatcher dispatcher = (ChangeDispatcher)valueListeners.get(this);
+                if(dispatcher != null)
+                    dispatcher.fireValueChanged(new com.drarovan.ramona.core.PropertyRef(this, getKind().compilerCacheEntryProperty()), entry, oldEntry);
             }
             if(oldEntry != null)
                 oldEntry.setParent((ModelProperty)null, (ParamModel)null);
@@ -179,13 +179,13 @@ public abstract class AbstractNamedNode extends ParamModel implements NamedNodeM
             throw new AssertionError();
         if(valueListeners == null)
             valueListeners = new HashMap();
-        ChangeDispatcher eventemitter = (ChangeDispatcher)valueListeners.get(this);
-        if(eventemitter == null)
+        ChangeDispatcher dispatcher = (ChangeDispatcher)valueListeners.get(this);
+        if(dispatcher == null)
         {
-            eventemitter = new ChangeDispatcher();
-            valueListeners.put(this, eventemitter);
+            dispatcher = new ChangeDispatcher();
+            valueListeners.put(this, dispatcher);
         }
-        eventemitter.addListener(changelistener);
+        dispatcher.addListener(changelistener);
     }
 
     public void removeValueListener(ChangeListener changelistener)
@@ -198,11 +198,11 @@ public abstract class AbstractNamedNode extends ParamModel implements NamedNodeM
             throw new AssertionError();
         if(valueListeners != null)
         {
-            ChangeDispatcher eventemitter = (ChangeDispatcher)valueListeners.get(this);
-            if(eventemitter != null)
+            ChangeDispatcher dispatcher = (ChangeDispatcher)valueListeners.get(this);
+            if(dispatcher != null)
             {
-                eventemitter.removeListener(changelistener);
-                if(eventemitter.getListenerCount() == 0)
+                dispatcher.removeListener(changelistener);
+                if(dispatcher.getListenerCount() == 0)
                     valueListeners.remove(this);
             }
         }
