@@ -48,13 +48,13 @@ public class PreferencesPanel extends PreferencesPanelBase implements Preference
     }
 
     private FloatParamHost createTemplateSection() {
-        final BoolValue useTemplate = AppContext.getInstance().getState().getTemplateSelectionEnabled();
+        final BoolValue templateSelectionEnabled = AppContext.getInstance().getState().getTemplateSelectionEnabled();
         final TemplatePreferences preferences = getPreferencesState().getTemplatePreferences();
 
         Box main = Box.vertical(3);
 
         final CheckBox cboxItemUseTemplate = CheckBox.create(preferences.getUseTemplate());
-        bindEnabled(cboxItemUseTemplate.enabledState(), useTemplate);
+        bindEnabled(cboxItemUseTemplate.enabledState(), templateSelectionEnabled);
         main.add(cboxItemUseTemplate);
 
         Box hori = Box.horizontal(3);
@@ -64,21 +64,21 @@ public class PreferencesPanel extends PreferencesPanelBase implements Preference
         browser.setBorder(browser.getStyle().getFieldPaint());
         browser.setText(preferences.getTemplateName());
         browser.setTextAlign(HorizontalAlign.LEFT);
-        PaddedBox cominated = PaddedBox.wrap(Expander.wrap(browser, true, true), 5, 5, 1, 1);
-        cominated.setBackground(panel.getStyle().getPanelPaint());
-        cominated.setBorderColor(getTheme().getColors().getBorderColor());
-        panel.add(cominated);
+        PaddedBox paddedField = PaddedBox.wrap(Expander.wrap(browser, true, true), 5, 5, 1, 1);
+        paddedField.setBackground(panel.getStyle().getPanelPaint());
+        paddedField.setBorderColor(getTheme().getColors().getBorderColor());
+        panel.add(paddedField);
         panel.setGap(Metrics.GAP);
 
         IconButton pickFileButton = IconButton.withText("...");
         pickFileButton.setIcon(Icons.browse());
         pickFileButton.setButtonStyle(ButtonStyles.flat());
         pickFileButton.setAction(() -> {
-            if (useTemplate.getBoolValue()) {
+            if (templateSelectionEnabled.getBoolValue()) {
                 FileChooser.create(new TemplateBrowserCallback(this, preferences, browser)).showFor(this);
             }
         });
-        bindEnabled(pickFileButton.enabledState(), useTemplate);
+        bindEnabled(pickFileButton.enabledState(), templateSelectionEnabled);
 
         panel.add(pickFileButton);
         hori.add(panel);
@@ -116,31 +116,31 @@ public class PreferencesPanel extends PreferencesPanelBase implements Preference
     private FloatParamHost createDefaultsSection() {
         final BehaviourPreferences settings = AppContext.getInstance().getPreferences().getBehaviourPreferences();
 
-        Box result = Box.vertical(3);
+        Box defaults = Box.vertical(3);
         final NumberField newTrackVolume = NumberField.create(settings.getNewTrackVolume());
         newTrackVolume.setCompact();
         newTrackVolume.setShowLabel(false);
         newTrackVolume.setWidth(Metrics.FIELD_WIDTH);
         newTrackVolume.setFormatter(new UnitFormatter(Scale.DECIBEL, Unit.DECIBEL, ""));
-        result.add(labeled("new_track_volume", newTrackVolume));
+        defaults.add(labeled("new_track_volume", newTrackVolume));
 
-        Box result2 = Box.vertical(3);
-        result2.add(labeled("stretch_mode_long", createToggle(settings.getStretchModeLong(), true)));
-        result2.add(labeled("stretch_mode_short", createToggle(settings.getStretchModeShort(), true)));
-        result2.add(labeled("stretch_mode_internal", createToggle(settings.getStretchModeInternal(), false)));
+        Box stretchModes = Box.vertical(3);
+        stretchModes.add(labeled("stretch_mode_long", createToggle(settings.getStretchModeLong(), true)));
+        stretchModes.add(labeled("stretch_mode_short", createToggle(settings.getStretchModeShort(), true)));
+        stretchModes.add(labeled("stretch_mode_internal", createToggle(settings.getStretchModeInternal(), false)));
 
-        CheckBox valManualFade = CheckBox.create(settings.getAutoFadeEnabled());
-        NumberField fadeWidth = NumberField.create();
-        FieldBindings.bind(fadeWidth, settings.getAutoFadeLength());
-        fadeWidth.setCompact();
-        fadeWidth.setFormatter(new UnitFormatter(Scale.LINEAR, Unit.SECONDS, ""));
-        fadeWidth.setEditable(true);
-        fadeWidth.setShowLabel(false);
-        fadeWidth.setWidth(Metrics.FIELD_WIDTH);
+        CheckBox autoFadeEnabled = CheckBox.create(settings.getAutoFadeEnabled());
+        NumberField autoFadeLength = NumberField.create();
+        FieldBindings.bind(autoFadeLength, settings.getAutoFadeLength());
+        autoFadeLength.setCompact();
+        autoFadeLength.setFormatter(new UnitFormatter(Scale.LINEAR, Unit.SECONDS, ""));
+        autoFadeLength.setEditable(true);
+        autoFadeLength.setShowLabel(false);
+        autoFadeLength.setWidth(Metrics.FIELD_WIDTH);
 
-        Box result3 = Box.vertical(3);
-        result3.add(labeled("auto_fade_length", fadeWidth));
-        result3.add(wrapPanel(valManualFade));
+        Box autoFade = Box.vertical(3);
+        autoFade.add(labeled("auto_fade_length", autoFadeLength));
+        autoFade.add(wrapPanel(autoFadeEnabled));
 
         final NumberField latencyCtrl = NumberField.create();
         FieldBindings.bind(latencyCtrl, getPreferencesState().getSequencerLatency());
@@ -150,44 +150,44 @@ public class PreferencesPanel extends PreferencesPanelBase implements Preference
         latencyCtrl.setShowLabel(false);
         latencyCtrl.setWidth(Metrics.FIELD_WIDTH);
 
-        Box result4 = Box.vertical(3);
-        result4.add(labeled("sequencer_latency", latencyCtrl));
+        Box sequencer = Box.vertical(3);
+        sequencer.add(labeled("sequencer_latency", latencyCtrl));
 
-        final ToggleValue audioParams = settings.getAudioImportStretch();
-        final RadioButton importMode = RadioButton.create(audioParams.negated());
-        final RadioButton importMode2 = RadioButton.create((BoolValue) audioParams);
-        importMode.setText(localize("audio_import.play_at_original_speed"));
-        importMode2.setText(localize("audio_import.stretch_to_project_tempo"));
-        Panel group2 = Panel.of(importMode, importMode2);
+        final ToggleValue audioImportStretch = settings.getAudioImportStretch();
+        final RadioButton playAtOriginalSpeed = RadioButton.create(audioImportStretch.negated());
+        final RadioButton stretchToProjectTempo = RadioButton.create((BoolValue) audioImportStretch);
+        playAtOriginalSpeed.setText(localize("audio_import.play_at_original_speed"));
+        stretchToProjectTempo.setText(localize("audio_import.stretch_to_project_tempo"));
+        Panel audioImportModes = Panel.of(playAtOriginalSpeed, stretchToProjectTempo);
 
         return column(
-            section("defaults", result),
-            section("audio_import_and_preview", group2),
-            section("stretch_mode_header", result2),
-            section("auto_fade.auto_fade_header", result3),
-            section("sequencer_header", result4));
+            section("defaults", defaults),
+            section("audio_import_and_preview", audioImportModes),
+            section("stretch_mode_header", stretchModes),
+            section("auto_fade.auto_fade_header", autoFade),
+            section("sequencer_header", sequencer));
     }
 
-    private ToggleWidget createToggle(ChoiceSetting paramToTrigger, boolean enabled) {
-        ToggleButton toggleParam = ToggleButton.create(paramToTrigger, enabled);
-        toggleParam.setGap(Metrics.GAP);
-        return toggleParam;
+    private ToggleWidget createToggle(ChoiceSetting setting, boolean enabled) {
+        ToggleButton toggle = ToggleButton.create(setting, enabled);
+        toggle.setGap(Metrics.GAP);
+        return toggle;
     }
 
     private FloatParamHost wrapPanel(FloatParamHost wrappedItem) {
-        Expander dond = Expander.wrap(wrappedItem, true, false);
-        dond.setInsets(Spacing.indent());
-        return dond;
+        Expander expander = Expander.wrap(wrappedItem, true, false);
+        expander.setInsets(Spacing.indent());
+        return expander;
     }
 
     private FloatParamHost createSelectTracksSection() {
         final BehaviourPreferences settings = AppContext.getInstance().getPreferences().getBehaviourPreferences();
 
         Box core = Box.vertical(3);
-        final CheckBox followTab = CheckBox.create(settings.getSelectTracksPrimary());
-        final CheckBox followSnap = CheckBox.create(settings.getSelectTracksSecondary());
-        core.add(followTab);
-        core.add(followSnap);
+        final CheckBox selectTracksPrimary = CheckBox.create(settings.getSelectTracksPrimary());
+        final CheckBox selectTracksSecondary = CheckBox.create(settings.getSelectTracksSecondary());
+        core.add(selectTracksPrimary);
+        core.add(selectTracksSecondary);
 
         return section("select_tracks_header", core);
     }
@@ -196,8 +196,7 @@ public class PreferencesPanel extends PreferencesPanelBase implements Preference
         final BehaviourPreferences settings = AppContext.getInstance().getPreferences().getBehaviourPreferences();
 
         Box top = Box.vertical(3);
-        final CheckBox updateStartOnLoop = CheckBox.create(settings.getUpdatePlayStart());
-        top.add(updateStartOnLoop);
+        top.add(CheckBox.create(settings.getUpdatePlayStart()));
 
         return section("update_play_start_header", top);
     }
