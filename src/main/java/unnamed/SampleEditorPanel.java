@@ -5,10 +5,10 @@ import java.util.Locale;
 
 public class SampleEditorPanel extends AbstractParameterPanel implements PanelView {
 
-    static PreferredWidth sampleTag;
+    static PreferredWidth rootKeyWidth;
 
     static {
-        sampleTag = new PreferredWidth(36L);
+        rootKeyWidth = new PreferredWidth(36L);
     }
 
     public static SampleEditorPanel create() {
@@ -31,14 +31,14 @@ public class SampleEditorPanel extends AbstractParameterPanel implements PanelVi
 
 
     @Override
-    protected void initParameters(final SampleZone defaultState) {
-        super.initParameters (defaultState);
+    protected void initParameters(final SampleZone zone) {
+        super.initParameters (zone);
         buildSampleLayout (
-                defaultState);
+                zone);
     }
 
-    void buildSampleLayout(final SampleZone parameters) {
-        final PreferredWidth tag = new PreferredWidth (
+    void buildSampleLayout(final SampleZone zone) {
+        final PreferredWidth fieldWidth = new PreferredWidth (
                 66);
         final ToggleButton keyTrack = ToggleButton.create();
         keyTrack.setIcon("keytrack.svg");
@@ -46,10 +46,10 @@ public class SampleEditorPanel extends AbstractParameterPanel implements PanelVi
         keyTrack.setTooltip("Should the sample track the keyboard (on) or just be played back at a fixed pitch (off).");
 
 
-        final SampleSettings parts = parameters.getSample();
+        final SampleSettings sample = zone.getSample();
         bind (
                 keyTrack.getSelectedModel() ,
-                parts.getKeytrack());
+                sample.getKeytrack());
 
 
 
@@ -59,17 +59,17 @@ public class SampleEditorPanel extends AbstractParameterPanel implements PanelVi
         rootKey.setIntegral(true);
         rootKey.setMinimum(0.0);
         rootKey.setMaximum(127.0);
-        rootKey.setPreferredWidth(SampleEditorPanel.sampleTag);
+        rootKey.setPreferredWidth(SampleEditorPanel.rootKeyWidth);
         rootKey.setPrecision(3);
 
         rootKey.setFormatter(NoteFormatter.create());
         rootKey.setTooltip("The key at which the sample will be played back at its original pitch.");
         bind (
                 rootKey.getValueModel()  ,
-                parts.getRootKey());
+                sample.getRootKey());
         bind (
                 rootKey.getEnabledModel() ,
-                parts.getKeytrack());
+                sample.getKeytrack());
 
         final NumberFieldModel keyRegionLow = NumberFieldModel.create();
         keyRegionLow.setStyle(getLookAndFeel().getNumberFieldStyles().getDefault());
@@ -79,7 +79,7 @@ public class SampleEditorPanel extends AbstractParameterPanel implements PanelVi
         keyRegionLow.setFormatter(NoteFormatter.create());
         bind (
                 keyRegionLow.getValueModel(),
-                parameters.getKeyLow());
+                zone.getKeyLow());
 
         final NumberFieldModel keyRegionHigh = NumberFieldModel.create();
         keyRegionHigh.setStyle(getLookAndFeel().getNumberFieldStyles().getDefault());
@@ -89,7 +89,7 @@ public class SampleEditorPanel extends AbstractParameterPanel implements PanelVi
         keyRegionHigh.setFormatter(NoteFormatter.create());
         bind (
                 keyRegionHigh.getValueModel(),
-                parameters.getKeyHigh());
+                zone.getKeyHigh());
 
         final NumberFieldModel velocityRegionLow = NumberFieldModel.create();
         velocityRegionLow.setStyle(getLookAndFeel().getNumberFieldStyles().getDefault());
@@ -98,7 +98,7 @@ public class SampleEditorPanel extends AbstractParameterPanel implements PanelVi
         velocityRegionLow.setMaximum(127.0);
         bind (
                 velocityRegionLow.getValueModel(),
-                parameters.getVelocityLow());
+                zone.getVelocityLow());
 
 
         final NumberFieldModel velocityRegionHigh = NumberFieldModel.create();
@@ -108,7 +108,7 @@ public class SampleEditorPanel extends AbstractParameterPanel implements PanelVi
         velocityRegionHigh.setMaximum(127.0);
         bind (
                 velocityRegionHigh.getValueModel(),
-                parameters.getVelocityHigh());
+                zone.getVelocityHigh());
 
         final GridPanel layout = GridPanel.create();
         layout.getColumns().setSpacing(3);
@@ -136,7 +136,7 @@ public class SampleEditorPanel extends AbstractParameterPanel implements PanelVi
             fadeLengthLeftKey.setMaximum(128.0);
             bind (
                     fadeLengthLeftKey.getValueModel(),
-                    parameters.getKeyFadeLow());
+                    zone.getKeyFadeLow());
 
             final NumberFieldModel fadeLengthRightKey = NumberFieldModel.create();
             fadeLengthRightKey.setStyle(getLookAndFeel().getNumberFieldStyles().getDefault());
@@ -145,7 +145,7 @@ public class SampleEditorPanel extends AbstractParameterPanel implements PanelVi
             fadeLengthRightKey.setMaximum(128.0);
             bind (
                     fadeLengthRightKey.getValueModel(),
-                    parameters.getKeyFadeHigh());
+                    zone.getKeyFadeHigh());
 
             final NumberFieldModel fadeLengthLeftVelocity = NumberFieldModel.create();
             fadeLengthLeftVelocity.setStyle(getLookAndFeel().getNumberFieldStyles().getDefault());
@@ -154,7 +154,7 @@ public class SampleEditorPanel extends AbstractParameterPanel implements PanelVi
             fadeLengthLeftVelocity.setMaximum(128.0);
             bind (
                     fadeLengthLeftVelocity.getValueModel(),
-                    parameters.getVelocityFadeLow());
+                    zone.getVelocityFadeLow());
 
             final NumberFieldModel fadeLengthRightVelocity = NumberFieldModel.create();
             fadeLengthRightVelocity.setStyle(getLookAndFeel().getNumberFieldStyles().getDefault());
@@ -163,7 +163,7 @@ public class SampleEditorPanel extends AbstractParameterPanel implements PanelVi
             fadeLengthRightVelocity.setMaximum(128.0);
             bind (
                     fadeLengthRightVelocity.getValueModel(),
-                    parameters.getVelocityFadeHigh());
+                    zone.getVelocityFadeHigh());
 
             layout.add(fadeLengthLeftKey, y + 1, 2);
             layout.add(fadeLengthRightKey, y + 5, 2);
@@ -180,37 +180,37 @@ public class SampleEditorPanel extends AbstractParameterPanel implements PanelVi
         layout.add(plainLabel("Fine"), y, 1);
         layout.add(plainLabel("Gain"), y + 1, 1);
         layout.add(keyTrack, y, 3);
-        final ToggleButton invert = ToggleButton.create();
-        invert.setText("Reverse");
-        invert.setStyle(ButtonStyles.standard());
+        final ToggleButton reverse = ToggleButton.create();
+        reverse.setText("Reverse");
+        reverse.setStyle(ButtonStyles.standard());
         bind (
-                invert.getSelectedModel(),
-                parts.getReverse());
-        layout.add(invert,y + 1, 3);
+                reverse.getSelectedModel(),
+                sample.getReverse());
+        layout.add(reverse,y + 1, 3);
 
         final NumberFieldModel fineModel = NumberFieldModel.create();
         fineModel.setStyle(getLookAndFeel().getNumberFieldStyles().getDefault());
         fineModel.setMinimum(-1.0);
         fineModel.setMaximum(1.0);
-        fineModel.setPreferredWidth(tag);
+        fineModel.setPreferredWidth(fieldWidth);
         fineModel.setFormatter(new ValueFormat(ScaleType.PITCH_RELATIVE, DisplayUnit.CENTS, "Fine tune"));
         bind (
                 fineModel.getValueModel(),
-                parts.getFineTune());
+                sample.getFineTune());
         bind (
                 fineModel.getEnabledModel(),
-                parts.getKeytrack());
+                sample.getKeytrack());
         layout.add(fineModel, y, 2);
 
         final NumberFieldModel gainModel = NumberFieldModel.create();
         gainModel.setStyle(getLookAndFeel().getNumberFieldStyles().getDefault());
         gainModel.setMinimum(-12.0);
         gainModel.setMaximum(12.0);
-        gainModel.setPreferredWidth(tag);
+        gainModel.setPreferredWidth(fieldWidth);
         gainModel.setFormatter(new ValueFormat(ScaleType.DECIBEL, DisplayUnit.DECIBEL, "Gain"));
         bind (
                 gainModel.getValueModel(),
-                parts.getGain());
+                sample.getGain());
 
 
         layout.add(gainModel, y + 1, 2);
@@ -220,17 +220,17 @@ public class SampleEditorPanel extends AbstractParameterPanel implements PanelVi
         layout.add(headerLabel ("Sample Range"), y, 0, 2, 1);
         layout.add(plainLabel("Start"), y, 1);
         layout.add(plainLabel("Stop"), y, 2);
-        final SampleInfo sampleResource = parts.getSampleFile().get();
+        final SampleInfo sampleResource = sample.getSampleFile().get();
 
         final NumberFieldModel startModel = NumberFieldModel.create();
         startModel.setStyle(getLookAndFeel().getNumberFieldStyles().getDefault());
         startModel.setMinimum(0.0);
         startModel.setMaximum( sampleResource.getDuration() );
         startModel.setFormatter(new ValueFormat(ScaleType.LINEAR, DisplayUnit.SECONDS, "Sample Start"));
-        startModel.setPreferredWidth(tag);
+        startModel.setPreferredWidth(fieldWidth);
         bind (
                 startModel.getValueModel(),
-                parts.getSampleStart());
+                sample.getSampleStart());
 
         layout.add(startModel, y + 1, 1);
 
@@ -239,10 +239,10 @@ public class SampleEditorPanel extends AbstractParameterPanel implements PanelVi
         endModel.setMinimum(0.0);
         endModel.setMaximum( sampleResource.getDuration() );
         endModel.setFormatter(new ValueFormat(ScaleType.LINEAR, DisplayUnit.SECONDS, "Loop end"));
-        endModel.setPreferredWidth(tag);
+        endModel.setPreferredWidth(fieldWidth);
         bind (
                 endModel.getValueModel(),
-                parts.getSampleEnd());
+                sample.getSampleEnd());
 
         layout.add(endModel, y + 1, 2);
 
@@ -251,25 +251,25 @@ public class SampleEditorPanel extends AbstractParameterPanel implements PanelVi
         layout.add(plainLabel("Begin"), y, 2);
         layout.add(plainLabel("End"), y, 3);
 
-        final ChoiceSelector loopButton = ChoiceSelector.create(parts.getLoopMode());
+        final ChoiceSelector loopButton = ChoiceSelector.create(sample.getLoopMode());
         loopButton.setStyle(ButtonStyles.standard());
         loopButton.setLabelProvider(LabelProviders.standard());
         layout.add(loopButton,y, 1, 2, 1);
 
-        final LoopModeCondition sampleSpinnerAdapter = new LoopModeCondition(parts.getLoopMode(), LoopMode.OFF);
+        final LoopModeCondition loopEnabled = new LoopModeCondition(sample.getLoopMode(), LoopMode.OFF);
 
         final NumberFieldModel loopStartModel = NumberFieldModel.create();
         loopStartModel.setStyle(getLookAndFeel().getNumberFieldStyles().getDefault());
         loopStartModel.setMinimum(0.0);
         loopStartModel.setMaximum( sampleResource.getDuration() );
         loopStartModel.setFormatter(new ValueFormat(ScaleType.LINEAR, DisplayUnit.SECONDS, "Loop Start"));
-        loopStartModel.setPreferredWidth(tag);
+        loopStartModel.setPreferredWidth(fieldWidth);
         bind (
                 loopStartModel.getValueModel(),
-                parts.getLoopStart());
+                sample.getLoopStart());
         bind (
                  loopStartModel.getEnabledModel(),
-                 sampleSpinnerAdapter);
+                 loopEnabled);
 
         layout.add(loopStartModel, y + 1, 2);
 
@@ -278,13 +278,13 @@ public class SampleEditorPanel extends AbstractParameterPanel implements PanelVi
         loopEndModel.setMinimum(0.0);
         loopEndModel.setMaximum( sampleResource.getDuration() );
         loopEndModel.setFormatter(new ValueFormat(ScaleType.LINEAR, DisplayUnit.SECONDS, "Loop end"));
-        loopEndModel.setPreferredWidth(tag);
+        loopEndModel.setPreferredWidth(fieldWidth);
         bind (
                 loopEndModel.getValueModel(),
-                parts.getLoopEnd());
+                sample.getLoopEnd());
         bind (
                 loopEndModel.getEnabledModel() ,
-                sampleSpinnerAdapter);
+                loopEnabled);
         layout.add(loopEndModel, y + 1, 3);
 
 
