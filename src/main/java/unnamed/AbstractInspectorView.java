@@ -203,7 +203,7 @@ public abstract class AbstractInspectorView extends InspectorPanelBase  implemen
         assert Diagnostics.check(target != null);
         PopupButton button = PopupButton.create((Displayable) target);
         button.setStyle(getTheme().getPopupButtonStyles().getStandard());
-        button.setHeight(getDefaultColor());
+        button.setHeight(getRowHeight());
         button.getArrow().hide();
         return button;
     }
@@ -227,7 +227,7 @@ public abstract class AbstractInspectorView extends InspectorPanelBase  implemen
     protected GroupPanel createGroupWith(String name, GroupModel provider, TextSource tooltip) {
         GroupPanel group = GroupPanel.create();
         group.setWidth(AutoSize.create());
-        group.setHeight(getDefaultColor());
+        group.setHeight(getRowHeight());
         if (name != null) {
             group.setTitle(name);
         }
@@ -250,7 +250,7 @@ public abstract class AbstractInspectorView extends InspectorPanelBase  implemen
         PlainSection flatSection = PlainSection.create(provider.getTitle());
         flatSection.setColor((ColorSpec) getPalette().getLabelColor());
         flatSection.setWidth(FillSize.create());
-        flatSection.setHeight(getDefaultColor());
+        flatSection.setHeight(getRowHeight());
         bind(flatSection.getContentSlot(), provider.getContent());
         bind(flatSection.getTooltipSlot(), provider.getTooltip());
         return flatSection;
@@ -277,25 +277,25 @@ public abstract class AbstractInspectorView extends InspectorPanelBase  implemen
         return createSwitchWith(param, (IconProvider) null);
     }
 
-    protected ChoiceButton createSwitchWith(ChoiceModel param, IconProvider iconFx) {
+    protected ChoiceButton createSwitchWith(ChoiceModel param, IconProvider iconProvider) {
         ChoiceButton switchBtn = ChoiceButton.create(param.getValues(), param.getSelection());
         switchBtn.setText("(mixed)");
         switchBtn.setFocusable(false);
-        switchBtn.setHeight(getDefaultColor());
-        if (iconFx != null) {
-            switchBtn.setIconProvider(iconFx);
+        switchBtn.setHeight(getRowHeight());
+        if (iconProvider != null) {
+            switchBtn.setIconProvider(iconProvider);
             switchBtn.setDisplayMode(ButtonDisplayMode.ICONS_ONLY);
         }
         bind(switchBtn.getTooltipSlot(), param.getTooltip());
         return switchBtn;
     }
 
-    protected FloatParamHost createRadioSwitch(ChoiceModel provider, IconProvider iconFx) {
+    protected FloatParamHost createRadioSwitch(ChoiceModel provider, IconProvider iconProvider) {
         RadioButtons button = RadioButtons.create(provider.getValues(), provider.getSelection());
         button.setFocusable(false);
-        button.setHeight(getDefaultColor());
-        if (iconFx != null) {
-            button.setIconProvider(iconFx);
+        button.setHeight(getRowHeight());
+        if (iconProvider != null) {
+            button.setIconProvider(iconProvider);
             button.setDisplayMode(ButtonDisplayMode.ICONS_ONLY);
         }
         bind(button.getTooltipSlot(), provider.getTooltip());
@@ -322,7 +322,7 @@ public abstract class AbstractInspectorView extends InspectorPanelBase  implemen
         floatField.setBipolar(false);
         floatField.setDragEnabled(false);
         floatField.setWidth(fieldWidth);
-        floatField.setHeight(getDefaultColor());
+        floatField.setHeight(getRowHeight());
         floatField.setFormatter(IntegerFormatter.create());
         if (noteRepeatModel.isResettable()) {
             floatField.setResetHandler(new NoteRepeatResetHandler(this, noteRepeatModel));
@@ -339,7 +339,7 @@ public abstract class AbstractInspectorView extends InspectorPanelBase  implemen
         NumberField numberField = NumberField.createFor((NumberTarget) paramSource);
         numberField.setStyle(getTheme().getNumberFieldStyles().getDefault());
         numberField.setDragEnabled(false);
-        numberField.setHeight(getDefaultColor());
+        numberField.setHeight(getRowHeight());
         numberField.update();
         if (formatFn != null) {
             numberField.setFormatter(formatFn);
@@ -351,7 +351,7 @@ public abstract class AbstractInspectorView extends InspectorPanelBase  implemen
         return createMeterFieldWith(provider, provider.getTooltip());
     }
 
-    protected final NumberField createMeterFieldWith(NumericParameter provider, TextSource extra) {
+    protected final NumberField createMeterFieldWith(NumericParameter provider, TextSource tooltip) {
         assert Diagnostics.check(provider != null);
         NumberField numberField = NumberField.createLinked((NumberTarget) provider.getTarget());
         numberField.setStyle(getTheme().getNumberFieldStyles().getDefault());
@@ -361,13 +361,13 @@ public abstract class AbstractInspectorView extends InspectorPanelBase  implemen
         numberField.setMaximum(hint.getMaximum());
         numberField.setBipolar(hint.getOrigin() == ValueOrigin.CENTER);
         numberField.setWidth(fieldWidth);
-        numberField.setHeight(getDefaultColor());
+        numberField.setHeight(getRowHeight());
         numberField.setResetHandler(event -> provider.setValue(hint.getDefault()));
         numberField.setFormatter(new ValueRangeFormatter(hint));
         numberField.setChangeListener(event -> provider.setValue(event.getValue()));
         numberField.setCommitListener(event -> provider.commitValue(event.getValue()));
-        if (extra != null) {
-            bind(numberField.getTooltipSlot(), extra);
+        if (tooltip != null) {
+            bind(numberField.getTooltipSlot(), tooltip);
         }
         return numberField;
     }
@@ -379,7 +379,7 @@ public abstract class AbstractInspectorView extends InspectorPanelBase  implemen
         floatField.setStyle(getTheme().getNumberFieldStyles().getDefault());
         floatField.setDragEnabled(true);
         floatField.setWidth(fieldWidth);
-        floatField.setHeight(getDefaultColor());
+        floatField.setHeight(getRowHeight());
         bind(floatField.getTooltipSlot(), provider.getTooltip());
         ValueRange hint = provider.getRange();
         floatField.setMinimum(hint.getMinimum());
@@ -402,12 +402,12 @@ public abstract class AbstractInspectorView extends InspectorPanelBase  implemen
         HorizontalPanel group = HorizontalPanel.createRow();
         group.add(floatField);
         group.add(histogram);
-        group.setHeight(getDefaultColor());
+        group.setHeight(getRowHeight());
         group.setWidth(FillSize.create());
         return group;
     }
 
-    protected SizeSpec getDefaultColor() {
+    protected SizeSpec getRowHeight() {
         return SizeDefaults.ROW_HEIGHT;
     }
 
@@ -417,14 +417,14 @@ public abstract class AbstractInspectorView extends InspectorPanelBase  implemen
                 new UnitFormatter(TimeResolution.REMAINDER, 2, compact, stringFactory, paramTarget));
     }
 
-    protected final RangeField createRangeHistogramWith(NumericParameter provider, int h, boolean compact, InspectorContext provider1,
+    protected final RangeField createRangeHistogramWith(NumericParameter provider, int precision, boolean compact, InspectorContext inspectorContext,
                                                         UnitFormatter numberFormat) {
         assert Diagnostics.check(provider != null);
 
-        RangeField histogram = createRangeWidget(provider.getTarget(), compact, null, null, (Lookup) provider1, numberFormat);
+        RangeField histogram = createRangeWidget(provider.getTarget(), compact, null, null, (Lookup) inspectorContext, numberFormat);
         ValueRange hint = provider.getRange();
-        histogram.setHeight(getDefaultColor());
-        histogram.setPrecision(h);
+        histogram.setHeight(getRowHeight());
+        histogram.setPrecision(precision);
         bind(histogram.getTooltipSlot(), provider.getTooltip());
         if (hint != null) {
             histogram.setMinimum(hint.getMinimum());
@@ -433,8 +433,8 @@ public abstract class AbstractInspectorView extends InspectorPanelBase  implemen
         return histogram;
     }
 
-    protected final RangeField createRangeWidget(com.drarovan.ramona.core.ValueTarget paramTarget, boolean compact, ChangeListener listener,
-                                                 ChangeListener listener2, Lookup lookup, UnitFormatter numberFormat) {
+    protected final RangeField createRangeWidget(com.drarovan.ramona.core.ValueTarget paramTarget, boolean compact, ChangeListener changeListener,
+                                                 ChangeListener commitListener, Lookup lookup, UnitFormatter numberFormat) {
         assert Diagnostics.check(paramTarget != null);
         RangeField histogram = RangeField.createRange();
         histogram.setShowValue(true);
@@ -456,15 +456,15 @@ public abstract class AbstractInspectorView extends InspectorPanelBase  implemen
             }
 
         }
-        if (listener != null) {
-            histogram.setChangeListener(listener);
+        if (changeListener != null) {
+            histogram.setChangeListener(changeListener);
         }
-        if (listener2 != null) {
-            histogram.setCommitListener(listener2);
+        if (commitListener != null) {
+            histogram.setCommitListener(commitListener);
         }
         histogram.setCompact(compact);
         histogram.setWidth(fieldWidth);
-        histogram.setHeight(getDefaultColor());
+        histogram.setHeight(getRowHeight());
         histogram.bindValue(histogram.getValueSlot(), paramTarget);
         histogram.update();
         return histogram;
@@ -481,7 +481,7 @@ public abstract class AbstractInspectorView extends InspectorPanelBase  implemen
         return slider;
     }
 
-    protected SliderField createSlider(RangeTarget paramTarget, ChangeListener listener, ChangeListener listener2) {
+    protected SliderField createSlider(RangeTarget paramTarget, ChangeListener changeListener, ChangeListener commitListener) {
         assert Diagnostics.ensure(paramTarget != null);
         SliderField slider = SliderField.createSlider();
         slider.setScale(SliderScale.linear());
@@ -489,13 +489,13 @@ public abstract class AbstractInspectorView extends InspectorPanelBase  implemen
         slider.setStyle(getTheme().getNumberFieldStyles().getDefault());
         slider.setMinimum(0.0);
         slider.setMaximum(9999.0);
-        if (listener != null) {
-            slider.setChangeListener(listener);
+        if (changeListener != null) {
+            slider.setChangeListener(changeListener);
         }
-        if (listener2 != null) {
-            slider.setCommitListener(listener2);
+        if (commitListener != null) {
+            slider.setCommitListener(commitListener);
         }
-        slider.setHeight(getDefaultColor());
+        slider.setHeight(getRowHeight());
         slider.bindValue(slider.getValueSlot(), paramTarget);
         return slider;
     }
@@ -568,7 +568,7 @@ public abstract class AbstractInspectorView extends InspectorPanelBase  implemen
         }
         ActionButton button = ActionButton.create(actionName);
         button.setWidth(FillSize.create());
-        button.setHeight(getDefaultColor());
+        button.setHeight(getRowHeight());
         button.setAction(callback);
         String tooltip = EventScheduler.getString(key + ".tooltip", false);
         if (tooltip != null) {
@@ -588,12 +588,12 @@ public abstract class AbstractInspectorView extends InspectorPanelBase  implemen
 
     protected FloatParamHost createFadeRow(NumericParameter provider, NumericParameter paramProvider1,
                                            ChoiceModel param, NumericParameter paramProvider3, NumericParameter paramProvider4, ChoiceModel param2) {
-        String l1 = EventScheduler.getString("inspector.fade-in.label");
-        String l2 = EventScheduler.getString("inspector.fade-out.label");
-        BoxPanel cont1 = createFadeSection(false, l1, provider, paramProvider1, param, context);
-        BoxPanel cont2 = createFadeSection(true, l2, paramProvider3, paramProvider4, param2, context);
+        String fadeInLabel = EventScheduler.getString("inspector.fade-in.label");
+        String fadeOutLabel = EventScheduler.getString("inspector.fade-out.label");
+        BoxPanel fadeInSection = createFadeSection(false, fadeInLabel, provider, paramProvider1, param, context);
+        BoxPanel fadeOutSection = createFadeSection(true, fadeOutLabel, paramProvider3, paramProvider4, param2, context);
 
-        return BoxPanel.rowOf(3, cont1, cont2);
+        return BoxPanel.rowOf(3, fadeInSection, fadeOutSection);
 
     }
 
@@ -601,18 +601,18 @@ public abstract class AbstractInspectorView extends InspectorPanelBase  implemen
         return document;
     }
 
-    protected BoxPanel createFadeSection(boolean combinedSlope, String key, NumericParameter fadeTimeParam, NumericParameter normalModeParam, ChoiceModel slopeParam, InspectorContext provider1) {
-        FillSize emptyInsets = FillSize.create();
-        Label caption = Label.createCaption(key);
+    protected BoxPanel createFadeSection(boolean combinedSlope, String title, NumericParameter fadeTimeParam, NumericParameter normalModeParam, ChoiceModel slopeParam, InspectorContext inspectorContext) {
+        FillSize fillWidth = FillSize.create();
+        Label caption = Label.createCaption(title);
         caption.setWeight(0.5f);
-        caption.setWidth(emptyInsets);
-        SliderField slider = createRangeHistogramWith(fadeTimeParam, 1, true, provider1, null);
-        slider.setWidth(emptyInsets);
+        caption.setWidth(fillWidth);
+        SliderField slider = createRangeHistogramWith(fadeTimeParam, 1, true, inspectorContext, null);
+        slider.setWidth(fillWidth);
         NumberField numField = createMeterField(normalModeParam);
-        numField.setWidth(emptyInsets);
+        numField.setWidth(fillWidth);
         FloatParamHost slopeSwitch = createRadioSwitch(slopeParam,
                 new FadeSlopeIconProvider(this, combinedSlope));
-        ((ContentNode) slopeSwitch).setWidth(emptyInsets);
+        ((ContentNode) slopeSwitch).setWidth(fillWidth);
         BoxPanel sliderRow = createRowContainer();
         sliderRow.add(slider);
         sliderRow.add(slopeSwitch);
@@ -622,7 +622,7 @@ public abstract class AbstractInspectorView extends InspectorPanelBase  implemen
 
     protected ChoiceButton createNoteRepeatTimeline(NoteRepeatModel noteRepeatModel, String s) {
         com.drarovan.flt.widget.core.timeline.TimelineButton timeline = com.drarovan.flt.widget.core.timeline.TimelineButton.create(noteRepeatModel, s);
-        timeline.setHeight(getDefaultColor());
+        timeline.setHeight(getRowHeight());
         return timeline;
     }
 
@@ -648,13 +648,13 @@ public abstract class AbstractInspectorView extends InspectorPanelBase  implemen
         });
         button.setFocusable(false);
         button.setText("(mixed)");
-        button.setHeight(getDefaultColor());
+        button.setHeight(getRowHeight());
         bind(button.getTooltipSlot(), param.getTooltip());
         return button;
     }
 
-    public static DisplayResource automationIcon(LaunchQuantization automationMode) {
-        switch (automationMode) {
+    public static DisplayResource automationIcon(LaunchQuantization quantization) {
+        switch (quantization) {
             case DEFAULT:
                 return new DisplayResource("automation_pin.svg");
             case OFF:
@@ -716,7 +716,7 @@ public abstract class AbstractInspectorView extends InspectorPanelBase  implemen
         });
         button.setFocusable(false);
         button.setText("(mixed)");
-        button.setHeight(getDefaultColor());
+        button.setHeight(getRowHeight());
         bind(button.getTooltipSlot(), launchModeParam.getTooltip());
         return button;
     }
@@ -741,7 +741,7 @@ public abstract class AbstractInspectorView extends InspectorPanelBase  implemen
         });
         button.setFocusable(false);
         button.setText("(mixed)");
-        button.setHeight(getDefaultColor());
+        button.setHeight(getRowHeight());
         bind(button.getTooltipSlot(), releaseModeParam.getTooltip());
         return button;
     }
