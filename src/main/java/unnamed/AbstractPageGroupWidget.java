@@ -96,20 +96,19 @@ public abstract class AbstractPageGroupWidget extends WidgetBase implements Page
 	protected void updateSelectionFocused(boolean flag) {
 		assert isPage();
 		if (flag != selectionFocused) {
-			boolean flag1;
-			flag1 = selectionFocused;
+			boolean oldValue = selectionFocused;
 			selectionFocused = flag;
-			selectionFocusedChanged(flag1);
+			selectionFocusedChanged(oldValue);
 			if (changeDispatchers != null) {
 				ChangeDispatcher changedispatcher = changeDispatchers.get(this);
 				if (changedispatcher != null)
-					changedispatcher.fireValueChanged(createSelectionFocusedBinding(), flag, flag1);
+					changedispatcher.fireValueChanged(createSelectionFocusedBinding(), flag, oldValue);
 			}
 		}
 		return;
 	}
 
-	protected void selectionFocusedChanged(boolean flag) {
+	protected void selectionFocusedChanged(boolean oldValue) {
 		assert isPage();
 	}
 

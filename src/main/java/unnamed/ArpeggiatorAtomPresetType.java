@@ -119,15 +119,15 @@ public class ArpeggiatorAtomPresetType extends EventObjectClass {
         }
     }
 
-    public void setModulationValue(final ArpeggiatorAtomPreset container, final int meta, final ChangeListener modulatingIObject) {
+    public void setModulationValue(final ArpeggiatorAtomPreset container, final int meta, final ChangeListener listener) {
         assert ModelAsserts.check(container != null);
         assert ModelAsserts.check(meta != 0);
         switch (meta) {
             case 12382:
-                container.removeFixFloatListener(modulatingIObject);
+                container.removeFixFloatListener(listener);
                 break;
             default:
-                super.removeChangeListener(container, meta, modulatingIObject);
+                super.removeChangeListener(container, meta, listener);
                 break;
         }
     }

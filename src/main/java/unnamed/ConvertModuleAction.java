@@ -127,8 +127,7 @@ public class ConvertModuleAction extends ModuleActionBase
 		if ( sourceId.equals( OUTPUT_ID ) && deviceId.equals( VELOCITY_OUT_ID ) )
 		{
 			final boolean allVelocities = getBoolParam( "ALL_VELOCITIES" );
-			final int allVelocityMode = allVelocities ? 2 : 0;
-			setChoice( "VELOCITY_MODE", allVelocityMode );
+			setChoice( "VELOCITY_MODE", allVelocities ? 2 : 0 );
 		}
 
 		if ( sourceId.equals( VELOCITY_OUT_ID ) && deviceId.equals( OUTPUT_ID ) )
@@ -566,8 +565,7 @@ public class ConvertModuleAction extends ModuleActionBase
 
 	private void convertNodes ()
 	{
-		final MasterDevice source = sourceDevice();
-		ModuleWalker.collect( source, ModuleGroup.class, null ).forEach( g -> convertGroup( g ) );
+		ModuleWalker.collect( sourceDevice(), ModuleGroup.class, null ).forEach( g -> convertGroup( g ) );
 	}
 
 	@Override

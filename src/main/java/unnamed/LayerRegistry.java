@@ -5,8 +5,8 @@ import java.util.Map;
 
 public class LayerRegistry implements SegmentPainter {
 
-	public LayerRegistry(final LayerHost view, final boolean looping, final TimeSignature timeSignature) {
-		this.host = view;
+	public LayerRegistry(final LayerHost host, final boolean looping, final TimeSignature timeSignature) {
+		this.host = host;
 		this.looping = looping;
 		this.timeMapper = new TimeMapper(timeSignature);
 	}
@@ -48,13 +48,13 @@ public class LayerRegistry implements SegmentPainter {
 		assert Asserts.check(end > 0);
 		assert Asserts.check(this.active);
 
-		final ClipSegment mod = (ClipSegment) segment;
+		final ClipSegment clipSegment = (ClipSegment) segment;
 
-		if (!this.host.isVisible(mod.getOwner())) {
+		if (!this.host.isVisible(clipSegment.getOwner())) {
 			return;
 		}
 
-		final SegmentContent content = mod.getContent();
+		final SegmentContent content = clipSegment.getContent();
 
 		ContentPainter r = this.renderers.get(content);
 
@@ -70,7 +70,7 @@ public class LayerRegistry implements SegmentPainter {
 			r.begin(this.endTime, this.zoom);
 		}
 
-		r.paint(mod, stretch, position, start, end, muted);
+		r.paint(clipSegment, stretch, position, start, end, muted);
 	}
 
 	private final com.drarovan.ramona.core.PaintCache cache = new com.drarovan.ramona.core.PaintCache();

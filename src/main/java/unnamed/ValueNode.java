@@ -74,7 +74,7 @@ public abstract class ValueNode extends BaseNode implements Node {
         }
     }
 
-    protected void onLabelChanged(final String s) {
+    protected void onLabelChanged(final String oldLabel) {
         assert this.isEditThread();
     }
 

@@ -182,8 +182,7 @@ class CallExpression extends Expression
       else if (declaration instanceof TemplateDeclaration)
       {
          final TemplateDeclaration functionTemplate = (TemplateDeclaration)declaration;
-         final FunctionDeclaration func = functionTemplate.instantiate(arguments);
-         function = func;
+         function = functionTemplate.instantiate(arguments);
          type = function.getReturnType();
       }
       else
@@ -370,19 +369,19 @@ class CallExpression extends Expression
    throws CodegenException, IrGenerationException, EmitException, IOException
    {
       ensureDeclared(ir);
-      final List<TypedName> arguments = new ArrayList<>();
+      final List<TypedName> argumentValues = new ArrayList<>();
       for (final Expression argument: this.arguments)
       {
          argument.emit(ir);
-         arguments.add(argument.getTypedName());
+         argumentValues.add(argument.getTypedName());
       }
       if (function != null)
       {
-         value = ir.call(type, function.getSignature(), arguments, context);
+         value = ir.call(type, function.getSignature(), argumentValues, context);
       }
       else
       {
-         value = ir.call(type, callee.generate(ir), arguments, context);
+         value = ir.call(type, callee.generate(ir), argumentValues, context);
       }
       return value;
    }

@@ -6,7 +6,7 @@ import unnamed.ProgressMonitor;
 class MessagePreference extends AbstractPreference
 {
     @Override
-    protected void onValueChanged(final ProgressMonitor lProgressListener)
+    protected void onValueChanged(final ProgressMonitor progress)
     {
     }
 
