@@ -10,8 +10,8 @@ class DivisionCallback extends EditCallback {
     }
 
     @Override
-    public void onAdjust(int before) {
-        model.adjustValue(before);
+    public void onAdjust(int steps) {
+        model.adjustValue(steps);
     }
 
     @Override

@@ -7,7 +7,7 @@ public abstract class EditCallback {
     protected EditCallback() {
     }
 
-    public abstract void onAdjust(int before);
+    public abstract void onAdjust(int steps);
 
     public abstract void onBeginEdit();
 

@@ -5,19 +5,19 @@ import com.drarovan.flt.document.core.iface.clipboard.track.TrackHeaderInsertion
 class InsertionAction extends ActionBase {
     final TrackSelection selection;
     final TrackHeaderInsertionPoint insertionPoint;
-    final boolean flag1;
-    final boolean flag2;
-    final boolean flag3;
+    final boolean duplicate;
+    final boolean withClips;
+    final boolean withDevices;
     final TrackTarget target;
 
-    InsertionAction(final TrackTarget target, final ActionContext activeContext, final ActionOptions activityMode, final int message, final TrackSelection selection, final TrackHeaderInsertionPoint insertionPoint, final boolean duplicateAction, final boolean clipOperation, final boolean deviceChange) {
-        super(activeContext, activityMode, message);
+    InsertionAction(final TrackTarget target, final ActionContext context, final ActionOptions options, final int message, final TrackSelection selection, final TrackHeaderInsertionPoint insertionPoint, final boolean duplicate, final boolean withClips, final boolean withDevices) {
+        super(context, options, message);
         this.target = target;
         this.selection = selection;
         this.insertionPoint = insertionPoint;
-        this.flag1 = duplicateAction;
-        this.flag2 = clipOperation;
-        this.flag3 = deviceChange;
+        this.duplicate = duplicate;
+        this.withClips = withClips;
+        this.withDevices = withDevices;
     }
 
     @Override
@@ -27,11 +27,11 @@ class InsertionAction extends ActionBase {
 
     @Override
     protected void run() {
-        TrackInsertion.insert(this.selection.size(), this.selection.getStart(), this.target, this.insertionPoint.getTrack(), this.insertionPoint.getPosition(), this.flag1, this.flag2, this.flag3);
+        TrackInsertion.insert(this.selection.size(), this.selection.getStart(), this.target, this.insertionPoint.getTrack(), this.insertionPoint.getPosition(), this.duplicate, this.withClips, this.withDevices);
     }
 
     public void run(final InsertionRequest request) {
-        TrackInsertion.insert(this.selection.size(), this.selection.getStart(), this.target, this.insertionPoint.getTrack(), this.insertionPoint.getPosition(), this.flag1, this.flag2, this.flag3, request, (InsertionTarget) this.insertionPoint.getTarget());
+        TrackInsertion.insert(this.selection.size(), this.selection.getStart(), this.target, this.insertionPoint.getTrack(), this.insertionPoint.getPosition(), this.duplicate, this.withClips, this.withDevices, request, (InsertionTarget) this.insertionPoint.getTarget());
     }
 
     @Override

@@ -9,15 +9,15 @@ import com.drarovan.base.serial.file.UpgradeStep;
 public class LegacyPropertyMigration extends UpgradeStep {
 
     @Override
-    protected void upgrade(final SerialObject modelState, final SerialObject streamData) throws IncorrectPropertyElementTypeException, MissingPropertyElementException {
-        final FieldSlot comp = (FieldSlot) readField(streamData, new FieldId(2202), FieldSlot.class, false);
-        if (comp != null) {
-            final SerialValue rbuf = comp.getValue();
-            if (rbuf instanceof ObjectValue) {
-                final SerialObject contentNode = ((ObjectValue) rbuf).getObject();
+    protected void upgrade(final SerialObject parent, final SerialObject object) throws IncorrectPropertyElementTypeException, MissingPropertyElementException {
+        final FieldSlot field = (FieldSlot) readField(object, new FieldId(2202), FieldSlot.class, false);
+        if (field != null) {
+            final SerialValue value = field.getValue();
+            if (value instanceof ObjectValue) {
+                final SerialObject contentNode = ((ObjectValue) value).getObject();
                 if (contentNode != null) {
                     if (contentNode.getClassInfo().getId() == 205) {
-                        comp.setValue((SerialValue) null);
+                        field.setValue((SerialValue) null);
                     }
                 }
             }

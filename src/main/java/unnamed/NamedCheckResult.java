@@ -13,8 +13,8 @@ public class NamedCheckResult extends CheckResult {
     }
 
     @Override
-    public void write(final DataWriter buffer, final WriteContext container) throws IOException {
-        super.write(buffer, container);
+    public void write(final DataWriter buffer, final WriteContext context) throws IOException {
+        super.write(buffer, context);
         buffer.writeString(this.name);
         buffer.writeString(this.detail);
     }

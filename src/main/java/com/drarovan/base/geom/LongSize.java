@@ -51,13 +51,13 @@ public class LongSize extends AbstractSize {
       this.height = height;
    }
 
-   public void setDimension(Orientation dimension, long panelAlignment) {
-      assert Assertions.verify(panelAlignment >= 0l);
+   public void setDimension(Orientation dimension, long size) {
+      assert Assertions.verify(size >= 0l);
 
       if (dimension.isHorizontal()) {
-         this.width = panelAlignment;
+         this.width = size;
       } else {
-         this.height = panelAlignment;
+         this.height = size;
       }
    }
 
