@@ -125,7 +125,7 @@ public abstract class AbstractTimeline extends WidgetBase implements FloatParamH
      * What a press at the given point on the given object does; the lane in general drags an object of the time
      * line in time (snapped to the grid) and does nothing elsewhere (null).
      */
-    protected Interaction createInteraction(final DoublePoint point, final Modifiers key, final InteractionContext eventContext,
+    protected Interaction createInteraction(final DoublePoint point, final Modifiers modifiers, final InteractionContext eventContext,
                                             final TimelineRenderer renderer, final Target object, final RenderContext renderContext,
                                             final Bounds bounds, final double snapRange, final double gridRange) {
         if (object instanceof IndexedPoint) {
@@ -136,7 +136,7 @@ public abstract class AbstractTimeline extends WidgetBase implements FloatParamH
     }
 
     /** The context menu at the given point; the lane in general has none there (null). */
-    protected ContextMenu createContextMenu(final double x, final double y, final Modifiers keyboard, final MenuContext context) {
+    protected ContextMenu createContextMenu(final double x, final double y, final Modifiers modifiers, final MenuContext context) {
         return null;
     }
 

@@ -52,7 +52,7 @@ public class ClipTimeline extends AbstractTimeline {
     }
 
     @Override
-    protected Interaction createInteraction(final DoublePoint point, final Modifiers key, final InteractionContext eventContext,
+    protected Interaction createInteraction(final DoublePoint point, final Modifiers modifiers, final InteractionContext eventContext,
                                             final TimelineRenderer renderer, final Target object, final RenderContext renderContext,
                                             final Bounds bounds, final double snapRange, final double gridRange) {
         final TimelineEditor editor = getOwner();
@@ -80,7 +80,7 @@ public class ClipTimeline extends AbstractTimeline {
         final List<Clip> dragged = selected.size() > 1 && selected.contains(clip) ? selected : List.of(clip);
         switch (editor.getTool()) {
             case SELECT_CLIPS:
-                return new ClickInteraction(this, clip, track, point, eventContext, key.isShiftDown());
+                return new ClickInteraction(this, clip, track, point, eventContext, modifiers.isShiftDown());
             case DELETE_CLIPS:
                 editor.getDocument().edit(() -> track.removeClip(clip));
                 return null;
@@ -102,7 +102,7 @@ public class ClipTimeline extends AbstractTimeline {
                     final MultiClipDragAction action = new MultiClipDragAction(this, clip, clip, gridRange, dragged);
                     return new DragInteraction(action, clip, dragged, editor, true, false);
                 }
-                return super.createInteraction(point, key, eventContext, renderer, object, renderContext, bounds, snapRange, gridRange);
+                return super.createInteraction(point, modifiers, eventContext, renderer, object, renderContext, bounds, snapRange, gridRange);
         }
     }
 

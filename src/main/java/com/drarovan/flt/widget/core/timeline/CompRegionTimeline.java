@@ -63,7 +63,7 @@ public class CompRegionTimeline extends AbstractTimeline implements CompRegionWi
   @Override
   protected Interaction createInteraction(
                                           final DoublePoint point,
-                                          final Modifiers key,
+                                          final Modifiers modifiers,
                                           final InteractionContext eventContext,
                                           final TimelineRenderer renderer,
                                           final Target object,
@@ -86,7 +86,7 @@ public class CompRegionTimeline extends AbstractTimeline implements CompRegionWi
                        true,
                        false);
       }
-      if (pointY > getHeight() - edgeWidth || key.isAltDown()) {
+      if (pointY > getHeight() - edgeWidth || modifiers.isAltDown()) {
         final SlideCompRegionDragAction action = new SlideCompRegionDragAction(
                                                                                this,
                                                                                getOwner(),
@@ -104,7 +104,7 @@ public class CompRegionTimeline extends AbstractTimeline implements CompRegionWi
 
     final Interaction interaction = super.createInteraction(
                                               point,
-                                              key,
+                                              modifiers,
                                               eventContext,
                                               renderer,
                                               object,
@@ -126,20 +126,20 @@ public class CompRegionTimeline extends AbstractTimeline implements CompRegionWi
   protected ContextMenu createContextMenu(
                                           final double x,
                                           final double y,
-                                          final Modifiers keyboard,
+                                          final Modifiers modifiers,
                                           final MenuContext context) {
-    final double gridPosition = xToTime(x);
-    final IndexedPoint object = getRegions().findAt(gridPosition);
-    if (object instanceof CompRegion) {
+    final double time = xToTime(x);
+    final IndexedPoint point = getRegions().findAt(time);
+    if (point instanceof CompRegion) {
       final long edgeWidth = getEdgeWidth(edgeZone);
-      final CompRegion obj = (CompRegion) object;
+      final CompRegion region = (CompRegion) point;
       if (y < edgeWidth) {
-        return new ContextMenu("Reset Region Gain", (Consumer<MenuItemContext>) zz -> obj.resetGain());
+        return new ContextMenu("Reset Region Gain", (Consumer<MenuItemContext>) zz -> region.resetGain());
       } else if (y > getHeight() - edgeWidth) {
-        return new ContextMenu("Reset Region Offset", (Consumer<MenuItemContext>) zz -> obj.resetOffset());
+        return new ContextMenu("Reset Region Offset", (Consumer<MenuItemContext>) zz -> region.resetOffset());
       }
     }
-    return super.createContextMenu(x, y, keyboard, context);
+    return super.createContextMenu(x, y, modifiers, context);
   }
 
 }
