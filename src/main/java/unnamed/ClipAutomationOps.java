@@ -68,7 +68,7 @@ public final class ClipAutomationOps {
    }
 
    public static void applyAutomationPoints(final BounceHost host, final ClipContext clip, final AutomationEdit edit,
-      final TimeSelection clipSelection, final Listener arrangerSelection) {
+      final TimeSelection clipSelection, final Listener listener) {
 
       assert Asserts.check(clip != null);
       assert Asserts.check(edit != null);
@@ -79,7 +79,7 @@ public final class ClipAutomationOps {
          final Lane lane = p.getLane();
          final Track track = target.getTrack();
 
-         if (arrangerSelection == null) {
+         if (listener == null) {
             if (track.getAutomationTarget(target) == null) {
                track.createAutomation(target, lane, false);
                track.getAutomationTarget(target);
@@ -95,16 +95,16 @@ public final class ClipAutomationOps {
 
             assert Asserts.check(automation != null);
 
-            final EnvelopeWriter raw = automation.getWriter();
+            final EnvelopeWriter writer = automation.getWriter();
 
-            assert Asserts.check(raw != null);
+            assert Asserts.check(writer != null);
 
             double start = Double.NaN;
             double end = Double.NaN;
 
             for (final AutomationPoint a : p.getPoints()) {
 
-               raw.write(a, target, lane);
+               writer.write(a, target, lane);
 
                start = Double.isNaN(start) ? a.getStart() : Math.min(start, a.getStart());
                end = Double.isNaN(end) ? a.getEnd() : Math.max(end, a.getEnd());
@@ -126,7 +126,7 @@ public final class ClipAutomationOps {
                   arrangerTarget = slot;
                }
             } else {
-               arrangerSelection.onTarget(arrangerTarget);
+               listener.onTarget(arrangerTarget);
             }
 
             if (arrangerTarget != null) {

@@ -214,14 +214,12 @@ class CastExpression extends UnaryExpression
          {
             final VectorValueExpression value = (VectorValueExpression)operand;
             final VectorType vectorType = (VectorType)type;
-            final ArrayList<Expression> prcdElements = new ArrayList<>();
+            final ArrayList<Expression> castElements = new ArrayList<>();
             for (final Expression subElement: value.getElements())
             {
-               final Expression prcd =
-               cast(subElement, vectorType.getElementType(), subElement.getScope(), explicit);
-               prcdElements.add(prcd);
+               castElements.add(cast(subElement, vectorType.getElementType(), subElement.getScope(), explicit));
             }
-            final VectorValueExpression result = new VectorValueExpression(prcdElements);
+            final VectorValueExpression result = new VectorValueExpression(castElements);
             final DeviceProcessor valueScope = operand.getScope();
             if (valueScope != null)
             {

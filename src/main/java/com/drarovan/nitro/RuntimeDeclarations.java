@@ -405,15 +405,15 @@ class RuntimeDeclarations {
                 argCount, "v" + elemCount + "u64");
     }
 
-    private void addLlvmFunction(final String name, final String llvmName, final Type elementType, final int argCount,
+    private void addLlvmFunction(final String name, final String llvmName, final Type valueType, final int argCount,
             final String overloadQualifier) {
         ArrayList arguments = new ArrayList();
 
         for (int index = 0; index < argCount; ++index) {
-            arguments.add(new FunctionArgumentDeclaration(elementType, "arg" + index));
+            arguments.add(new FunctionArgumentDeclaration(valueType, "arg" + index));
         }
 
-        FunctionDeclaration declaration = new FunctionDeclaration(name, elementType, arguments, null, false);
+        FunctionDeclaration declaration = new FunctionDeclaration(name, valueType, arguments, null, false);
         declaration.setSymbolName("llvm." + llvmName + "." + overloadQualifier);
         this.functions.add(declaration);
     }

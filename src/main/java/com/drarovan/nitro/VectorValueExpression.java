@@ -116,29 +116,29 @@ final class VectorValueExpression extends ValueExpression {
                 }
             }
         }
-        NumberType type4;
+        NumberType elementType;
         if (floatType != null) {
-            type4 = floatType;
+            elementType = floatType;
         }
         else if (floatLiteralType != null) {
-            type4 = floatLiteralType;
+            elementType = floatLiteralType;
         }
         else if (integerType != null) {
-            type4 = integerType;
+            elementType = integerType;
         }
         else if (integerLiteralType != null) {
-            type4 = integerLiteralType;
+            elementType = integerLiteralType;
         }
         else {
             if (booleanType == null) {
                 throw new IllegalStateException("We must have at least one number type...");
             }
-            type4 = booleanType;
+            elementType = booleanType;
         }
         for (int n = 0; n < this.elements.length; ++n) {
-            this.elements[n] = CastExpression.cast(this.elements[n], type4, this.getProcessor(), true);
+            this.elements[n] = CastExpression.cast(this.elements[n], elementType, this.getProcessor(), true);
         }
-        this.vectorType = new VectorType(type4, new IntegerValueExpression(this.elements.length));
+        this.vectorType = new VectorType(elementType, new IntegerValueExpression(this.elements.length));
         if (this.isValidated()) {
             this.vectorType.validate(this.getProcessor());
         }
