@@ -10,11 +10,11 @@ class BreakpointDragger extends CurveBase
     private boolean pending;
     private CurvePoint lastPoint;
 
-    BreakpointDragger(final CurveHost wrapper, final CurveSettings originalSettings, final double lockRatio)
+    BreakpointDragger(final CurveHost host, final CurveSettings settings, final double initialValue)
     {
-        super(wrapper, originalSettings, lockRatio);
+        super(host, settings, initialValue);
 
-        assert Checks.that(!originalSettings.isLocked());
+        assert Checks.that(!settings.isLocked());
     }
 
     @Override
@@ -203,11 +203,11 @@ class BreakpointDragger extends CurveBase
         CurvePoint stayPointToInsertDuringMove = null;
         if (index > 0 && index < points.size())
         {
-            final double statingY = getValue(points.get(index - 1));
-            final CurvePoint secondPoint = points.get(index);
-            if (statingY != newY && secondPoint.getX() > newX)
+            final double previousY = getValue(points.get(index - 1));
+            final CurvePoint nextPoint = points.get(index);
+            if (previousY != newY && nextPoint.getX() > newX)
             {
-                stayPointToInsertDuringMove = createPoint(newX, statingY);
+                stayPointToInsertDuringMove = createPoint(newX, previousY);
             }
         }
 
@@ -277,11 +277,11 @@ class BreakpointDragger extends CurveBase
         pending = true;
     }
 
-    private void removeFollowing(final double toValue)
+    private void removeFollowing(final double toX)
     {
         assert Checks.that(pending);
         assert Checks.that(selectedPoint != null);
-        assert Checks.that(toValue > selectedPoint.getX());
+        assert Checks.that(toX > selectedPoint.getX());
 
         final int mainIndex = findIndex();
         assert Checks.that(mainIndex >= 0);
@@ -293,7 +293,7 @@ class BreakpointDragger extends CurveBase
         for (int i = mainIndex + 1; i < points.size(); ++i)
         {
             final CurvePoint point = points.get(i);
-            if (point.getX() <= toValue)
+            if (point.getX() <= toX)
             {
                 lastPointToRemove = point;
                 index = i;
@@ -305,7 +305,7 @@ class BreakpointDragger extends CurveBase
 
         if (lastPointToRemove != null)
         {
-            assert Checks.that(lastPointToRemove.getX() <= toValue);
+            assert Checks.that(lastPointToRemove.getX() <= toX);
             assert Checks.that(points.get(index) == lastPointToRemove);
             assert Checks.that(index > mainIndex);
 
@@ -322,7 +322,7 @@ class BreakpointDragger extends CurveBase
 
             if (!samePlace)
             {
-                lastPointToRemove.setX(toValue);
+                lastPointToRemove.setX(toX);
             }
             assert Checks.that(samePlace ? lastPointToRemove.getContainer() == null : true);
         }

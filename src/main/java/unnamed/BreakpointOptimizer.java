@@ -9,15 +9,15 @@ class BreakpointOptimizer extends CurveBase {
   private CurvePoint nextPoint;
   private int stage;
   private CurvePoint pendingCandidate;
-  private double startValue;
+  private double startPosition;
   private CurvePoint currentPoint;
   private int currentIndex = -1;
   private boolean needsRecheck;
   private CurvePoint queuedPoint;
   static final boolean assertionsDisabled = !BreakpointOptimizer.class.desiredAssertionStatus();
 
-  BreakpointOptimizer(CurveHost curveHost, CurveSettings curveSettings, double tolerance, boolean smoothOverride) {
-    super(curveHost, curveSettings, tolerance);
+  BreakpointOptimizer(CurveHost curveHost, CurveSettings curveSettings, double initialValue, boolean smoothOverride) {
+    super(curveHost, curveSettings, initialValue);
     if (
         !assertionsDisabled &&
             !Asserts2.check(curveHost != null)) throw new AssertionError();
@@ -92,7 +92,7 @@ class BreakpointOptimizer extends CurveBase {
 
   }
 
-  private void updateCurveEnd(CurvePoint telemetryPoint) {
+  private void updateCurveEnd(CurvePoint endPoint) {
     PeakLevelTracker tracker = this.curveBuilder;
     if (tracker == null || this.currentPoint == null || this.currentPoint.getHost() == null) {
       return;
@@ -103,8 +103,8 @@ class BreakpointOptimizer extends CurveBase {
       return;
     }
 
-    double endTime = telemetryPoint.getPosition();
-    double endValue = getValue(telemetryPoint);
+    double endTime = endPoint.getPosition();
+    double endValue = getValue(endPoint);
     tracker.computeIndex(idx + 1, endTime, endValue);
   }
 
@@ -231,7 +231,7 @@ class BreakpointOptimizer extends CurveBase {
         CurvePoint right = this.host.get(i);
         if (candidate.getPosition() == right.getPosition()) {
           int rightDup = i;
-          CurvePoint endX = right;
+          CurvePoint rightNode = right;
 
           for (rightDup = rightDup; rightDup < this.host.size() - 1 && this.host.get(rightDup + 1).getPosition() == candidate.getPosition(); ++rightDup) {
           }
@@ -240,7 +240,7 @@ class BreakpointOptimizer extends CurveBase {
               !assertionsDisabled &&
                   !Asserts2.check(this.host.get(rightDup).getPosition() == candidate.getPosition())) throw new AssertionError();
           if (i == rightDup) {
-            if (getValue(candidate) == getValue(endX)) {
+            if (getValue(candidate) == getValue(rightNode)) {
               return i;
             } else {
               return -1;
@@ -253,9 +253,9 @@ class BreakpointOptimizer extends CurveBase {
             if (
                 !assertionsDisabled &&
                     !Asserts2.check(secondLast.getPosition() == candidate.getPosition())) throw new AssertionError();
-            if (getValue(candidate) == getValue(endX)) {
+            if (getValue(candidate) == getValue(rightNode)) {
               return i;
-            } else if (candidate.liesOn(endX, secondLast, this.settings)) {
+            } else if (candidate.liesOn(rightNode, secondLast, this.settings)) {
               return rightDup;
             } else {
               return -1;
@@ -416,11 +416,11 @@ class BreakpointOptimizer extends CurveBase {
     if (
         !assertionsDisabled &&
             !Asserts2.check(this.pendingCandidate != null)) throw new AssertionError();
-    this.startValue = this.pendingCandidate.getPosition();
+    this.startPosition = this.pendingCandidate.getPosition();
     if (
         !assertionsDisabled &&
             !Asserts2.check(this.curveBuilder == null)) throw new AssertionError();
-    this.curveBuilder = this.isSmoothed ? new PeakLevelTracker(new ToleranceFunction(new PointListView(this.host), 0.005), this.startValue, 1.0F) : null;
+    this.curveBuilder = this.isSmoothed ? new PeakLevelTracker(new ToleranceFunction(new PointListView(this.host), 0.005), this.startPosition, 1.0F) : null;
     double candidateValue = getValue(this.pendingCandidate);
     int writeIndex = insertionIndex;
     boolean insertSynthetic = recordedValue != -1.0F;
@@ -510,11 +510,11 @@ class BreakpointOptimizer extends CurveBase {
     if (
         !assertionsDisabled &&
             !Asserts2.check(this.host.size() == 0)) throw new AssertionError();
-    int index = rebuildFrom(0, this.tolerance);
+    int index = rebuildFrom(0, this.initialValue);
     setPointAt(point, index, false);
     ++index;
-    if (this.tolerance != -1.0F) {
-      this.nextPoint = this.settings.createPoint(point.getPosition(), this.tolerance, 0.0F);
+    if (this.initialValue != -1.0F) {
+      this.nextPoint = this.settings.createPoint(point.getPosition(), this.initialValue, 0.0F);
     } else {
       this.nextPoint = point.copy();
     }
@@ -559,8 +559,8 @@ class BreakpointOptimizer extends CurveBase {
     if (
         !assertionsDisabled &&
             !Asserts2.check(next.getPosition() >= this.pendingCandidate.getPosition())) throw new AssertionError();
-    double refit = getValue(prev.interpolate(next, this.pendingCandidate.getPosition(), this.settings));
-    int index = rebuildFrom(insertionIndex, refit);
+    double interpolatedValue = getValue(prev.interpolate(next, this.pendingCandidate.getPosition(), this.settings));
+    int index = rebuildFrom(insertionIndex, interpolatedValue);
     this.pendingPoint = prev;
     this.insertAndRebuild(point, index);
     if (
@@ -781,7 +781,7 @@ class BreakpointOptimizer extends CurveBase {
 
   private void finish(boolean finalPass) {
     if (this.stage >= 2) {
-      double start = this.startValue;
+      double start = this.startPosition;
       double end = this.currentPoint.getPosition();
       if (end > start) {
         this.dedupeAt(end);

@@ -14,7 +14,6 @@ abstract class CurveBase implements CurveOutput {
     protected final CurveSettings settings;
     protected final CurveSettings pointFactory;
     protected final double initialValue;
-    protected final double tolerance;
 
     CurveBase(CurveHost host, CurveSettings settings, double initialValue) {
         this.points = host;
@@ -22,7 +21,6 @@ abstract class CurveBase implements CurveOutput {
         this.settings = settings;
         this.pointFactory = settings;
         this.initialValue = initialValue;
-        this.tolerance = initialValue;
     }
 
     protected double getValue(CurvePoint point) {
