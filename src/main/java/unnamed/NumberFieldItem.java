@@ -72,7 +72,6 @@ public class NumberFieldItem extends MenuItemBase {
             stepBuilder.setAppearance(Appearance.getDefault());
             stepBuilder.setValueModel((ValueModel)value);
             NumberFieldModel model = stepBuilder.getModel();
-            NumberFieldModel boundModel = model;
             model.setPaint(getPaint(source));
             model.setLabel(source.getLabel());
             model.setAlignmentX(getAlignX(source));
@@ -82,7 +81,7 @@ public class NumberFieldItem extends MenuItemBase {
             }
             if (source.getLayout() != Layout.DEFAULT)
             {
-                bindProperty(boundModel, boundModel.getSizeProperty(), source, source.getBounds());
+                bindProperty(model, model.getSizeProperty(), source, source.getBounds());
             }
             return stepBuilder;
         }

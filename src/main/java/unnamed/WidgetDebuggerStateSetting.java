@@ -289,10 +289,10 @@ public class WidgetDebuggerStateSetting extends AbstractSetting {
         switch (flag) {
             case 8430: /*visibleColumn*/state.showVisibleColumn = value; break;
             case 8431: /*enabledColumn*/state.showEnabledColumn = value; break;
-            case 8432: /*focusState*/state.showFocusStateColumn = value; break;
-            case 8433: /*dataModelState*/state.showDataModelColumn = value; break;
-            case 8434: /*backgroundColorState*/state.showBackgroundColorColumn = value; break;
-            case 8435: /*hashState*/state.showHashColumn = value; break;
+            case 8432: /*focusStateColumn*/state.showFocusStateColumn = value; break;
+            case 8433: /*dataModelColumn*/state.showDataModelColumn = value; break;
+            case 8434: /*backgroundColorColumn*/state.showBackgroundColorColumn = value; break;
+            case 8435: /*hashColumn*/state.showHashColumn = value; break;
             case 8436: /*positionColumn*/state.showPositionColumn = value; break;
             case 8437: /*sizeColumn*/state.showSizeColumn = value; break;
             case 8438: /*minSizeColumn*/state.showMinSizeColumn = value; break;
@@ -319,10 +319,10 @@ public class WidgetDebuggerStateSetting extends AbstractSetting {
         switch (flag) {
             case 8430: /*visibleColumn*/return state.isShowVisibleColumn();
             case 8431: /*enabledColumn*/return state.isShowEnabledColumn();
-            case 8432: /*focusState*/return state.isShowFocusStateColumn();
-            case 8433: /*dataModelState*/return state.isShowDataModelColumn();
-            case 8434: /*backgroundColorState*/return state.isShowBackgroundColorColumn();
-            case 8435: /*hashState*/return state.isShowHashColumn();
+            case 8432: /*focusStateColumn*/return state.isShowFocusStateColumn();
+            case 8433: /*dataModelColumn*/return state.isShowDataModelColumn();
+            case 8434: /*backgroundColorColumn*/return state.isShowBackgroundColorColumn();
+            case 8435: /*hashColumn*/return state.isShowHashColumn();
             case 8436: /*positionColumn*/return state.isShowPositionColumn();
             case 8437: /*sizeColumn*/return state.isShowSizeColumn();
             case 8438: /*minSizeColumn*/return state.isShowMinSizeColumn();
@@ -349,10 +349,10 @@ public class WidgetDebuggerStateSetting extends AbstractSetting {
         switch (flag) {
             case 8430: /*visibleColumn*/state.setShowVisibleColumn(value); break;
             case 8431: /*enabledColumn*/state.setShowEnabledColumn(value); break;
-            case 8432: /*focusState*/state.setShowFocusStateColumn(value); break;
-            case 8433: /*dataModelState*/state.setShowDataModelColumn(value); break;
-            case 8434: /*backgroundColorState*/state.setShowBackgroundColorColumn(value); break;
-            case 8435: /*hashState*/state.setShowHashColumn(value); break;
+            case 8432: /*focusStateColumn*/state.setShowFocusStateColumn(value); break;
+            case 8433: /*dataModelColumn*/state.setShowDataModelColumn(value); break;
+            case 8434: /*backgroundColorColumn*/state.setShowBackgroundColorColumn(value); break;
+            case 8435: /*hashColumn*/state.setShowHashColumn(value); break;
             case 8436: /*positionColumn*/state.setShowPositionColumn(value); break;
             case 8437: /*sizeColumn*/state.setShowSizeColumn(value); break;
             case 8438: /*minSizeColumn*/state.setShowMinSizeColumn(value); break;
@@ -379,10 +379,10 @@ public class WidgetDebuggerStateSetting extends AbstractSetting {
         switch (flag) {
             case 8430: /*visibleColumn*/state.assignShowVisibleColumn(value); break;
             case 8431: /*enabledColumn*/state.assignShowEnabledColumn(value); break;
-            case 8432: /*focusState*/state.assignShowFocusStateColumn(value); break;
-            case 8433: /*dataModelState*/state.assignShowDataModelColumn(value); break;
-            case 8434: /*backgroundColorState*/state.assignShowBackgroundColorColumn(value); break;
-            case 8435: /*hashState*/state.assignShowHashColumn(value); break;
+            case 8432: /*focusStateColumn*/state.assignShowFocusStateColumn(value); break;
+            case 8433: /*dataModelColumn*/state.assignShowDataModelColumn(value); break;
+            case 8434: /*backgroundColorColumn*/state.assignShowBackgroundColorColumn(value); break;
+            case 8435: /*hashColumn*/state.assignShowHashColumn(value); break;
             case 8436: /*positionColumn*/state.assignShowPositionColumn(value); break;
             case 8437: /*sizeColumn*/state.assignShowSizeColumn(value); break;
             case 8438: /*minSizeColumn*/state.assignShowMinSizeColumn(value); break;
@@ -409,10 +409,10 @@ public class WidgetDebuggerStateSetting extends AbstractSetting {
         switch (flag) {
             case 8430: /*visibleColumn*/state.writeShowVisibleColumn(changeListener); break;
             case 8431: /*enabledColumn*/state.writeShowEnabledColumn(changeListener); break;
-            case 8432: /*focusState*/state.writeShowFocusStateColumn(changeListener); break;
-            case 8433: /*dataModelState*/state.writeShowDataModelColumn(changeListener); break;
-            case 8434: /*backgroundColorState*/state.writeShowBackgroundColorColumn(changeListener); break;
-            case 8435: /*hashState*/state.writeShowHashColumn(changeListener); break;
+            case 8432: /*focusStateColumn*/state.writeShowFocusStateColumn(changeListener); break;
+            case 8433: /*dataModelColumn*/state.writeShowDataModelColumn(changeListener); break;
+            case 8434: /*backgroundColorColumn*/state.writeShowBackgroundColorColumn(changeListener); break;
+            case 8435: /*hashColumn*/state.writeShowHashColumn(changeListener); break;
             case 8436: /*positionColumn*/state.writeShowPositionColumn(changeListener); break;
             case 8437: /*sizeColumn*/state.writeShowSizeColumn(changeListener); break;
             case 8438: /*minSizeColumn*/state.writeShowMinSizeColumn(changeListener); break;
@@ -439,10 +439,10 @@ public class WidgetDebuggerStateSetting extends AbstractSetting {
         switch (flag) {
             case 8430: /*visibleColumn*/state.readShowVisibleColumn(changeListener); break;
             case 8431: /*enabledColumn*/state.readShowEnabledColumn(changeListener); break;
-            case 8432: /*focusState*/state.readShowFocusStateColumn(changeListener); break;
-            case 8433: /*dataModelState*/state.readShowDataModelColumn(changeListener); break;
-            case 8434: /*backgroundColorState*/state.readShowBackgroundColorColumn(changeListener); break;
-            case 8435: /*hashState*/state.readShowHashColumn(changeListener); break;
+            case 8432: /*focusStateColumn*/state.readShowFocusStateColumn(changeListener); break;
+            case 8433: /*dataModelColumn*/state.readShowDataModelColumn(changeListener); break;
+            case 8434: /*backgroundColorColumn*/state.readShowBackgroundColorColumn(changeListener); break;
+            case 8435: /*hashColumn*/state.readShowHashColumn(changeListener); break;
             case 8436: /*positionColumn*/state.readShowPositionColumn(changeListener); break;
             case 8437: /*sizeColumn*/state.readShowSizeColumn(changeListener); break;
             case 8438: /*minSizeColumn*/state.readShowMinSizeColumn(changeListener); break;
