@@ -72,12 +72,12 @@ class MidiOutputPort extends MidiPort {
         }
         int sysexStart = -16;
         int sysexEnd = -9;
-        if (sysexData[0] != -16) {
+        if (sysexData[0] != sysexStart) {
             throw new InvalidMidiMessageException("Trying to send MIDI Sysex that doesn't start with F0");
         }
         int endByte = -1;
         for (int i = 1; i < sysexData.length; ++i) {
-            if (sysexData[i] == -9) {
+            if (sysexData[i] == sysexEnd) {
                 endByte = i;
                 break;
             }
