@@ -218,6 +218,15 @@ abstract class BinaryExpression extends Expression
         return null;
     }
 
+    // A vector of the common type of its elements and the scalar, as long as the vector; null where they have none.
+    private static Type commonVectorType(VectorType vector, NumberType scalar)
+    {
+        Type t = commonNumberType(vector.getElementType(), scalar);
+        if (t == null)
+            return null;
+        return new VectorType(t, vector.getLengthExpression().copy());
+    }
+
     static Type commonType(Type left, Type right)
     {
         if (left.isCompatible(right))
@@ -227,22 +236,10 @@ abstract class BinaryExpression extends Expression
             return commonNumberType(ln, rn);
 
         if (left instanceof VectorType lv && right instanceof NumberType rn)
-        {
-            Type t = commonNumberType(lv.getElementType(), rn);
-            if (t == null)
-                return null;
-            return new VectorType(t,
-                lv.getLengthExpression().copy());
-        }
+            return commonVectorType(lv, rn);
 
         if (right instanceof VectorType rv && left instanceof NumberType ln)
-        {
-            Type t = commonNumberType(rv.getElementType(), ln);
-            if (t == null)
-                return null;
-            return new VectorType(t,
-                rv.getLengthExpression().copy());
-        }
+            return commonVectorType(rv, ln);
 
         if (left instanceof VectorType lv && right instanceof VectorType rv)
         {
