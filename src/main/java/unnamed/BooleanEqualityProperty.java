@@ -39,24 +39,23 @@ public class BooleanEqualityProperty extends ChangeDispatcher implements Observa
 
     @Override
     public Boolean getValue() {
-        final boolean cached = mValue;
-        updateValue();
-        final boolean value = mValue;
-        if (hasListeners()) {
-            mValue = cached;
-        }
-        return Boolean.valueOf(value);
+        return Boolean.valueOf(computeValue());
     }
 
     protected void updateValue() {
+        mValue = computeValue();
+    }
+
+    // Whether the two values are equal now; the cached value is what onValueChange compares with.
+    private boolean computeValue() {
         final Object first = mFirst.getValue();
         final Object second = mSecond.getValue();
         if (first == null && second == null) {
-            mValue = true;
+            return true;
         } else if (first != null && first.equals(second)) {
-            mValue = true;
+            return true;
         } else {
-            mValue = false;
+            return false;
         }
     }
 
