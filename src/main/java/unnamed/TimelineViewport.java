@@ -2,14 +2,13 @@ package unnamed;
 
 /**
  * The part of a timeline shown in a view: the view's start and width in pixels, the scale (pixels per second), a
- * padding left of the start of the timeline, the end of the loop, and whether the view follows the playhead.
+ * padding left of the start of the timeline, and whether the view follows the playhead.
  */
 public class TimelineViewport {
     private long viewStart;
     private long viewWidth;
     private double pixelsPerSecond;
     private long leftPadding;
-    private double loopEndTime;
     private boolean autoScroll = true;
 
     public TimelineViewport(long viewWidth, double pixelsPerSecond, long leftPadding) {
@@ -40,14 +39,6 @@ public class TimelineViewport {
 
     public long getLeftPadding() {
         return leftPadding;
-    }
-
-    public double getLoopEndTime() {
-        return loopEndTime;
-    }
-
-    public void setLoopEndTime(double loopEndTime) {
-        this.loopEndTime = loopEndTime;
     }
 
     public boolean isAutoScroll() {
