@@ -77,13 +77,12 @@ public class SettingsPanel extends PanelBase implements PanelHost {
 
 		final Box row = Box.horizontal(7);
 		row.setProportion(0.5F);
+		row.add(label);
 		if(control == null) {
-			row.add(label);
 			return row;
 		}
 		control.setHorizontalAlignment(Alignment.END);
 		control.setVerticalAlignment(Alignment.CENTER);
-		row.add(label);
 		row.addSpacer();
 		row.add(control);
 
