@@ -487,7 +487,7 @@ public class CompilerCacheEntry2 extends AbstractSetting {
             entry.setRevision(value);
             break;
          default:
-            super.setIntProperty(entry, fieldId, value);
+            super.setIntValue(entry, fieldId, value);
       }
 
    }
@@ -512,7 +512,7 @@ public class CompilerCacheEntry2 extends AbstractSetting {
             entry.setRevisionProperty(value);
             break;
          default:
-            super.setIntValue(entry, fieldId, value);
+            super.setIntProperty(entry, fieldId, value);
       }
 
    }
@@ -1127,7 +1127,7 @@ public class CompilerCacheEntry2 extends AbstractSetting {
             entry.addNitroPropertyRef(value);
             return;
          default:
-            super.removeListItem(entry, fieldId, value);
+            super.addListItem(entry, fieldId, value);
       }
    }
 
@@ -1152,7 +1152,7 @@ public class CompilerCacheEntry2 extends AbstractSetting {
             entry.removeNitroPropertyRef(value);
             return;
          default:
-            super.addListItem(entry, fieldId, value);
+            super.removeListItem(entry, fieldId, value);
       }
    }
 
@@ -1259,12 +1259,12 @@ public class CompilerCacheEntry2 extends AbstractSetting {
 
    @Override
    public void setIntValue(ParamVisitor visitor, int fieldId, int value) {
-      this.setIntProperty((CompilerCacheEntry)visitor, fieldId, value);
+      this.setIntValue((CompilerCacheEntry)visitor, fieldId, value);
    }
 
    @Override
    public void setIntProperty(ParamVisitor visitor, int fieldId, int value) {
-      this.setIntValue((CompilerCacheEntry)visitor, fieldId, value);
+      this.setIntProperty((CompilerCacheEntry)visitor, fieldId, value);
    }
 
    @Override
