@@ -118,12 +118,13 @@ class NitroBackEndTest {
                 dbg_print(n);
                 dbg_print_endl();
                 u8 small = (300).u8;
+                f32[2] pair = [x, 2];
                 n--;
-                return n + bits + root + (small).i32 + (cpp_atan(0.0f32)).i32 + (z).i32;
+                return n + bits + root + (small).i32 + (cpp_atan(0.0f32)).i32 + (z).i32 + (pair[1]).i32;
             }
             """);
 
-        assertEquals(4 + 127 + 4 + 44 + 7, result.exitCode);
+        assertEquals(4 + 127 + 4 + 44 + 7 + 2, result.exitCode);
         assertEquals("5\n", result.output);
     }
 
