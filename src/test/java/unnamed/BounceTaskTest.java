@@ -22,6 +22,9 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 import com.drarovan.flt.app.Main;
+import com.drarovan.flt.document.core.master.device.ChannelDevice;
+import com.drarovan.flt.document.core.master.device.ChannelRouting;
+import com.drarovan.flt.document.core.master.device.Connection;
 import com.drarovan.samplefile.FileSample;
 
 class BounceTaskTest {
@@ -88,6 +91,20 @@ class BounceTaskTest {
         assertFalse(track.isRenderBypassed());
         assertTrue(Notifier.getShown().stream().anyMatch(shown -> shown.matches("Export Audio: \\d+%"))
             && Notifier.getShown().contains("Export Audio: done"), Notifier.getShown().toString());
+    }
+
+    @Test
+    void theIndirectSendsOfAChannelLeaveOutTheGivenOnes() {
+        FloatDocument document = new FloatDocument();
+        Track bus = document.addTrack(new Track("Bus"));
+        Track group = document.addTrack(new Track("Group"));
+        document.addTrack(new Track("Drums")).addSend(group);
+        group.addSend(bus);
+        ChannelDevice channel = bus.getChannelDevice();
+        List<Connection> indirect = ChannelRouting.getIndirectConnections(channel, List.of());
+
+        assertEquals(1, indirect.size());
+        assertEquals(List.of(), ChannelRouting.getIndirectConnections(channel, indirect));
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.drarovan.flt.document.core.master.device;
 
+import java.util.Objects;
+
 import unnamed.TrackTarget;
 
 // A send: the signal of a source track into the channel of another track.
@@ -16,6 +18,17 @@ public class Connection {
 
     public ChannelDevice getDestination() {
         return destination;
+    }
+
+    // The same send, as found again by another call.
+    @Override
+    public boolean equals(final Object other) {
+        return other instanceof Connection connection && connection.source == source && connection.destination == destination;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(source, destination);
     }
 
     private final TrackTarget source;
