@@ -57,14 +57,15 @@ public final class ArrayValueExpression extends ValueExpression {
         if (elements.isEmpty()) {
             throw new EmitException(getLocation(), "An array needs at least one element");
         }
-        // The elements are cast to their common type; where they have none (arrays of other element types), they
-        // stay as they are for the cast to the array's declared type.
-        Type elementType = null;
         for (int i = 0; i < elements.size(); i++) {
             final Expression element = ReferenceDereferenceExpression.of(elements.get(i));
             elements.set(i, element);
-            elementType = i == 0 ? element.getType()
-                : elementType == null ? null : BinaryExpression.commonType(elementType, element.getType());
+        }
+        // The elements are cast to their common type; where they have none (arrays of other element types), they
+        // stay as they are for the cast to the array's declared type.
+        Type elementType = elements.get(0).getType();
+        for (int i = 1; i < elements.size() && elementType != null; i++) {
+            elementType = BinaryExpression.commonType(elementType, elements.get(i).getType());
         }
         if (elementType == null) {
             elementType = elements.get(0).getType();
